@@ -1,0 +1,78 @@
+package app.aldavo;
+
+import android.util.ArrayMap;
+
+import checkinanalytics.CheckinAnalytics;
+import checkinanalytics.CheckinAnalyticsImpl;
+
+import com.talnedor.auto.model.object.app_config.ColorModel;
+import com.talnedor.auto.model.object.iiko.Check;
+import com.talnedor.auto.model.object.promo.Promos;
+import com.talnedor.auto.model.response.success.IikoCardCheckIn;
+
+import menu.CheckinBillSource;
+
+import app.navigation.CheckInState;
+
+import state.StateHolder;
+
+import subscriptions.Subscription;
+
+import app.support.CurrencyFormatter;
+
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Base for check-in bill screens. Fields are reloaded from the current card check-in on every
+ * onResume, and subclasses define processPayment.
+ */
+public abstract class AldaVoViewModel extends BaseViewModel {
+    public final StateHolder stateHolder = new StateHolder();
+    public final CheckInState checkinSource;
+    public final CheckinAnalytics analytics;
+    public final CheckinBillSource billSource;
+
+    public Check checkin;
+    public Subscription disposable;
+    public Promos promos;
+    public String groupId;
+    public double sumAfterDiscount;
+
+    public AldaVoViewModel(CheckInState _checkinSource, ColorModel textColor, CurrencyFormatter _currencyFormatter, CheckinBillSource _billSource, CheckinAnalytics _analytics) {
+        super(_checkinSource, textColor, _currencyFormatter);
+        checkinSource = _checkinSource;
+        billSource = _billSource;
+        analytics = _analytics;
+    }
+
+    @Override
+    public final void onResume() {
+        // This requires checkinSource.cardCheckIn and its check to be non-null; otherwise onResume
+        // throws.
+        IikoCardCheckIn cardCheckIn = checkinSource.cardCheckIn;
+        checkin = cardCheckIn.getCheck();
+        promos = cardCheckIn.getPromos();
+        groupId = cardCheckIn.getGroupId();
+        sumAfterDiscount = checkin.getSumAfterDiscount();
+    }
+
+    public abstract void processPayment();
+
+    @Override
+    public final void onBackClicked() {
+        // This cast requires analytics to be a CheckinAnalyticsImpl. The event is logged before
+        // super handles the back action.
+        CheckinAnalyticsImpl checkinAnalytics = (CheckinAnalyticsImpl) analytics;
+        ArrayMap map = new ArrayMap<>(1);
+        map.put("meta_tag", "screen_checkin_bill_payment");
+        checkinAnalytics.tracker.logEvent("checkin_bill_payment_back_clicked", map);
+        super.onBackClicked();
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Disposes the stored subscription after the base class clears.
+        disposeSafely(disposable);
+    }
+}

@@ -1,0 +1,18 @@
+package app.analytics.menu;
+
+/**
+ * Main menu events, adding banner, logo, search and retry events to the category ones.
+ */
+public interface MenuTracker extends MenuCategoryTracker {
+    void onNewsBannerClicked(String newsBannerId);
+
+    void onNewsFeedScrolled(int position, int count, String newsBannerId);
+
+    void onLogoClicked();
+
+    void onPointsFoodListCategoryClicked();
+
+    void onLoadingFailedTryAgainClicked();
+
+    void onSearchClicked();
+}

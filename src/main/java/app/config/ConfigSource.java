@@ -1,0 +1,12 @@
+package app.config;
+
+import app.analytics.addressmap.AppComponent;
+
+import source.DataSource;
+
+/**
+ * A data source that also exposes the app configuration holder.
+ */
+public interface ConfigSource extends DataSource {
+    AppComponent.ComponentHolder getConfig();
+}

@@ -1,0 +1,54 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import app.converter.RoomConverters;
+import com.talnedor.auto.model.object.menu.CategoryInfo;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads the first column of each row and decodes it into a CategoryInfo.
+ */
+public final class CategoriesCallable implements Callable {
+    public final CategoryDao owner;
+    public final w0.g0_2 statement;
+
+    @Override
+    public final Object call() throws Exception {
+        CategoryDao dao = this.owner;
+        Cursor cursor = dao.database.i(this.statement);
+        try {
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // A NULL column yields a null element, so the result list may hold nulls.
+                String string = cursor.isNull(0) ? null : cursor.getString(0);
+                dao.converters.getClass();
+                CategoryInfo info = null;
+                if (string != null) {
+                    info = (CategoryInfo) RoomConverters.serializer.fromJson(CategoryInfo.class, string);
+                }
+                arrayList.add(info);
+            }
+            return arrayList;
+        } finally {
+            // Closed even when decoding throws.
+            cursor.close();
+        }
+    }
+
+    public CategoriesCallable(CategoryDao dao, w0.g0_2 statement) {
+        this.owner = dao;
+        this.statement = statement;
+    }
+
+    /**
+     * Tied to collection of this object, not to call(), so the query stays usable for repeated
+     * calls.
+     */
+    @Override
+    public final void finalize() {
+        this.statement.s();
+    }
+}

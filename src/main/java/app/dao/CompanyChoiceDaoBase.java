@@ -1,0 +1,30 @@
+package app.dao;
+
+import app.entity.CompanyChoiceEntity;
+import app.flow.Flow;
+import app.rx.Completable;
+import app.rx.Single;
+import app.source.KeySource;
+import app.task.Action;
+import com.talnedor.auto.model.object.company.CompanyChoiceInfo;
+
+/**
+ * Adapts company-choice storage to KeySource.
+ */
+public abstract class CompanyChoiceDaoBase implements KeySource<CompanyChoiceInfo> {
+    public abstract Flow observeCompanyChoice();
+
+    public abstract Action insertCompanyChoice(CompanyChoiceEntity companyChoiceEntity);
+
+    @Override
+    public final Single<CompanyChoiceInfo> get() {
+        return observeCompanyChoice();
+    }
+
+    @Override
+    public final Completable saveInfo(CompanyChoiceInfo companyChoiceInfo) {
+        // The info is wrapped in a new entity, and the resulting Action is returned as the
+        // Completable.
+        return insertCompanyChoice(new CompanyChoiceEntity(companyChoiceInfo));
+    }
+}

@@ -1,0 +1,33 @@
+package app.dao;
+
+import app.entity.UserLocationEntity;
+import app.flow.Flow;
+import app.rx.Completable;
+import app.rx.Single;
+import app.source.KeySource;
+import app.task.Action;
+import com.talnedor.auto.model.object.address.Coordinates;
+
+/**
+ * Adapts user-location storage to KeySource.
+ */
+public abstract class UserLocationDaoBase implements KeySource {
+    public abstract Flow observeUserLocation();
+
+    public abstract void insertUserLocation(UserLocationEntity userLocationEntity);
+
+    public abstract Action saveUserLocation(UserLocationEntity userLocationEntity);
+
+    @Override
+    public final Single<Coordinates> get() {
+        return observeUserLocation();
+    }
+
+    @Override
+    public final Completable saveCoordinates(Object o) {
+        // Any argument that is not a Coordinates fails with ClassCastException. The value is
+        // wrapped in a new entity before saving.
+        Coordinates coordinates = (Coordinates) o;
+        return saveUserLocation(new UserLocationEntity(coordinates));
+    }
+}

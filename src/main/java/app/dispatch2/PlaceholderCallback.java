@@ -1,0 +1,11 @@
+package app.dispatch2;
+
+/**
+ * Holds no state and has no behavior of its own, so any instance can be used in place of any
+ * other.
+ */
+public final class PlaceholderCallback implements a1.c_2 {
+
+    public PlaceholderCallback() {
+    }
+}

@@ -1,0 +1,115 @@
+package app.galmevex;
+
+import android.util.ArrayMap;
+
+import com.talnedor.auto.model.object.app_config.ColorModel;
+import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+
+import java.util.List;
+
+import app.analytics.basket2.BasketProductCardTracker;
+import app.basketselection.BasketSelection;
+import app.checkout.ui.BasketAdapter;
+import app.dispatch.ActionHandler;
+import app.menu2.PointsRewardsRepository;
+import app.rx.DisposableGroup;
+import app.support.CurrencyFormatter;
+import app.tasks.TaskSwitch;
+import app.tracking.basket.BasketTracker;
+import app.viewmodel.BaseViewModel;
+import basket.PointsBasketModel;
+
+/**
+ * Basket-screen variant backed by PointsRewardsRepository and BasketSelection. The base receives
+ * null for its selection and repository, so every inherited method that uses them is overridden
+ * here.
+ */
+public final class BasketGalmeVexViewModel extends BaseGalmeVexViewModel {
+    public final BasketSelection selection2;
+    public final PointsRewardsRepository repository2;
+    public final BasketTracker analytics2;
+
+    public BasketGalmeVexViewModel(BasketSelection basketSelection, ColorModel colorModel, CurrencyFormatter currencyFormatter, PointsRewardsRepository pointsRewardsRepository, BasketProductCardTracker basketAnalyticsNew, BasketTracker basketTracker) {
+        // The base selection and repository stay null; use selection2 and repository2.
+        super(null, colorModel, currencyFormatter, null, basketAnalyticsNew);
+        this.selection2 = basketSelection;
+        this.repository2 = pointsRewardsRepository;
+        this.analytics2 = basketTracker;
+    }
+
+    @Override
+    public final void onDeleteClicked(GalmeVex galmeVex, int i) {
+        BasketTracker basketTracker = this.analytics2;
+        String productId = galmeVex.getProductId();
+        String title = galmeVex.getTitle();
+        ArrayMap arrayMap = new ArrayMap(4);
+        arrayMap.put("meta_tag", "screen_basket_main");
+        arrayMap.put("product_id", productId);
+        arrayMap.put("product_title", title);
+        // i is logged as the product amount, boxed to an Integer for the map.
+        arrayMap.put("product_amount", Integer.valueOf(i));
+        basketTracker.analytics.logEvent("basket_pointsfood_product_card_delete_clicked", arrayMap);
+
+        // Removal goes through the points repository by the intermediate product id.
+        this.repository2.loadProduct(galmeVex.getIntermediateProductProperties().getId(), new TaskSwitch(23));
+    }
+
+    @Override
+    public final void selectProduct(GalmeVex galmeVex) {
+        this.analytics2.onProductCardClicked(galmeVex.getProductId(), galmeVex.getTitle());
+
+        BasketSelection basketSelection = this.selection2;
+        basketSelection.active = true;
+        basketSelection.product = galmeVex;
+        basketSelection.notifySelection();
+    }
+
+    @Override
+    public final void setProducts(List<GalmeVex> list) {
+        this.empty = list == null || list.isEmpty();
+        notifyChange(55);
+    }
+
+    @Override
+    public final void observeProducts() {
+        PointsRewardsRepository pointsRewardsRepository = this.repository2;
+        List<GalmeVex> chargedProducts = pointsRewardsRepository.getChargedProducts();
+        this.products = chargedProducts;
+        setProducts(chargedProducts);
+
+        // One PointsBasketModel is shared by the adapter, the balance observer and the
+        // basket-change observer.
+        PointsBasketModel pointsBasketModel = new PointsBasketModel(this.products);
+
+        this.listController = new BasketAdapter(this, pointsBasketModel);
+        this.listController.setItems(this.products);
+        this.disposables = BaseViewModel.resetDisposable(this.disposables);
+        DisposableGroup disposableGroup = null;
+
+        // Balance and basket-change subscriptions are created only when the points repository is
+        // enabled. Otherwise disposableGroup stays null when passed to addToComposite.
+        if (pointsRewardsRepository.enabled) {
+            disposableGroup = new DisposableGroup();
+            disposableGroup.addAll(pointsRewardsRepository.observeBalance(new ActionHandler(11, pointsBasketModel)), pointsRewardsRepository.observeBasketChange(pointsBasketModel));
+        }
+        BaseViewModel.addToComposite(disposableGroup, this.disposables);
+
+        // Added whether or not the repository is enabled.
+        BaseViewModel.addToComposite(pointsRewardsRepository.subscribeIfActive(new ActionHandler(26, this)), this.disposables);
+    }
+
+    @Override
+    public final void onIncrementClicked(GalmeVex galmeVex, int i) {
+        this.analytics2.onProductCardMinusClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    }
+
+    @Override
+    public final void onDetailsClicked(GalmeVex galmeVex, int i) {
+        this.analytics2.onProductCardAddClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    }
+
+    @Override
+    public final void onDecrementClicked(GalmeVex galmeVex, int i) {
+        this.analytics2.onProductCardPlusClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    }
+}

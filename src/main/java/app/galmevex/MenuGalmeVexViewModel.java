@@ -1,0 +1,92 @@
+package app.galmevex;
+
+import com.talnedor.auto.model.object.app_config.ColorModel;
+import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+
+import java.util.List;
+
+import app.analytics.basket2.BasketProductCardTracker;
+import app.checkout.ui.BasketAdapter;
+import app.dispatch2.TaskDispatcher4;
+import app.menu2.CallbackDispatcher;
+import app.menu2.MenuBasketRepository;
+import app.menuselection.MenuSelection;
+import app.support.CurrencyFormatter;
+import app.viewmodel.BaseViewModel;
+import basket.BasketProductsModel;
+
+/**
+ * Menu-screen variant backed by MenuBasketRepository and MenuSelection. Card actions are logged
+ * through the inherited tracker.
+ */
+public final class MenuGalmeVexViewModel extends BaseGalmeVexViewModel {
+    public final MenuSelection selection3;
+    public final MenuBasketRepository repository3;
+
+    public MenuGalmeVexViewModel(MenuSelection menuSelection, ColorModel colorModel, CurrencyFormatter currencyFormatter, MenuBasketRepository menuBasketRepository, BasketProductCardTracker basketAnalyticsNew) {
+        // The base selection and repository are null here. Every inherited method that uses them
+        // is overridden to use selection3 and repository3.
+        super(null, colorModel, currencyFormatter, null, basketAnalyticsNew);
+        this.selection3 = menuSelection;
+        this.repository3 = menuBasketRepository;
+    }
+
+    @Override
+    public final void onDeleteClicked(GalmeVex galmeVex, int i) {
+        this.tracker.onProductCardDeleteClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+        // Removal is requested by the intermediate product id, not the logged product id.
+        this.repository3.loadProduct(galmeVex.getIntermediateProductProperties().getId(), new TaskDispatcher4(20));
+    }
+
+    @Override
+    public final void selectProduct(GalmeVex galmeVex) {
+        this.tracker.onProductCardClicked(galmeVex.getProductId(), galmeVex.getTitle());
+
+        MenuSelection menuSelection = this.selection3;
+        // Set active and product before notifySelection so listeners see the new product.
+        menuSelection.active = true;
+        menuSelection.product = galmeVex;
+        menuSelection.notifySelection();
+    }
+
+    @Override
+    public final void setProducts(List<GalmeVex> list) {
+        this.empty = list == null || list.isEmpty();
+        notifyChange(55);
+    }
+
+    @Override
+    public final void observeProducts() {
+        MenuBasketRepository menuBasketRepository = this.repository3;
+        List<GalmeVex> chargedProducts = menuBasketRepository.getChargedProducts();
+        this.products = chargedProducts;
+        setProducts(chargedProducts);
+
+        // The same model instance feeds the adapter and observeBasketChange, so basket updates
+        // reach the list.
+        BasketProductsModel basketProductsModel = new BasketProductsModel(this.products);
+        this.listController = new BasketAdapter(this, basketProductsModel);
+        this.listController.setItems(this.products);
+        // Subscriptions are added only after the list is filled from getChargedProducts. A
+        // repeated call starts a fresh group and a fresh adapter.
+        this.disposables = BaseViewModel.resetDisposable(this.disposables);
+
+        BaseViewModel.addToComposite(menuBasketRepository.observeBasketChange(basketProductsModel), this.disposables);
+        BaseViewModel.addToComposite(menuBasketRepository.subscribeIfActive(new CallbackDispatcher(16, this)), this.disposables);
+    }
+
+    @Override
+    public final void onIncrementClicked(GalmeVex galmeVex, int i) {
+        this.tracker.onProductCardMinusClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    }
+
+    @Override
+    public final void onDetailsClicked(GalmeVex galmeVex, int i) {
+        this.tracker.onProductCardAddClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    }
+
+    @Override
+    public final void onDecrementClicked(GalmeVex galmeVex, int i) {
+        this.tracker.onProductCardPlusClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    }
+}

@@ -1,0 +1,9 @@
+package app.logging;
+
+public enum ReportMode {
+    REPORT_NORMAL,
+
+    REPORT_ALWAYS,
+
+    REPORT_CLOSE
+}

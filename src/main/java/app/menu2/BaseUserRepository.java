@@ -1,0 +1,78 @@
+package app.menu2;
+
+import android.content.SharedPreferences;
+
+import com.talnedor.auto.model.object.NeedSmsType;
+import com.talnedor.auto.model.object.about_company.PushChannels;
+import com.talnedor.auto.model.object.address.Address;
+import com.talnedor.auto.model.object.address.AddressData;
+import com.talnedor.auto.model.object.client.Client;
+import ep.SingleTask;
+import app.crashreport.CrashTaskDispatcher;
+import app.eventstore.EventStoreTask;
+import zaldetix.ThrowingConsumer;
+import mp.RequestObserver;
+import oj.KeyedStore;
+import oj.ValueStore;
+import sp.MappedSingle;
+import app.network.ApiService;
+import app.network.HeaderInterceptor;
+import app.dispatch2.AddressResponseMapper;
+import app.dispatch2.CallbackDispatcher;
+import analytics2.ErrorReporter;
+
+import java.util.List;
+
+/**
+ * Shared base for user repositories; subclasses supply the three request methods below.
+ */
+public abstract class BaseUserRepository extends MenuRequestBase {
+
+    public final ApiService apiService;
+    public final KeyedStore<Address, Integer> addressStore;
+    public final ValueStore<PushChannels> pushChannelStore;
+    public final SharedPreferences preferences;
+    public final HeaderInterceptor headerInterceptor;
+    public final ErrorReporter errorReporter;
+    /**
+     * Not assigned here, so it stays null until set from outside.
+     */
+    public NeedSmsType needSmsType;
+
+    public BaseUserRepository(
+        ApiService apiService,
+        KeyedStore<Address, Integer> addressStore,
+        ValueStore<PushChannels> pushChannelStore,
+        SharedPreferences preferences,
+        HeaderInterceptor headerInterceptor,
+        ErrorReporter errorReporter
+    ) {
+        this.apiService = apiService;
+        this.addressStore = addressStore;
+        this.pushChannelStore = pushChannelStore;
+        this.preferences = preferences;
+        this.headerInterceptor = headerInterceptor;
+        this.errorReporter = errorReporter;
+    }
+
+    public final SingleTask<List<AddressData>> loadAddresses(String str) {
+        // str must be the raw token: "Bearer " is prepended here, so a prefixed token would be
+        // doubled. A null str throws NullPointerException from concat.
+        return new MappedSingle<>(apiService.getAddressList("Bearer ".concat(str)), new AddressResponseMapper(3, this));
+    }
+
+    /**
+     * Same token rule as loadAddresses; the response goes through CallbackDispatcher with the
+     * given client.
+     */
+    public final MappedSingle loadClientInfo(String t, Client client) {
+        return new MappedSingle<>(apiService.getClientInfo("Bearer ".concat(t)),
+            new CallbackDispatcher(6, client));
+    }
+
+    public abstract RequestObserver fetchWithCallback(String paramString, ThrowingConsumer paramThrowingConsumer);
+
+    public abstract RequestObserver submitRequest(String paramString1, String paramString2, CrashTaskDispatcher paramCrashTaskDispatcher);
+
+    public abstract RequestObserver submitWithCallback(String paramString1, String paramString2, EventStoreTask paramEventStoreTask);
+}

@@ -1,0 +1,29 @@
+package app.menu2;
+
+import analytics2.ErrorReporter;
+
+import zaldetix.ThrowingConsumer;
+
+public final class ErrorLogger implements ThrowingConsumer {
+
+    public final int kind;
+    public final ErrorReporter router;
+
+    public ErrorLogger(ErrorReporter router, int kind) {
+        this.kind = kind;
+        this.router = router;
+    }
+
+    /**
+     * Every kind sends the value to the error reporter. A value that is not a Throwable throws
+     * ClassCastException.
+     */
+    @Override
+    public final void accept(Object o) {
+        switch (kind) {
+            default:
+                router.logException((Throwable) o);
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.menu2;
+
+import com.talnedor.auto.model.arraywrap.Products;
+
+import app.response.ApiResponse;
+import app.store.ValueStore;
+
+public final class RepositoryCallback implements ip.d_2 {
+    public final int kind;
+    public final AppDataRepository repository;
+
+    @Override
+    public final void accept(Object obj) {
+        AppDataRepository repository = this.repository;
+        switch (kind) {
+            case 0:
+                repository.apiService.onKeysReceived();
+                return;
+            case 1:
+                repository.apiService.onRegistered();
+                return;
+            case 2:
+                repository.apiService.onPaymentMethodsRequestStarted();
+                return;
+            // Items are stored only when checkResponse passes; a failed response is logged there
+            // and leaves products unchanged.
+            case 3:
+                {
+                    ApiResponse response = (ApiResponse) obj;
+                    if (repository.checkResponse(response, "Points Gifts")) {
+                        Iterable items = ((Products) response.data).getItems();
+                        // Each item goes through GiftItemConsumer before the list is stored.
+                        items.forEach(new GiftItemConsumer());
+                        ((ValueStore) repository.products).update(items);
+                    }
+                    return;
+                }
+            case 4:
+                repository.apiService.onGiftsRequestStarted();
+                return;
+            // Kind 5 and above all count as a news request start.
+            default:
+                repository.apiService.onNewsRequestStarted();
+                return;
+        }
+    }
+
+    public RepositoryCallback(AppDataRepository repository, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+    }
+}

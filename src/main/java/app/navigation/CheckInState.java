@@ -1,0 +1,16 @@
+package app.navigation;
+
+import com.talnedor.auto.model.response.success.IikoCardCheckIn;
+
+import core.StateHolder;
+
+public final class CheckInState extends StateHolder {
+    /**
+     * Stays null until assigned; nothing in this class sets it.
+     */
+    public IikoCardCheckIn card;
+
+    public CheckInState(dm.c_2 check) {
+        super(8, check);
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation;
+
+import com.talnedor.auto.model.object.order.Order;
+
+import core.StateHolder;
+
+public final class OrderState extends StateHolder {
+    public Order order;
+    public String note;
+    /**
+     * dirty starts false; order and note start null.
+     */
+    public boolean dirty;
+
+    public OrderState(dm.c_2 store) {
+        super(8, store);
+        this.dirty = false;
+    }
+}

@@ -1,0 +1,41 @@
+package basket;
+
+import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
+import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.wallet.PointsWalletBalance;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class PointsBasketModel extends BasketProductsModel {
+    public PointsWalletBalance wallet;
+
+    public PointsBasketModel(List<GalmeVex> productList) {
+        super(productList);
+    }
+
+    /**
+     * Reapplies the points limit every time products are mapped.
+     */
+    @Override
+    public final List<IntermediateProductProperties> mapProducts(Object[] productsData) {
+        List<IntermediateProductProperties> mapProducts = super.mapProducts(productsData);
+        updatePointsDiscount(mapProducts);
+        return mapProducts;
+    }
+
+    /**
+     * A null list changes nothing. A missing wallet counts as a zero balance, so no field stays
+     * changeable unless its price plus the basket total is zero or less.
+     */
+    public final void updatePointsDiscount(List<IntermediateProductProperties> list) {
+        if (list == null) {
+            return;
+        }
+        PointsWalletBalance pointsWalletBalance = this.wallet;
+        double balance = pointsWalletBalance == null ? 0.0d : pointsWalletBalance.getBalance();
+        // The basket total is the extra amount each field's price must fit beside.
+        double sum = list.stream().mapToDouble(IntermediateProductProperties::getTotalProductPrice).sum();
+        ((HashMap) items).values().forEach(new PriceLimitChecker(sum, balance));
+    }
+}

@@ -1,0 +1,269 @@
+package basket.ui;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProviders;
+
+import app.additionalfields.DateClickListener;
+import app.base.ActionHandler;
+import app.base.BaseFragment;
+import app.galmevex.BaseGalmeVexViewModel;
+import app.galmevex.BasketGalmeVexViewModel;
+import app.galmevex.MenuGalmeVexViewModel;
+import app.checkout.CheckoutViewModel;
+import app.common.IndexedCallback;
+import app.common.IndexedClickListener;
+import app.crashreport.CrashTaskDispatcher;
+import app.databinding.BasketFragmentBinding;
+import app.log.Logger;
+import app.menu2.CallbackDispatcher;
+import app.store.ValueStore;
+import app.ui.Refreshable;
+import app.wallet.WalletViewModel;
+
+import basket.field.ObservableField;
+import basket.field.ValidatedField;
+
+import com.talnedor.auto.model.object.delivery.DeliveryTime;
+import com.talnedor.auto.model.object.order.Comment;
+import com.talnedor.auto.view.custom.StepperView;
+import com.rubeacon.freshcafe.R;
+
+public class BasketFragment extends BaseFragment implements Refreshable, ActionHandler {
+
+    /**
+     * Set once in the static initializer at the end of the class.
+     */
+    public static final Logger log;
+    public WalletViewModel walletViewModel;
+    public BasketFragmentBinding binding;
+    public final Handler handler = new Handler();
+    // Every 30 seconds re-applies the chosen delivery time when it differs from the stored one
+    public final Runnable refreshRunnable = new Runnable() {
+        @Override
+        public void run() {
+            BasketFragment fragment = BasketFragment.this;
+            CheckoutViewModel model = fragment.viewModel;
+
+            DeliveryTime time = model.deliveryTime;
+            if (time != null) {
+
+                // Falls back to the minimum timestamp when nothing was chosen.
+                long selectedTime = time.getTimestampChosenOrMin();
+                long currentDeliveryTime = model.deliveryTime.getSelectedTimeUnprocessed();
+                // The time is only pushed when it differs, so an unchanged selection makes no
+                // update call.
+                if (selectedTime != currentDeliveryTime) {
+                    model.deliveryTime.setChosenTime(selectedTime);
+                    DeliveryTime deliveryTime = model.deliveryTime;
+                    IndexedCallback callback = new IndexedCallback(23);
+                    model.deliveryUseCase.updateDeliveryTime(deliveryTime, callback);
+                }
+            }
+            // Always reschedules itself, so the loop runs until handler callbacks are removed in
+            // onStop or when the fragment is hidden.
+            handler.postDelayed(this, 30000L);
+        }
+    };
+    public CheckoutViewModel viewModel;
+    public MenuGalmeVexViewModel giftViewModel;
+    public BasketGalmeVexViewModel couponViewModel;
+    public BaseGalmeVexViewModel cashbackViewModel;
+
+    @Override
+    public void refresh() {
+        // Reads the current binding, which is null after onDestroyView.
+        BasketFragmentBinding binding = BasketFragment.this.binding;
+        binding.scrollView.g(33);
+        binding.appBar.e(true, true, true);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        // Providers are scoped to this fragment, so all five view models share its lifetime and
+        // factory.
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(CheckoutViewModel.class);
+        viewModel.onResume();
+
+        cashbackViewModel = ViewModelProviders.of(this, viewModelFactory).get(BaseGalmeVexViewModel.class);
+        cashbackViewModel.observeProducts();
+
+        couponViewModel = ViewModelProviders.of(this, viewModelFactory).get(BasketGalmeVexViewModel.class);
+        couponViewModel.observeProducts();
+
+        giftViewModel = ViewModelProviders.of(this, viewModelFactory).get(MenuGalmeVexViewModel.class);
+        giftViewModel.observeProducts();
+
+        walletViewModel = ViewModelProviders.of(this, viewModelFactory).get(WalletViewModel.class);
+        walletViewModel.onResume();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // attachToParent is false; the returned root is added to the container by the fragment
+        // framework.
+        binding = (BasketFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.basket_fragment, container, false, null);
+        binding.setViewModel(viewModel);
+
+        // 4 is LayoutTransition.CHANGING, which animates layout changes inside contentLayout that
+        // do not come from adding or removing children.
+        binding.contentLayout.getLayoutTransition().enableTransitionType(4);
+        binding.toolbar.setOnMenuItemClickListener(new CrashTaskDispatcher(8, this));
+
+        // Bound to the view lifecycle so the observer goes away with the view, not the fragment.
+        viewModel.events.e(getViewLifecycleOwner(), new CallbackDispatcher(6, this));
+
+        binding.headerBlock.setViewModel(viewModel);
+        binding.addressBlock.setViewModel(viewModel);
+        binding.deliveryTypeBlock.setViewModel(viewModel);
+        binding.commentBlock.setViewModel(viewModel);
+        binding.paymentBlock.setViewModel(viewModel);
+        binding.promoBlock.setViewModel(viewModel);
+        binding.totalBlock.setViewModel(viewModel);
+        binding.orderButtonBlock.setViewModel(viewModel);
+        binding.bonusBlock.setViewModel(viewModel);
+        binding.positionsBlock.setViewModel(viewModel);
+        binding.positionsBlock.list.setAdapter(viewModel.positionsAdapter);
+
+        // Marks the time as updated and notifies property 169 so bound views re-read it;
+        // onHiddenChanged repeats this when shown.
+        if (viewModel.isTimeEnabled) {
+            viewModel.sessionRepository.timeUpdated = true;
+            CheckoutViewModel checkoutViewModel = viewModel;
+            checkoutViewModel.notifyPropertyChanged(169);
+        }
+
+        Handler handler1 = this.handler;
+        // A null token clears every pending callback, so only one refresh loop is ever queued;
+        // onResume and onHiddenChanged do the same.
+        handler1.removeCallbacksAndMessages(null);
+        handler1.postDelayed(this.refreshRunnable, 30000L);
+
+        binding.setCashbackViewModel(cashbackViewModel);
+        binding.cashbackList.setAdapter(cashbackViewModel.listController);
+        // Item animations are disabled on each charged product list.
+        binding.cashbackList.setItemAnimator(null);
+
+        binding.setCouponViewModel(couponViewModel);
+        binding.couponList.setAdapter(couponViewModel.listController);
+        binding.couponList.setItemAnimator(null);
+
+        binding.dateBlock.setViewModel(viewModel);
+        binding.dateBlock.button.setOnClickListener(new DateClickListener(this, 1));
+
+        binding.linkBlock.setViewModel(viewModel);
+        binding.linkBlock.button.setOnClickListener(new BasketClickListener(this, 0));
+
+        binding.optionsBlock.setViewModel(viewModel);
+        binding.optionsBlock.list.setAdapter(viewModel.optionsAdapter);
+
+        binding.extrasBlock.setViewModel(viewModel);
+        binding.extrasBlock.list.setAdapter(viewModel.extrasAdapter);
+
+        binding.actionButtonBlock.setViewModel(viewModel);
+        binding.actionButtonBlock.button.setOnClickListener(new IndexedClickListener(1, this));
+
+        binding.setGiftViewModel(giftViewModel);
+        binding.giftList.setAdapter(giftViewModel.listController);
+        binding.giftList.setItemAnimator(null);
+
+        binding.setWalletViewModel(walletViewModel);
+        binding.walletBlock.setViewModel(walletViewModel);
+        binding.walletBlock.list.setAdapter(walletViewModel.adapter);
+
+        // The listener writes to the walletOption's checked field, the same option bound to the
+        // checkbox block.
+        ObservableField<Boolean> walletField = viewModel.clientUseCase.walletOption.checked;
+        binding.walletCheckboxBlock.setColorModel(viewModel.colorModel);
+        binding.walletCheckboxBlock.setField(viewModel.clientUseCase.walletOption);
+        binding.walletCheckboxBlock.checkbox.setOnCheckedChangeListener(new WalletCheckedListener(this, walletField));
+
+        ValidatedField<Integer> field = viewModel.personsUseCase.personsField;
+        binding.personsBlock.setColorModel(viewModel.colorModel);
+        binding.personsBlock.setField(field);
+        StepperView stepperView = binding.personsBlock.stepper;
+        // The interceptor logs stepper clicks against the persons field bound just above.
+        PersonsStepperListener personsStepperListener = new PersonsStepperListener(viewModel.tracker, field);
+        stepperView.setInterceptor(personsStepperListener);
+
+        ValidatedField<String> field2 = viewModel.paymentUseCase.cashChangeField;
+        binding.cashChangeBlock.setColorModel(viewModel.colorModel);
+        binding.cashChangeBlock.setField(field2);
+
+        View editText = binding.cashChangeBlock.editText;
+        // navigator3 is passed as the CashChangeAnalytics the listener logs through.
+        CashFieldFocusListener cashFieldFocusListener = new CashFieldFocusListener(viewModel.navigator3, field2);
+        editText.setOnFocusChangeListener(cashFieldFocusListener);
+        // Applies pending bindings now so the returned view is fully populated on first layout.
+        binding.executePendingBindings();
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding points at the destroyed view hierarchy; a new one is made in onCreateView.
+        this.binding = null;
+    }
+
+    @Override
+    public void onAction() {
+        this.viewModel.onAction();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Writes the stored comment back, or null when none is stored, on every show or hide.
+        ValueStore<Comment> store = viewModel.sessionRepository.comment;
+        Comment obj = null;
+        obj = (Comment) store.getOptional().orElse(obj);
+        store.set(obj);
+
+        if (!hidden) {
+            CheckoutViewModel checkoutViewModel = viewModel;
+            if (checkoutViewModel.isTimeEnabled) {
+                checkoutViewModel.sessionRepository.timeUpdated = true;
+                checkoutViewModel.notifyPropertyChanged(169);
+            }
+        }
+
+        // Hiding stops the refresh loop; showing restarts it with a full 30-second delay.
+        Handler handler1 = this.handler;
+        handler1.removeCallbacksAndMessages(null);
+        if (!hidden) {
+            handler1.postDelayed(this.refreshRunnable, 30000L);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Handler handler1 = this.handler;
+        handler1.removeCallbacksAndMessages(null);
+        handler1.postDelayed(this.refreshRunnable, 30000L);
+    }
+
+    @Override
+    public void onStop() {
+        // Stops the refresh loop before the fragment stops; onResume starts it again.
+        this.handler.removeCallbacksAndMessages(null);
+        super.onStop();
+    }
+
+    static {
+        IndexedCallback callback = new IndexedCallback(14);
+        log = new Logger("BasketFragment", callback);
+    }
+
+}

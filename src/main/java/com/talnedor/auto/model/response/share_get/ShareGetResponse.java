@@ -1,0 +1,78 @@
+package com.talnedor.auto.model.response.share_get;
+
+import java.util.List;
+
+import ka.a_2;
+import ka.c_2;
+
+public class ShareGetResponse {
+
+	@a_2
+	@c_2("image")
+	private String image;
+
+	@a_2
+	@c_2("urls")
+	private List<UrlsItem> urls;
+
+	@a_2
+	@c_2("promo_code")
+	private String promoCode;
+
+	@a_2
+	@c_2("text")
+	private String text;
+
+	public String getImage(){
+		return image;
+	}
+
+	public String getPromoCode(){
+		return promoCode;
+	}
+
+	public String getText(){
+		return text;
+	}
+
+	/**
+	 * Returns the held list itself, not a copy, so changes made by callers are shared. It may be
+	 * null.
+	 */
+	public List<UrlsItem> getUrls(){
+		return urls;
+	}
+
+	public void setImage(String image) {
+		this.image = image;
+	}
+
+	public void setPromoCode(String promoCode) {
+		this.promoCode = promoCode;
+	}
+
+	public void setText(String text) {
+		this.text = text;
+	}
+
+	/**
+	 * Stores the given reference unchanged.
+	 */
+	public void setUrls(List<UrlsItem> urls) {
+		this.urls = urls;
+	}
+
+	/**
+	 * urls prints through the list's own toString, which calls UrlsItem.toString for each item.
+	 */
+	@Override
+ 	public String toString(){
+		return 
+			"ShareGetResponse{" + 
+			"image = '" + image + '\'' + 
+			",urls = '" + urls + '\'' + 
+			",promo_code = '" + promoCode + '\'' + 
+			",text = '" + text + '\'' + 
+			"}";
+		}
+}

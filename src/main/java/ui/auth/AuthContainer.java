@@ -1,0 +1,57 @@
+package ui.auth;
+
+import android.os.Bundle;
+
+import app.dispatch2.NavigationTask;
+import app.navigation.AuthSession;
+import app.router.AppRouter;
+import app.router.NavigationHost;
+import app.session.SessionTask;
+import app.ui.container.ContainerFragment;
+import app.ui.container.ScreenHistory;
+
+import com.talnedor.auto.model.object.NeedSmsType;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the auth screen stack from the SMS type given by a subclass. getSession must return a
+ * non-null session by the time onCreate runs.
+ */
+public abstract class AuthContainer extends ContainerFragment implements NavigationHost {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AuthSession session = getSession();
+        // Any value other than NeedSmsType.NO, null included, takes the two-step SMS path.
+        NeedSmsType needSmsType = getNeedSmsType();
+        ArrayList steps = new ArrayList();
+        // SMS flows show the phone step followed by the secondary step
+        if (needSmsType != NeedSmsType.NO) {
+            steps.add(getSmsStep());
+            steps.add(getSecondaryStep());
+        } else {
+            steps.add(getNoSmsStep());
+        }
+        // Every step must be assignable to x4.k_2, or toArray throws ArrayStoreException.
+        x4.k_2[] screens = (x4.k_2[]) steps.toArray(new x4.k_2[0]);
+        AppRouter router = (AppRouter) session.navigator;
+        NavigationTask navigationTask = new NavigationTask(4, router);
+        SessionTask sessionTask = new SessionTask(3, session);
+        // A fresh history replaces the session's previous one on each onCreate, and it is filled
+        // before bindArguments is called.
+        session.history = new ScreenHistory(session.host.context, navigationTask, sessionTask);
+        session.history.push(screens);
+        bindArguments(session);
+    }
+
+    public abstract y4.d_2 getSecondaryStep();
+
+    public abstract AuthSession getSession();
+
+    public abstract y4.d_2 getSmsStep();
+
+    public abstract y4.d_2 getNoSmsStep();
+
+    public abstract NeedSmsType getNeedSmsType();
+}

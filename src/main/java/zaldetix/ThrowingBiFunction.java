@@ -1,0 +1,8 @@
+package zaldetix;
+
+/**
+ * Two-argument function whose apply may throw any checked exception.
+ */
+public interface ThrowingBiFunction<T1, T2, R> {
+    public R apply(T1 value1, T2 value2) throws Exception;
+}

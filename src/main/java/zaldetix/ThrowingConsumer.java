@@ -1,0 +1,8 @@
+package zaldetix;
+
+/**
+ * Consumer whose accept may throw any checked exception.
+ */
+public interface ThrowingConsumer<T> {
+    public void accept(T value) throws Exception;
+}

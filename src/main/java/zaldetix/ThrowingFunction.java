@@ -1,0 +1,8 @@
+package zaldetix;
+
+/**
+ * Single-argument function whose apply may throw any checked exception.
+ */
+public interface ThrowingFunction<T, R> {
+    public R apply(T value) throws Exception;
+}
