@@ -1,0 +1,77 @@
+package com.talnedor.auto.view.main;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * The application: holds the process-wide state that the screens reach statically, and the
+ * helpers that act on the current screen (the keyboard) or read resources.
+ */
+public class AutoApplication extends Application {
+
+    public static AutoApplication instance;
+
+    public SharedPreferences preferences;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+    }
+
+    /** The application context, or null before the application is created. */
+    public static Context d() {
+        return instance;
+    }
+
+    /** The string of the given resource. */
+    public static String e(int resId) {
+        return instance.getString(resId);
+    }
+
+    public static String localizedString(int resId) {
+        return e(resId);
+    }
+
+    public static String getResourceString(int resId) {
+        return e(resId);
+    }
+
+    /** Hides the soft keyboard from the focused view of the current screen. */
+    public static void hideKeyboard() {
+        Activity activity = currentActivity();
+        if (activity == null) {
+            return;
+        }
+        View focus = activity.getCurrentFocus();
+        if (focus == null) {
+            focus = activity.getWindow().getDecorView();
+        }
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
+
+    public static void hideSoftKeyboard() {
+        hideKeyboard();
+    }
+
+    /** Shows the soft keyboard for the focused view of the current screen. */
+    public static void showKeyboard() {
+        Activity activity = currentActivity();
+        if (activity == null || activity.getCurrentFocus() == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(activity.getCurrentFocus(), InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    private static Activity currentActivity() {
+        return MainActivity.instanceRef != null ? MainActivity.instanceRef.get() : null;
+    }
+}

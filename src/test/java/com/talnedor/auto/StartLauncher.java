@@ -1,0 +1,161 @@
+package com.talnedor.auto;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.talnedor.auto.view.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The program's start under Robolectric, its host here: launches MainActivity and drives it
+ * as a user would. Steps come from the system property {@code steps}, a file or the steps
+ * themselves separated by ';':
+ * {@code tap <text|id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}.
+ * After the start and after each step it prints the texts of the visible screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartLauncher {
+
+    private Activity activity;
+
+    @Test
+    public void run() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        settle(500);
+        print("start");
+        for (String step : readSteps(System.getProperty("steps", ""))) {
+            String[] words = step.trim().split("\\s+", 3);
+            switch (words[0]) {
+                case "tap":
+                    View target = find(step.trim().substring(4).trim());
+                    while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                        target = (View) target.getParent();
+                    }
+                    if (target == null) {
+                        System.out.println("no view to tap: " + step);
+                    } else {
+                        target.performClick();
+                    }
+                    break;
+                case "type":
+                    View field = find(words[1]);
+                    if (field instanceof EditText) {
+                        ((EditText) field).setText(words.length > 2 ? words[2] : "");
+                    } else {
+                        System.out.println("no field to type in: " + step);
+                    }
+                    break;
+                case "back":
+                    activity.onBackPressed();
+                    break;
+                case "wait":
+                    settle(Long.parseLong(words[1]));
+                    break;
+                default:
+                    System.out.println("unknown step: " + step);
+            }
+            settle(200);
+            print(step.trim());
+        }
+        controller.pause().stop().destroy();
+    }
+
+    private static List<String> readSteps(String steps) throws Exception {
+        List<String> list = new ArrayList<>();
+        String text = !steps.isEmpty() && Files.isRegularFile(Path.of(steps)) ? Files.readString(Path.of(steps)) : steps;
+        for (String line : text.split("[;\n]")) {
+            if (!line.isBlank() && !line.trim().startsWith("#")) {
+                list.add(line);
+            }
+        }
+        return list;
+    }
+
+    /** Lets the main looper and the app's background work run for the given time. */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /** The visible view whose id name or text is the given one. */
+    private View find(String key) {
+        List<View> views = new ArrayList<>();
+        collect(root(), views);
+        for (View view : views) {
+            if (key.equals(idName(view))) {
+                return view;
+            }
+        }
+        for (View view : views) {
+            if (view instanceof TextView && key.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<View> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), into);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    private void print(String step) {
+        List<View> views = new ArrayList<>();
+        collect(root(), views);
+        System.out.println("== after: " + step + "  [" + activity.getClass().getSimpleName() + "]");
+        for (View view : views) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                String id = idName(view);
+                System.out.println("  " + (id != null ? id + ": " : "") + ((TextView) view).getText());
+            }
+        }
+    }
+}
