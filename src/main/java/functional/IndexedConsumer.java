@@ -1,6 +1,6 @@
 package functional;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.talnedor.auto.model.object.module.additionalfields.AdditionalData;
 import com.talnedor.auto.model.object.module.additionalfields.FieldData;
 import com.talnedor.auto.model.object.order.Comment;
@@ -43,7 +43,7 @@ public final class IndexedConsumer implements Consumer {
 
             case 1:
 
-                l_2 objectBuilder = (l_2) target;
+                JsonObject objectBuilder = (JsonObject) target;
                 FieldData fieldData = (FieldData) item;
                 AdditionalData.addField(objectBuilder, fieldData);
 

@@ -309,7 +309,7 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
                     // no request is made.
                     if (selection.isPresent() && !items.isEmpty()) {
                         String key = (String) selection.map(new StringMapper(9)).orElse(null);
-                        JsonElement json = new com.google.gson.f_2();
+                        JsonElement json = new com.google.gson.JsonArray();
                         // Items are copied first, so the stream reads a snapshot of the list.
                         Stream stream = new ArrayList<>(items).stream();
                         Gson gson = factory.gson;

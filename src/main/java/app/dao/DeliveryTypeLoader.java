@@ -39,13 +39,13 @@ public final class DeliveryTypeLoader implements Callable<DeliveryTypeId> {
                         // DeliveryTypeId is tried first. The text is read as a Delivery, and its
                         // type taken, only on a p_2 failure.
                         _tmpResult = (DeliveryTypeId) gson.b(DeliveryTypeId.class, _tmp);
-                    } catch (com.google.gson.p_2 ex) {
+                    } catch (com.google.gson.JsonSyntaxException ex) {
                         try {
                             final Delivery del = (Delivery) gson.b(Delivery.class, _tmp);
                             // If both parses fail with p_2, the result stays null. Any other
                             // exception type still propagates.
                             _tmpResult = del.getType();
-                        } catch (com.google.gson.p_2 exx) {
+                        } catch (com.google.gson.JsonSyntaxException exx) {
                         }
                     }
                 }

@@ -32,7 +32,7 @@ public final class OrderCommentQuery implements Callable {
                 if (str != null) {
                     try {
                         comment = (Comment) Converters.gson.b(Comment.class, str);
-                    } catch (com.google.gson.p_2 e) {
+                    } catch (com.google.gson.JsonSyntaxException e) {
                         // an unparsable stored comment is treated as no comment
                     }
                 }

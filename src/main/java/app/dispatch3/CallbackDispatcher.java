@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.huawei.location.lite.common.util.filedownload.DownLoadFileBean;
 import com.huawei.location.lite.common.util.filedownload.f_2;
 import com.talnedor.auto.model.object.LoadingStage;
@@ -624,7 +624,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
         switch (this.kind) {
             case 3: {
                 PaymentRequester requester = (PaymentRequester) target;
-                com.google.gson.i_2 json = (l_2) value;
+                com.google.gson.JsonElement json = (JsonObject) value;
                 // The JSON object is sent as its string form.
                 return requester.paymentApi.requestPayment(json.toString());
             }
@@ -645,7 +645,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                 ScreenComposite composite = (ScreenComposite) target;
                 Object[] responses = (Object[]) value;
                 composite.getClass();
-                com.google.gson.i_2 builder = new l_2();
+                com.google.gson.JsonElement builder = new JsonObject();
                 // Only HashMap responses add fields. Other response types are skipped. The order
                 // parameters are written after all responses.
                 int responseIndex = 0;

@@ -3,7 +3,7 @@ package app.flow;
 import android.util.ArrayMap;
 
 import com.github.florent37.singledateandtimepicker.widget.WheelDayPicker;
-import com.google.gson.i_2;
+import com.google.gson.JsonElement;
 import com.talnedor.auto.model.arraywrap.Modules;
 import com.talnedor.auto.model.object.ServerDataKey;
 import com.talnedor.auto.model.object.about_company.ModulesRequestChainResult;
@@ -94,7 +94,7 @@ public final class CallbackDispatcher implements q_2, ip.a_2, f_2, d_2, g_2, Whe
                     optionOrElse.setWallet(walletState.enabled && walletState.used ? walletState.balance : 0.0);
                 }
                 // With no selected option, the "payment" key is still put, with a null value.
-                body.put("payment", optionOrElse != null ? optionOrElse.serializeWith("binding_id", bindingId) : (i_2) null);
+                body.put("payment", optionOrElse != null ? optionOrElse.serializeWith("binding_id", bindingId) : (JsonElement) null);
                 return body;
             default:
                 AppDataRepository appDataRepository = (AppDataRepository) first;

@@ -167,7 +167,7 @@ public final class ActionTask implements FileTask.FileReadyListener,
                 HashMap map = (HashMap) this.payload;
                 String paymentData = (String) o;
                 Optional<PaymentOption> optional = repository.paymentStore.getSelected();
-                com.google.gson.i_2 empty = null;
+                com.google.gson.JsonElement empty = null;
                 PaymentOption option = optional.orElse(null);
                 if (option != null) {
                     WalletState wallet = repository.walletState;

@@ -59,7 +59,7 @@ public final class PointsRewardsRepository extends BasketPresenter {
     }
 
     @Override
-    public final ep.n_2<HashMap<String, com.google.gson.i_2>> validate(Validation validation) {
+    public final ep.n_2<HashMap<String, com.google.gson.JsonElement>> validate(Validation validation) {
         // The server's remaining points become the new balance before the sync handle is returned.
         this.pointsBalance.update(new PointsWalletBalance(validation.getRestPoints()));
         return getSyncHandle();

@@ -1,6 +1,6 @@
 package app.menu2;
 
-import com.google.gson.i_2;
+import com.google.gson.JsonElement;
 import com.talnedor.auto.model.object.validation.Validation;
 
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public interface RequestGateway {
 
     SyncFlow getSyncHandle();
 
-    Task<HashMap<String, i_2>> validate(
+    Task<HashMap<String, JsonElement>> validate(
             Validation validation
     );
 }

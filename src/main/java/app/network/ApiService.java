@@ -115,7 +115,7 @@ public interface ApiService {
     ep.n_2<WalletBalances> getWalletBalances();
 
     @hs.f_2("/api/payment/google_pay")
-    ep.n_2<com.google.gson.l_2> getGooglePayPayload(
+    ep.n_2<com.google.gson.JsonObject> getGooglePayPayload(
         @t_2("price") String amount,
         @t_2("venue_id") String venueId);
 

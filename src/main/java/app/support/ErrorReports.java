@@ -13,7 +13,7 @@ import app.network.ApiException2;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.p_2;
+import com.google.gson.JsonSyntaxException;
 import com.talnedor.auto.model.object.SplashScreenException;
 import com.talnedor.auto.model.response.ErrorData;
 import com.talnedor.auto.view.main.AutoApplication;
@@ -46,7 +46,7 @@ public final class ErrorReports {
     public static ErrorData parseError(String raw) {
         try {
             return raw != null ? (ErrorData) gson.b(ErrorData.class, raw) : new ErrorData(AutoApplication.e(R.string.error), null);
-        } catch (p_2 ignored) {
+        } catch (JsonSyntaxException ignored) {
             return new ErrorData(AutoApplication.e(R.string.error), null);
         }
     }

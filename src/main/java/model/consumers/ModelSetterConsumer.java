@@ -71,9 +71,9 @@ public final class ModelSetterConsumer implements Consumer {
                 // A null value is stored as JsonNull.INSTANCE, the same way Gson represents a JSON
                 // null inside an array.
                 if (value == null) {
-                    jsonTarget.elements.add(JsonNull.INSTANCE);
+                    jsonTarget.add(JsonNull.INSTANCE);
                 } else {
-                    jsonTarget.elements.add((JsonElement) value);
+                    jsonTarget.add((JsonElement) value);
                 }
 
                 break;

@@ -1,6 +1,6 @@
 package app.basket.functions;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.talnedor.auto.model.object.basket.IntermediateModifierSetProperties;
 import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
 import com.talnedor.auto.model.object.module.additionalfields.AdditionalData;
@@ -32,7 +32,7 @@ public final class PairConsumer implements BiConsumer {
                 IntermediateProductProperties.collectModifierSet((List) this.real, (List) this.third, (String) obj, (IntermediateModifierSetProperties) obj2);
                 break;
             default:
-                AdditionalData.addFieldList((AdditionalData) this.real, (l_2) this.third, (String) obj, (List) obj2);
+                AdditionalData.addFieldList((AdditionalData) this.real, (JsonObject) this.third, (String) obj, (List) obj2);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.menu.viewmodel;
 
-import com.google.gson.p_2;
+import com.google.gson.JsonSyntaxException;
 import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.object.order.OrderProduct;
 import com.talnedor.auto.model.object.wallet.PointsWalletBalance;
@@ -134,7 +134,7 @@ public final class SwitchingAction implements ip.d_2, ip.a_2 {
                             ((ProfileOrderCancelEvents)tracker).logOrderCancelConfirm(orderId, errorString, false);
                             events.showResponseError(response);
                         }
-                        catch (IOException | p_2 e) {
+                        catch (IOException | JsonSyntaxException e) {
                             final String orderId = orderReturnViewModel.orderId;
                             ((ProfileOrderCancelEvents)tracker).logOrderCancelConfirm(orderId, "io or json exception", false);
                             events.hideLoading();

@@ -1,7 +1,7 @@
 package com.talnedor.auto.model.response;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Класс для парсинга блока данных в ошибке ответа сервера
@@ -12,8 +12,8 @@ public class ErrorData {
     /**
      * Both fields stay null when the no-arg constructor is used and no setter runs.
      */
-    @a_2 @c_2("title") private String title;
-    @a_2 @c_2("description") private String description;
+    @Expose @SerializedName("title") private String title;
+    @Expose @SerializedName("description") private String description;
 
     public ErrorData(String title, String description) {
         this.description = description;

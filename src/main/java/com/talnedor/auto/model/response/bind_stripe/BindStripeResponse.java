@@ -1,23 +1,23 @@
 package com.talnedor.auto.model.response.bind_stripe;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BindStripeResponse {
 
-	@a_2
-	@c_2("success")
+	@Expose
+	@SerializedName("success")
 	private boolean success;
 
-	@a_2
-	@c_2("error")
+	@Expose
+	@SerializedName("error")
 	private Error error;
 
 	/**
 	 * Kept as Object, so callers must check its runtime type before use.
 	 */
-	@a_2
-	@c_2("card_id")
+	@Expose
+	@SerializedName("card_id")
 	private Object cardId;
 
 	public Object getCardId(){

@@ -1,19 +1,19 @@
 package com.talnedor.auto.model.response.elephant_loyalty_get;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * success is false and card is null until set.
  */
 public class ElephantLoyalty {
 
-	@a_2
-	@c_2("success")
+	@Expose
+	@SerializedName("success")
 	private boolean success;
 
-	@a_2
-	@c_2("card")
+	@Expose
+	@SerializedName("card")
 	private String card;
 
 	public String getCard(){

@@ -3,21 +3,21 @@ package com.talnedor.auto.model.response.order;
 import com.talnedor.auto.view.main.AutoApplication;
 import com.rubeacon.freshcafe.R;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderResponse {
 
-	@a_2
-	@c_2("number")
+	@Expose
+	@SerializedName("number")
 	private String number;
 
-	@a_2
-	@c_2("message")
+	@Expose
+	@SerializedName("message")
 	private String message;
 
-	@a_2
-	@c_2("order_id")
+	@Expose
+	@SerializedName("order_id")
 	private String orderId;
 
 	/**

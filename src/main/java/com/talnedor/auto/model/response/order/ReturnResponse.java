@@ -2,20 +2,20 @@ package com.talnedor.auto.model.response.order;
 
 import com.talnedor.auto.model.response.DataStatus;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ReturnResponse implements DataStatus {
 
-	@a_2
-	@c_2("description")
+	@Expose
+	@SerializedName("description")
 	private String description;
 
 	/**
 	 * An int field that is never set stays 0, which reads as no error.
 	 */
-	@a_2
-	@c_2("error")
+	@Expose
+	@SerializedName("error")
 	private int error;
 
 	public String getDescription() {

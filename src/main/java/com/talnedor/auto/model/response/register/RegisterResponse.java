@@ -1,12 +1,12 @@
 package com.talnedor.auto.model.response.register;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class RegisterResponse {
 
-	@a_2
-	@c_2("client_id")
+	@Expose
+	@SerializedName("client_id")
 	private String clientId;
 
 	public String getClientId(){

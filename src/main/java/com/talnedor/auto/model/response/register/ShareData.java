@@ -1,19 +1,19 @@
 package com.talnedor.auto.model.response.register;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ShareData {
 
 	/**
 	 * The field names carry a leading "+", the same as their annotation strings.
 	 */
-	@a_2
-	@c_2("+clicked_branch_link")
+	@Expose
+	@SerializedName("+clicked_branch_link")
 	private boolean clickedBranchLink;
 
-	@a_2
-	@c_2("+is_first_session")
+	@Expose
+	@SerializedName("+is_first_session")
 	private boolean isFirstSession;
 
 	public ShareData(boolean clicked, boolean first)

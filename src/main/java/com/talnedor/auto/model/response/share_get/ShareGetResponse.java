@@ -2,25 +2,25 @@ package com.talnedor.auto.model.response.share_get;
 
 import java.util.List;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ShareGetResponse {
 
-	@a_2
-	@c_2("image")
+	@Expose
+	@SerializedName("image")
 	private String image;
 
-	@a_2
-	@c_2("urls")
+	@Expose
+	@SerializedName("urls")
 	private List<UrlsItem> urls;
 
-	@a_2
-	@c_2("promo_code")
+	@Expose
+	@SerializedName("promo_code")
 	private String promoCode;
 
-	@a_2
-	@c_2("text")
+	@Expose
+	@SerializedName("text")
 	private String text;
 
 	public String getImage(){

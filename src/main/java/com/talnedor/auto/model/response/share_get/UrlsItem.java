@@ -1,19 +1,19 @@
 package com.talnedor.auto.model.response.share_get;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UrlsItem {
 
 	/**
 	 * An unset channel reads as 0.
 	 */
-	@a_2
-	@c_2("channel")
+	@Expose
+	@SerializedName("channel")
 	private int channel;
 
-	@a_2
-	@c_2("url")
+	@Expose
+	@SerializedName("url")
 	private String url;
 
 	public int getChannel(){

@@ -1,12 +1,12 @@
 package com.talnedor.auto.model.response.success;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GiftResponse extends SuccessResponse{
 
-	@a_2
-	@c_2("sms_text")
+	@Expose
+	@SerializedName("sms_text")
 	private String smsText;
 
 	public void setSmsText(String smsText) {

@@ -3,25 +3,25 @@ package com.talnedor.auto.model.response.success;
 import com.talnedor.auto.model.object.iiko.Check;
 import com.talnedor.auto.model.object.promo.Promos;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class IikoCardCheckIn extends SuccessResponse {
 
-	@a_2
-	@c_2("promos")
+	@Expose
+	@SerializedName("promos")
 	private Promos promos;
 
 	/**
 	 * The field is called check, but its annotation string and the toString label are both
 	 * "order".
 	 */
-	@a_2
-	@c_2("order")
+	@Expose
+	@SerializedName("order")
 	private Check check;
 
-	@a_2
-	@c_2("group_id")
+	@Expose
+	@SerializedName("group_id")
 	private String groupId;
 
 	/**

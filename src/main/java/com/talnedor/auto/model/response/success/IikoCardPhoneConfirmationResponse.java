@@ -2,8 +2,8 @@ package com.talnedor.auto.model.response.success;
 
 import com.talnedor.auto.model.object.client.Guest;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("unused")
 public class IikoCardPhoneConfirmationResponse extends SuccessResponse {
@@ -11,20 +11,20 @@ public class IikoCardPhoneConfirmationResponse extends SuccessResponse {
 	/**
 	 * The token fields have getters but no setters here.
 	 */
-	@a_2
-	@c_2("guest")
+	@Expose
+	@SerializedName("guest")
 	private Guest guest;
 
-	@a_2
-	@c_2("access_token")
+	@Expose
+	@SerializedName("access_token")
 	protected String clientAccessToken;
 
-	@a_2
-	@c_2("refresh_token")
+	@Expose
+	@SerializedName("refresh_token")
 	protected String clientRefreshToken;
 
-	@a_2
-	@c_2("client_id")
+	@Expose
+	@SerializedName("client_id")
 	private String clientId;
 
 	public String getClientAccessToken() {

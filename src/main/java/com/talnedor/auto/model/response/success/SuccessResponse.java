@@ -2,8 +2,8 @@ package com.talnedor.auto.model.response.success;
 
 import com.talnedor.auto.model.response.DataStatus;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for success-flag responses. isError is always the inverse of success.
@@ -11,12 +11,12 @@ import ka.c_2;
 public class SuccessResponse implements DataStatus {
 
 
-	@a_2
-	@c_2("success")
+	@Expose
+	@SerializedName("success")
 	protected boolean success;
 
-	@a_2
-	@c_2("description")
+	@Expose
+	@SerializedName("description")
 	protected String description;
 
 	/**

@@ -5,8 +5,8 @@ import com.talnedor.auto.model.response.DataStatus;
 import com.talnedor.auto.view.main.AutoApplication;
 import com.rubeacon.freshcafe.R;
 
-import ka.Expose;
-import ka.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AddressValidation implements DataStatus {
 
@@ -27,7 +27,7 @@ public class AddressValidation implements DataStatus {
         if (error != null && !error.isEmpty()) {
             return error;
         } else if (addressData != null && !addressData.isValid()) {
-            return AutoApplication.getString(R.string.address_invalid);
+            return AutoApplication.e(R.string.address_invalid);
         } else {
             return "";
         }

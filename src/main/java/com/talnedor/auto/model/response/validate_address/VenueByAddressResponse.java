@@ -1,7 +1,7 @@
 package com.talnedor.auto.model.response.validate_address;
 
-import ka.Expose;
-import ka.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class VenueByAddressResponse {
     @SerializedName("venue_id")

@@ -1,0 +1,59 @@
+package com.talnedor.auto.model.object.app_config;
+
+/**
+ * /api/app/config: how the app behaves for the company.
+ */
+public class AppConfig {
+
+    private boolean hasCities;
+
+    private int acquiringServiceType;
+
+    private Phone phone;
+
+    private Keys keys;
+
+    private MenuConfig menu;
+
+    private BasketConfig basket;
+
+    public boolean isHasCities() {
+        return hasCities;
+    }
+
+    public int getAcquiringServiceType() {
+        return acquiringServiceType;
+    }
+
+    public Phone getPhone() {
+        return phone;
+    }
+
+    public Keys getKeys() {
+        return keys;
+    }
+
+    public MenuConfig getMenu() {
+        return menu;
+    }
+
+    public BasketConfig getBasket() {
+        return basket;
+    }
+
+    /** The country code and the input pattern of phone numbers. */
+    public static class Phone {
+
+        private String code;
+
+        private String patternIos;
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getPatternIos() {
+            return patternIos;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.talnedor.auto.model.object.basket;
+
+import com.talnedor.auto.model.object.menu.Product;
+import com.talnedor.auto.model.object.menu.charged.ChargedModifierSet;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A product being put together for the basket: the quantity and the modifier choices per set.
+ */
+public class IntermediateProductProperties {
+
+    private final String id;
+
+    private final String title;
+
+    private final double price;
+
+    private int quantity = 1;
+
+    private final Map<String, IntermediateModifierSetProperties> modifierSets = new LinkedHashMap<>();
+
+    public IntermediateProductProperties(Product product, List<ChargedModifierSet> sets) {
+        this.id = product.getId();
+        this.title = product.getTitle();
+        this.price = product.getPrice();
+        for (ChargedModifierSet set : sets) {
+            modifierSets.put(set.getID(), mapModifierSet(this, set));
+        }
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getFieldValueId() {
+        return id;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public Map<String, IntermediateModifierSetProperties> getModifierSets() {
+        return modifierSets;
+    }
+
+    public double getProductWithAddedModifiersPrice() {
+        return price + modifierSets.values().stream().mapToDouble(IntermediateModifierSetProperties::getFullPrice).sum();
+    }
+
+    public double getTotalProductPrice() {
+        return getProductWithAddedModifiersPrice() * quantity;
+    }
+
+    /**
+     * The basket entry for the product and its chosen modifiers; its id joins the product id with
+     * the ids of the chosen modifiers, so equal choices share one entry.
+     */
+    public BasketItem createBasketItem() {
+        List<String> keys = new ArrayList<>();
+        List<IntermediateChoiceModifierItemProperties> chosen = new ArrayList<>();
+        modifierSets.forEach((setId, set) -> collectModifierSet(keys, chosen, setId, set));
+        StringBuilder basketId = new StringBuilder(id);
+        keys.stream().filter(IntermediateProductProperties::acceptKey).sorted().forEach(key -> basketId.append('|').append(key));
+        return new BasketItem(basketId.toString(), id, title, quantity, getProductWithAddedModifiersPrice(), chosen);
+    }
+
+    /** Keeps real keys only. */
+    public static boolean acceptKey(String key) {
+        return key != null && !key.isEmpty();
+    }
+
+    /** Adds the chosen modifiers of one set, and their keys, to the two lists. */
+    public static void collectModifierSet(List keys, List chosen, String setId, IntermediateModifierSetProperties set) {
+        for (IntermediateChoiceModifierItemProperties item : set.getChosenItems()) {
+            keys.add(item.getFieldValueId() + "x" + item.getQuantity());
+            chosen.add(item);
+        }
+    }
+
+    public static IntermediateModifierSetProperties mapModifierSet(IntermediateProductProperties properties, ChargedModifierSet set) {
+        return new IntermediateModifierSetProperties(set);
+    }
+
+    /** The new entry takes on the quantity of an equal entry already in the basket. */
+    public static void addExistingQuantity(BasketItem item, Collection<BasketItem> basket) {
+        if (basket == null) return;
+        for (BasketItem existing : basket) {
+            if (existing.getBasketItemId().equals(item.getBasketItemId())) {
+                item.setQuantity(item.getQuantity() + existing.getQuantity());
+            }
+        }
+    }
+}

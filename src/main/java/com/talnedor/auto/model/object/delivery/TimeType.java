@@ -1,0 +1,5 @@
+package com.talnedor.auto.model.object.delivery;
+
+public enum TimeType {
+    TIME, SLOTS, DATE_AND_SLOTS;
+}

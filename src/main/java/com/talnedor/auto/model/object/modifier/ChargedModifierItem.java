@@ -1,0 +1,47 @@
+package com.talnedor.auto.model.object.modifier;
+
+import java.util.Objects;
+
+/**
+ * One modifier of a product (for example "extra cheese") with its price.
+ */
+public class ChargedModifierItem {
+
+    private String id;
+
+    private String title;
+
+    private double price;
+
+    private boolean enabled = true;
+
+    public ChargedModifierItem() {
+    }
+
+    public ChargedModifierItem(ChargedModifierItem other, boolean enabled) {
+        this.id = other.id;
+        this.title = other.title;
+        this.price = other.price;
+        this.enabled = enabled;
+    }
+
+    public String getID() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean equalsID(ChargedModifierItem other) {
+        return other != null && Objects.equals(id, other.id);
+    }
+}

@@ -1,0 +1,74 @@
+package com.talnedor.auto.model.object.order;
+
+import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * A placed order as /api/history lists it.
+ */
+public class Order {
+
+    private String orderId;
+
+    private String number;
+
+    private String venueId;
+
+    private DeliveryTypeId deliveryType;
+
+    private long deliveryTime;
+
+    private int status;
+
+    private double total;
+
+    private List<OrderProduct> items = new ArrayList<>();
+
+    private List<OrderProduct> gifts = new ArrayList<>();
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public String getVenueId() {
+        return venueId;
+    }
+
+    public DeliveryTypeId getDeliveryType() {
+        return deliveryType;
+    }
+
+    public long getDeliveryTime() {
+        return deliveryTime;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public double getTotal() {
+        return total;
+    }
+
+    public List<OrderProduct> getItems() {
+        return items;
+    }
+
+    /** The ordered items followed by the gifts. */
+    public List<OrderProduct> getAllItems() {
+        List<OrderProduct> all = new ArrayList<>(items);
+        all.addAll(gifts);
+        return all;
+    }
+
+    public boolean equalsID(Order other) {
+        return other != null && Objects.equals(orderId, other.orderId);
+    }
+}

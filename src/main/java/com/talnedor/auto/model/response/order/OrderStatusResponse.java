@@ -1,0 +1,28 @@
+package com.talnedor.auto.model.response.order;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * /api/status: the stage an order has reached.
+ */
+public class OrderStatusResponse {
+
+    @SerializedName("order_id")
+    private String orderId;
+
+    private int status;
+
+    private String title;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
