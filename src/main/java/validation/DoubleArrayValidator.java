@@ -7,7 +7,7 @@ import validator.Validator;
 
 import java.lang.annotation.Annotation;
 
-public final class DoubleArrayValidator implements Validator {
+public final class DoubleArrayValidator implements Validator<ValidationAnnotation, double[]> {
     public String name;
 
     @Override
@@ -24,7 +24,7 @@ public final class DoubleArrayValidator implements Validator {
     }
 
     @Override
-    public final String getName() {
+    public final String getMessage() {
         return name;
     }
 }

@@ -7,7 +7,7 @@ import validator.Validator;
 
 import java.lang.annotation.Annotation;
 
-public final class LongArrayValidator implements Validator {
+public final class LongArrayValidator implements Validator<ValidationAnnotation, long[]> {
     public String name;
 
     @Override
@@ -24,7 +24,7 @@ public final class LongArrayValidator implements Validator {
     }
 
     @Override
-    public final String getName() {
+    public final String getMessage() {
         return name;
     }
 }

@@ -7,7 +7,7 @@ import validator.Validator;
 
 import java.lang.annotation.Annotation;
 
-public final class ShortArrayValidator implements Validator {
+public final class ShortArrayValidator implements Validator<ValidationAnnotation, short[]> {
     public String name;
 
     @Override
@@ -24,7 +24,7 @@ public final class ShortArrayValidator implements Validator {
     }
 
     @Override
-    public final String getName() {
+    public final String getMessage() {
         return name;
     }
 }

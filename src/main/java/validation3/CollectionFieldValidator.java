@@ -1,6 +1,6 @@
 package validation3;
 
-import support.AnnotationReader;
+import util.AnnotationReader;
 
 import java.lang.annotation.Annotation;
 import java.util.Collection;
@@ -9,9 +9,9 @@ import app.analytics.errors.AnalyticsConfigException;
 
 import annotation.ValidationAnnotation;
 
-import validation.Validator;
+import validator.Validator;
 
-public final class CollectionFieldValidator implements Validator {
+public final class CollectionFieldValidator implements Validator<ValidationAnnotation, Collection<?>> {
     public String value;
 
     // A null collection is accepted; an empty one is not.
@@ -24,13 +24,13 @@ public final class CollectionFieldValidator implements Validator {
     }
 
     @Override
-    public void setValueFromAnnotation(String key, Annotation annotation) throws AnalyticsConfigException {
+    public void initialize(String key, Annotation annotation) throws AnalyticsConfigException {
         // The annotation must be a ValidationAnnotation, otherwise this cast throws.
-        this.value = AnnotationReader.readValue((ValidationAnnotation)annotation, key);
+        this.value = AnnotationReader.resolveName((ValidationAnnotation)annotation, key);
     }
 
     @Override
-    public String getValue() {
+    public String getMessage() {
         return this.value;
     }
 }

@@ -13,7 +13,7 @@ import validator.Validator;
 /**
  * Minimum check for Integer properties, configured from a MinAnnotation.
  */
-public final class IntMinConstraint implements Validator {
+public final class IntMinConstraint implements Validator<MinAnnotation, Integer> {
     public String propertyName;
     public long minValue;
 
@@ -28,14 +28,14 @@ public final class IntMinConstraint implements Validator {
     }
 
     @Override
-    public final void init(String propertyName, Annotation annotation) throws AnalyticsConfigException {
+    public final void initialize(String propertyName, Annotation annotation) throws AnalyticsConfigException {
         MinAnnotation minAnnotation = (MinAnnotation) annotation;
         this.propertyName = AnnotationReader.resolveName(minAnnotation, propertyName);
         this.minValue = minAnnotation.value();
     }
 
     @Override
-    public final String getName() {
+    public final String getMessage() {
         return this.propertyName;
     }
 }

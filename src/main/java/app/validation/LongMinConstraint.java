@@ -10,7 +10,7 @@ import annotation.MinAnnotation;
 
 import validator.Validator;
 
-public final class LongMinConstraint implements Validator {
+public final class LongMinConstraint implements Validator<MinAnnotation, Long> {
     public String propertyName;
     public long minValue;
 
@@ -26,14 +26,14 @@ public final class LongMinConstraint implements Validator {
     }
 
     @Override
-    public final void init(String propertyName, Annotation annotation) throws AnalyticsConfigException {
+    public final void initialize(String propertyName, Annotation annotation) throws AnalyticsConfigException {
         MinAnnotation minAnnotation = (MinAnnotation) annotation;
         this.propertyName = AnnotationReader.resolveName(minAnnotation, propertyName);
         this.minValue = minAnnotation.value();
     }
 
     @Override
-    public final String getName() {
+    public final String getMessage() {
         return this.propertyName;
     }
 }

@@ -3,8 +3,8 @@ package app.validation2;
 import annotation.Size;
 
 import app.analytics.errors.AnalyticsConfigException;
-import app.validation.core.Validator;
-import app.validation.reflect.AnnotationReader;
+import validator.Validator;
+import util.AnnotationReader;
 import app.validation3.RangeValidator;
 
 import java.lang.annotation.Annotation;
@@ -14,7 +14,7 @@ import java.util.Collection;
  * Checks a Collection's element count against inclusive bounds from a Size annotation. A null
  * collection always passes; an empty one passes only when min is 0.
  */
-public final class CollectionSizeValidator implements Validator {
+public final class CollectionSizeValidator implements Validator<Size, Collection<?>> {
 
     public String message;
     public int minLength;
@@ -41,7 +41,7 @@ public final class CollectionSizeValidator implements Validator {
 
         minLength = concreteAnnotation.min();
         maxLength = concreteAnnotation.max();
-        message = AnnotationReader.readMessage(concreteAnnotation, propertyName);
+        message = AnnotationReader.resolveName(concreteAnnotation, propertyName);
     }
 
     @Override

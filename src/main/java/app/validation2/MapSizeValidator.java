@@ -3,8 +3,8 @@ package app.validation2;
 import annotation.Size;
 
 import app.analytics.errors.AnalyticsConfigException;
-import app.validation.core.Validator;
-import app.validation.reflect.AnnotationReader;
+import validator.Validator;
+import util.AnnotationReader;
 import app.validation3.RangeValidator;
 
 import java.lang.annotation.Annotation;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Checks a Map's entry count against inclusive bounds from a Size annotation. A null map always
  * passes; an empty map passes only when min is 0.
  */
-public final class MapSizeValidator implements Validator {
+public final class MapSizeValidator implements Validator<Size, Map<?, ?>> {
     public String message;
     public int minLength;
     public int maxLength;
@@ -40,7 +40,7 @@ public final class MapSizeValidator implements Validator {
 
         minLength = concreteAnnotation.min();
         maxLength = concreteAnnotation.max();
-        message = AnnotationReader.readMessage(concreteAnnotation, propertyName);
+        message = AnnotationReader.resolveName(concreteAnnotation, propertyName);
     }
 
     @Override

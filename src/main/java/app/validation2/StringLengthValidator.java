@@ -3,8 +3,8 @@ package app.validation2;
 import annotation.Size;
 
 import app.analytics.errors.AnalyticsConfigException;
-import app.validation.core.Validator;
-import app.validation.reflect.AnnotationReader;
+import validator.Validator;
+import util.AnnotationReader;
 import app.validation3.RangeValidator;
 
 import java.lang.annotation.Annotation;
@@ -13,7 +13,7 @@ import java.lang.annotation.Annotation;
  * Checks a CharSequence's length against inclusive bounds taken from a Size annotation. A null
  * value always passes, so it needs a separate non-null check if absence must fail.
  */
-public final class StringLengthValidator implements Validator {
+public final class StringLengthValidator implements Validator<Size, CharSequence> {
     public String message;
     public int minLength;
     public int maxLength;
@@ -38,7 +38,7 @@ public final class StringLengthValidator implements Validator {
 
         minLength = concreteAnnotation.min();
         maxLength = concreteAnnotation.max();
-        message = AnnotationReader.readMessage(concreteAnnotation, propertyName);
+        message = AnnotationReader.resolveName(concreteAnnotation, propertyName);
     }
 
     @Override

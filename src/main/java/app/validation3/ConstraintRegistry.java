@@ -4,7 +4,7 @@ import annotation.AssertFalse;
 import annotation.AssertTrue;
 import annotation.FieldMeta;
 import annotation.IsNull;
-import annotation.Min;
+import annotation.MinAnnotation;
 import annotation.NotNull;
 import annotation.Pattern;
 import annotation.Range;
@@ -125,7 +125,7 @@ public final class ConstraintRegistry {
                 new ValidatorClasses<>(PatternValidator.class));
 
         // Only int and long validators are listed for Min and FieldMeta.
-        validators.put(Min.class,
+        validators.put(MinAnnotation.class,
                 new ValidatorClasses<>(
                         IntMinConstraint.class,
                         LongMinConstraint.class

@@ -1,6 +1,6 @@
 package app.validation.array;
 
-import app.util.AnnotationReader;
+import util.AnnotationReader;
 
 import app.analytics.errors.AnalyticsConfigException;
 import app.validation3.RangeValidator;
@@ -9,9 +9,9 @@ import java.lang.annotation.Annotation;
 
 import annotation.Size;
 
-import app.validation.Validator;
+import validator.Validator;
 
-public final class ShortArraySizeValidator implements Validator {
+public final class ShortArraySizeValidator implements Validator<Size, short[]> {
     public String message;
     public int min;
     public int max;
@@ -34,7 +34,7 @@ public final class ShortArraySizeValidator implements Validator {
         RangeValidator.validateRange(size);
         this.min = size.min();
         this.max = size.max();
-        this.message = AnnotationReader.resolveMessage(size, fieldName);
+        this.message = AnnotationReader.resolveName(size, fieldName);
     }
 
     @Override
