@@ -83,9 +83,14 @@ public class StartLauncher {
     private static List<String> readSteps(String steps) throws Exception {
         List<String> list = new ArrayList<>();
         String text = !steps.isEmpty() && Files.isRegularFile(Path.of(steps)) ? Files.readString(Path.of(steps)) : steps;
-        for (String line : text.split("[;\n]")) {
-            if (!line.isBlank() && !line.trim().startsWith("#")) {
-                list.add(line);
+        for (String line : text.split("\n")) {
+            if (line.trim().startsWith("#")) {
+                continue;
+            }
+            for (String step : line.split(";")) {
+                if (!step.isBlank()) {
+                    list.add(step);
+                }
             }
         }
         return list;
