@@ -35,7 +35,16 @@ import com.talnedor.auto.model.response.success.SuccessResponse;
 
 import es.a0_2;
 
-import hs.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,86 +59,86 @@ public interface ApiService {
      * This key is spelled city-id with a hyphen, while getMenu uses city_id. Each is sent exactly
      * as written.
      */
-    @hs.f_2("/api/reborn/address/zone_list")
-    ep.n_2<List<Zone>> getZoneList(@hs.i_2("city-id") String cityId);
+    @GET("/api/reborn/address/zone_list")
+    ep.n_2<List<Zone>> getZoneList(@Header("city-id") String cityId);
 
-    @hs.f_2("/api/menu")
-    ep.n_2<Menu> getMenu(@hs.i_2("city_id") String cityId);
+    @GET("/api/menu")
+    ep.n_2<Menu> getMenu(@Header("city_id") String cityId);
 
-    @hs.f_2("/api/stop_list_light")
-    ep.n_2<StopListProducts> getStopListLight(@t_2("venue_id") String venueId);
+    @GET("/api/stop_list_light")
+    ep.n_2<StopListProducts> getStopListLight(@Query("venue_id") String venueId);
 
-    @hs.f_2("/api/promo/gift/items")
+    @GET("/api/promo/gift/items")
     ep.n_2<Products> getGiftItems();
 
-    @hs.f_2("/api/payment/payment_types")
+    @GET("/api/payment/payment_types")
     ep.n_2<Payments> getPaymentTypes();
 
-    @hs.e
-    @hs.o("/api/check_order")
-    ep.n_2<Validation> checkOrder(@hs.d_2 HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("/api/check_order")
+    ep.n_2<Validation> checkOrder(@FieldMap HashMap<String, String> params);
 
     /**
      * The timestamp goes as a long next to the order, which the caller has already serialized to a
      * JSON string.
      */
-    @hs.e
-    @hs.o("/api/order")
-    ep.n_2<OrderResponse> createOrder(@hs.c_2("timestamp") long timestamp, @hs.c_2("order") String orderJson);
+    @FormUrlEncoded
+    @POST("/api/order")
+    ep.n_2<OrderResponse> createOrder(@Field("timestamp") long timestamp, @Field("order") String orderJson);
 
     /**
      * new_statuses also appears on getOrderHistory. Both pass the caller's flag through unchanged.
      */
-    @hs.f_2("/api/status")
-    ep.n_2<OrderStatusResponse> getOrderStatus(@t_2("order_id") String orderId, @t_2("new_statuses") boolean newStatusesSupport);
+    @GET("/api/status")
+    ep.n_2<OrderStatusResponse> getOrderStatus(@Query("order_id") String orderId, @Query("new_statuses") boolean newStatusesSupport);
 
-    @hs.e
-    @hs.o("/api/return")
-    ep.n_2<ReturnResponse> createReturn(@hs.c_2("order_id") String orderId,
-                                             @hs.c_2("reason_id") Integer reasonId,
-                                             @hs.c_2("reason_text") String reasonText);
+    @FormUrlEncoded
+    @POST("/api/return")
+    ep.n_2<ReturnResponse> createReturn(@Field("order_id") String orderId,
+                                             @Field("reason_id") Integer reasonId,
+                                             @Field("reason_text") String reasonText);
 
-    @hs.f_2("/api/client/info")
-    ep.n_2<ClientInfoResponse> getClientInfo(@hs.i_2("Client-Authorization") String authToken);
+    @GET("/api/client/info")
+    ep.n_2<ClientInfoResponse> getClientInfo(@Header("Client-Authorization") String authToken);
 
     /**
      * All four values are strings, amount included, so the caller decides how the amount is
      * formatted.
      */
-    @hs.e
-    @hs.o("/api/payment/register")
-    ep.n_2<RegistrationResponse> registerPayment(@hs.c_2("amount") String amount,
-                                                      @hs.c_2("clientId") String clientId,
-                                                      @hs.c_2("orderNumber") String orderNumber,
-                                                      @hs.c_2("returnUrl") String returnUrl);
+    @FormUrlEncoded
+    @POST("/api/payment/register")
+    ep.n_2<RegistrationResponse> registerPayment(@Field("amount") String amount,
+                                                      @Field("clientId") String clientId,
+                                                      @Field("orderNumber") String orderNumber,
+                                                      @Field("returnUrl") String returnUrl);
 
-    @hs.e
-    @hs.o("/api/payment/status")
-    ep.n_2<CardBinding> getPaymentStatus(@hs.c_2("orderId") String orderId);
+    @FormUrlEncoded
+    @POST("/api/payment/status")
+    ep.n_2<CardBinding> getPaymentStatus(@Field("orderId") String orderId);
 
-    @hs.e
-    @hs.o("/api/payment/reverse")
-    ep.n_2<ReverseResponse> reversePayment(@hs.c_2("orderId") String orderId);
+    @FormUrlEncoded
+    @POST("/api/payment/reverse")
+    ep.n_2<ReverseResponse> reversePayment(@Field("orderId") String orderId);
 
-    @hs.f_2("/api/wallet/balance")
+    @GET("/api/wallet/balance")
     ep.n_2<WalletBalances> getWalletBalances();
 
-    @hs.f_2("/api/payment/google_pay")
+    @GET("/api/payment/google_pay")
     ep.n_2<com.google.gson.JsonObject> getGooglePayPayload(
-        @t_2("price") String amount,
-        @t_2("venue_id") String venueId);
+        @Query("price") String amount,
+        @Query("venue_id") String venueId);
 
-    @hs.f_2("/api/history")
-    ep.n_2<Orders> getOrderHistory(@t_2("new_statuses") boolean newStatusesSupport);
+    @GET("/api/history")
+    ep.n_2<Orders> getOrderHistory(@Query("new_statuses") boolean newStatusesSupport);
 
-    @hs.f_2("/api/news")
-    ep.n_2<NewsList> getNews(@t_2("platform") String platform);
+    @GET("/api/news")
+    ep.n_2<NewsList> getNews(@Query("platform") String platform);
 
-    @hs.e
-    @hs.o("/api/upsales")
+    @FormUrlEncoded
+    @POST("/api/upsales")
     ep.n_2<Products> getUpsales(
-        @hs.c_2("venue_id") String venueId,
-        @hs.c_2("items") String items
+        @Field("venue_id") String venueId,
+        @Field("items") String items
     );
 
     /**
@@ -137,144 +146,144 @@ public interface ApiService {
      * same fields. They differ only in the extra value: Captcha-Token, Client-Authorization, or
      * none.
      */
-    @hs.e
-    @hs.o("/api/client")
+    @FormUrlEncoded
+    @POST("/api/client")
     ep.n_2<a0_2<ClientResponse>> createClient(
-        @hs.i_2("Captcha-Token") String captchaToken,
-        @hs.c_2("client_phone") String clientPhone,
-        @hs.c_2("client_name") String clientName,
-        @hs.c_2("client_email") String clientEmail,
-        @hs.c_2("groups") String groups);
+        @Header("Captcha-Token") String captchaToken,
+        @Field("client_phone") String clientPhone,
+        @Field("client_name") String clientName,
+        @Field("client_email") String clientEmail,
+        @Field("groups") String groups);
 
     /**
      * Here the captchaToken parameter is sent under the name Client-Authorization, not
      * Captcha-Token.
      */
-    @hs.e
-    @hs.o("/api/client")
+    @FormUrlEncoded
+    @POST("/api/client")
     ep.n_2<a0_2<ClientResponse>> createClientWithAuth(
-        @hs.i_2("Client-Authorization") String captchaToken,
-        @hs.c_2("client_phone") String clientPhone,
-        @hs.c_2("client_name") String clientName,
-        @hs.c_2("client_email") String clientEmail,
-        @hs.c_2("groups") String groups);
+        @Header("Client-Authorization") String captchaToken,
+        @Field("client_phone") String clientPhone,
+        @Field("client_name") String clientName,
+        @Field("client_email") String clientEmail,
+        @Field("groups") String groups);
 
-    @hs.e
-    @hs.o("/api/client")
+    @FormUrlEncoded
+    @POST("/api/client")
     ep.n_2<a0_2<ClientResponse>> createAnonymousClient(
-            @hs.c_2("client_phone") String clientPhone,
-            @hs.c_2("client_name") String clientName,
-            @hs.c_2("client_email") String clientEmail,
-            @hs.c_2("groups") String groups);
+            @Field("client_phone") String clientPhone,
+            @Field("client_name") String clientName,
+            @Field("client_email") String clientEmail,
+            @Field("groups") String groups);
 
-    @hs.f_2("/api/address/list")
-    ep.n_2<List<AddressData>> getAddressList(@hs.i_2("Client-Authorization") String clientAuthorization);
+    @GET("/api/address/list")
+    ep.n_2<List<AddressData>> getAddressList(@Header("Client-Authorization") String clientAuthorization);
 
     /**
      * Client-Authorization is passed on each call here. HeaderInterceptor does not add it.
      */
-    @hs.e
-    @hs.o("/api/address/delete")
-    ep.n_2<b0_2> deleteAddress(@hs.i_2("Client-Authorization") String clientAuthorization,
-                                    @hs.c_2("address_id") String addressId);
+    @FormUrlEncoded
+    @POST("/api/address/delete")
+    ep.n_2<b0_2> deleteAddress(@Header("Client-Authorization") String clientAuthorization,
+                                    @Field("address_id") String addressId);
 
     /**
      * Sends the whole Address object rather than separate named values, unlike most calls in this
      * interface.
      */
-    @hs.o("/api/reborn/address/validate")
-    ep.n_2<AddressValidationResponse> validateAddress(@hs.a_2 Address address);
+    @POST("/api/reborn/address/validate")
+    ep.n_2<AddressValidationResponse> validateAddress(@Body Address address);
 
-    @hs.e
-    @hs.o("/api/set_order_success")
-    ep.n_2<Void> setOrderSuccess(@hs.c_2("order_id") String orderId);
+    @FormUrlEncoded
+    @POST("/api/set_order_success")
+    ep.n_2<Void> setOrderSuccess(@Field("order_id") String orderId);
 
-    @hs.e
-    @hs.o("/api/iiko_card/update_order")
+    @FormUrlEncoded
+    @POST("/api/iiko_card/update_order")
     ep.n_2<IikoCardUpdateOrderResponse> updateIikoCardOrder(
-            @hs.c_2("order_id") String orderId,
-            @hs.c_2("group_id") String groupId,
-            @hs.c_2("payments") IikoCardUpdateOrderPayments paymentData);
+            @Field("order_id") String orderId,
+            @Field("group_id") String groupId,
+            @Field("payments") IikoCardUpdateOrderPayments paymentData);
 
-    @hs.e
-    @hs.o("/api/iiko_card/phone_confirmation")
+    @FormUrlEncoded
+    @POST("/api/iiko_card/phone_confirmation")
     ep.n_2<IikoCardPhoneConfirmationResponse> confirmIikoCardPhone(
-        @hs.c_2("phone") String phoneNumber,
-        @hs.c_2("confirmation_code") String confirmationCode);
+        @Field("phone") String phoneNumber,
+        @Field("confirmation_code") String confirmationCode);
 
-    @hs.e
-    @hs.o("/api/iiko_card/phone_verification")
-    ep.n_2<SuccessResponse> verifyIikoCardPhone(@hs.c_2("phone") String phoneNumber);
+    @FormUrlEncoded
+    @POST("/api/iiko_card/phone_verification")
+    ep.n_2<SuccessResponse> verifyIikoCardPhone(@Field("phone") String phoneNumber);
 
     /**
      * Same phone value as verifyIikoCardPhone, plus a Captcha-Token.
      */
-    @hs.e
-    @hs.o("/api/iiko_card/captcha_phone_verification")
-    ep.n_2<SuccessResponse> verifyIikoCardPhoneWithCaptcha(@hs.i_2("Captcha-Token") String captchaToken,
-                                                                @hs.c_2("phone") String phoneNumber);
+    @FormUrlEncoded
+    @POST("/api/iiko_card/captcha_phone_verification")
+    ep.n_2<SuccessResponse> verifyIikoCardPhoneWithCaptcha(@Header("Captcha-Token") String captchaToken,
+                                                                @Field("phone") String phoneNumber);
 
-    @hs.o("/api/client/refresh_token")
-    ep.n_2<ClientRefreshTokenResponse> refreshClientToken(@hs.i_2("Client-Authorization") String clientAuthorization);
+    @POST("/api/client/refresh_token")
+    ep.n_2<ClientRefreshTokenResponse> refreshClientToken(@Header("Client-Authorization") String clientAuthorization);
 
-    @hs.e
-    @hs.o("/api/iiko_card/checkin")
-    ep.n_2<IikoCardCheckIn> checkInIikoCard(@hs.c_2("phone") String phoneNumber,
-                                                 @hs.c_2("short_code") String checkInSmsCode);
+    @FormUrlEncoded
+    @POST("/api/iiko_card/checkin")
+    ep.n_2<IikoCardCheckIn> checkInIikoCard(@Field("phone") String phoneNumber,
+                                                 @Field("short_code") String checkInSmsCode);
 
     /**
      * Same path as deleteUserWithAuth, but without a Client-Authorization value.
      */
-    @hs.o("/api/client/delete_user")
+    @POST("/api/client/delete_user")
     ep.n_2<b0_2> deleteUser();
 
-    @hs.o("/api/client/delete_user")
-    ep.n_2<b0_2> deleteUserWithAuth(@hs.i_2("Client-Authorization") String clientAuthorization);
+    @POST("/api/client/delete_user")
+    ep.n_2<b0_2> deleteUserWithAuth(@Header("Client-Authorization") String clientAuthorization);
 
-    @hs.o("/api/newreview")
-    ep.n_2<Object> postReview(@hs.a_2 ReviewRequestBody reviewRequestBody);
+    @POST("/api/newreview")
+    ep.n_2<Object> postReview(@Body ReviewRequestBody reviewRequestBody);
 
-    @hs.e
-    @hs.o("/api/client/phone_verification")
-    ep.n_2<SuccessResponse> verifyClientPhone(@hs.c_2("phone") String number);
+    @FormUrlEncoded
+    @POST("/api/client/phone_verification")
+    ep.n_2<SuccessResponse> verifyClientPhone(@Field("phone") String number);
 
     /**
      * Same phone value as verifyClientPhone, plus a Captcha-Token.
      */
-    @hs.e
-    @hs.o("/api/client/captcha_phone_verification")
-    ep.n_2<SuccessResponse> verifyPhoneWithCaptcha(@hs.i_2("Captcha-Token") String captchaToken, @hs.c_2("phone") String number);
+    @FormUrlEncoded
+    @POST("/api/client/captcha_phone_verification")
+    ep.n_2<SuccessResponse> verifyPhoneWithCaptcha(@Header("Captcha-Token") String captchaToken, @Field("phone") String number);
 
-    @hs.e
-    @hs.o("/api/validate_auth_code")
-    ep.n_2<SuccessResponse> validateAuthCode(@hs.c_2("code") String code);
+    @FormUrlEncoded
+    @POST("/api/validate_auth_code")
+    ep.n_2<SuccessResponse> validateAuthCode(@Field("code") String code);
 
-    @hs.e
-    @hs.o("/api/client/phone_confirmation")
-    ep.n_2<PhoneConfirmationResponse> confirmClientPhone(@hs.c_2("phone") String number, @hs.c_2("code") String code);
+    @FormUrlEncoded
+    @POST("/api/client/phone_confirmation")
+    ep.n_2<PhoneConfirmationResponse> confirmClientPhone(@Field("phone") String number, @Field("code") String code);
 
-    @hs.f_2("/api/promo_code/history")
+    @GET("/api/promo_code/history")
     ep.n_2<PromoCodes> getPromoCodeHistory();
 
-    @hs.e
-    @hs.o("/api/promo_code/enter")
-    ep.n_2<SuccessResponse> enterPromoCode(@hs.c_2("key") String code);
+    @FormUrlEncoded
+    @POST("/api/promo_code/enter")
+    ep.n_2<SuccessResponse> enterPromoCode(@Field("key") String code);
 
     /**
      * Each detail is a separate string, including the app and OS versions, which the caller
      * supplies.
      */
-    @hs.e
-    @hs.o("/api/error_report")
+    @FormUrlEncoded
+    @POST("/api/error_report")
     ep.n_2<a0_2<Void>> reportError(
-        @hs.c_2("client_id") String clientId,
-        @hs.c_2("app_version") String appVersion,
-        @hs.c_2("os_version") String osVersion,
-        @hs.c_2("phone") String phone,
-        @hs.c_2("technical_message") String technicalMessage,
-        @hs.c_2("message") String message);
+        @Field("client_id") String clientId,
+        @Field("app_version") String appVersion,
+        @Field("os_version") String osVersion,
+        @Field("phone") String phone,
+        @Field("technical_message") String technicalMessage,
+        @Field("message") String message);
 
-    @hs.f_2("/api/last_data_updates")
+    @GET("/api/last_data_updates")
     ep.n_2<List<ServerDataUpdateDate>> getLastDataUpdates();
 
 }

@@ -15,9 +15,14 @@ import com.talnedor.auto.model.response.register.RegisterResponse;
 import com.talnedor.auto.model.response.success.SuccessResponse;
 import com.talnedor.auto.model.response.validate_address.VenueByAddressResponse;
 
-import hs.l_2;
-import hs.r_2;
-import hs.t_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
 
 import java.util.List;
 import java.util.Map;
@@ -28,68 +33,68 @@ import java.util.Map;
  */
 public interface ConfigApi {
 
-    @hs.f_2("/api/app/config")
+    @GET("/api/app/config")
     ep.n_2<AppConfig> getAppConfig();
 
-    @hs.f_2("/api/venues_full")
+    @GET("/api/venues_full")
     ep.n_2<List<Position>> getVenuesFull();
 
-    @hs.f_2("/api/proxy/unified_app/companies")
+    @GET("/api/proxy/unified_app/companies")
     ep.n_2<CompanyChoiceInfo> getCompanyChoices();
 
-    @hs.f_2("/api/company/info")
+    @GET("/api/company/info")
     ep.n_2<CompanyInfo> getCompanyInfo();
 
-    @hs.f_2("/api/company/modules")
+    @GET("/api/company/modules")
     ep.n_2<Modules> getCompanyModules();
 
-    @hs.f_2("/api/reborn/config/ext_api_keys")
+    @GET("/api/reborn/config/ext_api_keys")
     ep.n_2<Keys> getExtApiKeys();
 
-    @hs.f_2("/api/iiko_card/settings")
+    @GET("/api/iiko_card/settings")
     ep.n_2<IikoCardSettings> getIikoCardSettings();
 
     /**
      * Same path as registerHmsDevice. Only the token key differs: device_token here,
      * device_token_hms there.
      */
-    @hs.e
-    @hs.o("/api/register_device")
-    ep.n_2<SuccessResponse> registerDevice(@hs.i_2("client-id") String clientId,
-                                                @hs.c_2("device_token") String fcmToken);
+    @FormUrlEncoded
+    @POST("/api/register_device")
+    ep.n_2<SuccessResponse> registerDevice(@Header("client-id") String clientId,
+                                                @Field("device_token") String fcmToken);
 
-    @hs.e
-    @hs.o("/api/register_device")
-    ep.n_2<SuccessResponse> registerHmsDevice(@hs.i_2("client-id") String clientId,
-                                                   @hs.c_2("device_token_hms") String hmsToken);
+    @FormUrlEncoded
+    @POST("/api/register_device")
+    ep.n_2<SuccessResponse> registerHmsDevice(@Header("client-id") String clientId,
+                                                   @Field("device_token_hms") String hmsToken);
 
     /**
      * registerByPhone uses the same path and adds device_phone to the same android_id.
      */
-    @hs.e
-    @hs.o("/api/register")
-    ep.n_2<RegisterResponse> registerByAndroidId(@hs.c_2("android_id") String id);
+    @FormUrlEncoded
+    @POST("/api/register")
+    ep.n_2<RegisterResponse> registerByAndroidId(@Field("android_id") String id);
 
-    @hs.e
-    @hs.o("/api/register")
-    ep.n_2<RegisterResponse> registerByPhone(@hs.c_2("android_id") String androidId,
-                                                  @hs.c_2("device_phone") String phone);
+    @FormUrlEncoded
+    @POST("/api/register")
+    ep.n_2<RegisterResponse> registerByPhone(@Field("android_id") String androidId,
+                                                  @Field("device_phone") String phone);
 
     /**
      * The path is a single dot, so the request targets the base address itself rather than a
      * sub-path.
      */
-    @hs.f_2(".")
+    @GET(".")
     ep.n_2<BaseUrlWrap> getBaseUrlWrap();
 
     /**
      * Each map entry is sent as its own part. The caller chooses the keys.
      */
-    @l_2
-    @hs.o("/api/jwt/jwt_token")
-    ep.n_2<JwtTokenResponse> registerJwtToken(@r_2 Map<String, y> jwtParameter);
+    @Multipart
+    @POST("/api/jwt/jwt_token")
+    ep.n_2<JwtTokenResponse> registerJwtToken(@PartMap Map<String, y> jwtParameter);
 
-    @hs.f_2("/api/venue_by_address")
-    ep.n_2<VenueByAddressResponse> getVenueByAddress(@t_2("address") String addressForValidation);
+    @GET("/api/venue_by_address")
+    ep.n_2<VenueByAddressResponse> getVenueByAddress(@Query("address") String addressForValidation);
 
 }

@@ -45,7 +45,7 @@ public final class ErrorReports {
      */
     public static ErrorData parseError(String raw) {
         try {
-            return raw != null ? (ErrorData) gson.b(ErrorData.class, raw) : new ErrorData(AutoApplication.e(R.string.error), null);
+            return raw != null ? (ErrorData) gson.fromJson(raw, ErrorData.class) : new ErrorData(AutoApplication.e(R.string.error), null);
         } catch (JsonSyntaxException ignored) {
             return new ErrorData(AutoApplication.e(R.string.error), null);
         }
@@ -68,7 +68,7 @@ public final class ErrorReports {
         if (error instanceof SocketException) {
             return "Connection Failed – SocketException";
         }
-        if (error instanceof gr.a_2) {
+        if (error instanceof okhttp3.internal.http2.ConnectionShutdownException) {
             return "Connection Failed – ConnectionShutdownException";
         }
         if (error instanceof SSLException) {
@@ -233,7 +233,7 @@ public final class ErrorReports {
                 error instanceof SocketTimeoutException ||
                 error instanceof SSLHandshakeException ||
                 error instanceof SocketException ||
-                error instanceof gr.a_2 ||
+                error instanceof okhttp3.internal.http2.ConnectionShutdownException ||
                 error instanceof SSLException;
     }
 }
