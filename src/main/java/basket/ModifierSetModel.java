@@ -76,8 +76,8 @@ public abstract class ModifierSetModel extends ModelBase {
             ObservableInt observableInt = selectedCount;
             // mValue is written directly, so observers are notified only when the count really
             // changes.
-            if (sum != observableInt.mValue) {
-                observableInt.mValue = sum;
+            if (sum != observableInt.a) {
+                observableInt.a = sum;
                 observableInt.notifyChange();
             }
             // Complete if the group is not required or the sum reaches its minimum. With min 2, a
@@ -127,8 +127,8 @@ public abstract class ModifierSetModel extends ModelBase {
             // Counts item quantities, not values as the multi-choice set does.
             int sum = list.stream().mapToInt(IntermediateModifierItemProperties::getQuantity).sum();
             ObservableInt observableInt = selectedCount;
-            if (sum != observableInt.mValue) {
-                observableInt.mValue = sum;
+            if (sum != observableInt.a) {
+                observableInt.a = sum;
                 observableInt.notifyChange();
             }
             int max = this.groupModifier.getMax();

@@ -62,7 +62,7 @@ public class VenuesFragment extends BaseMapFragment implements Refreshable, Relo
         binding.setViewModel(viewModel);
         binding.venuesBar.setViewModel(viewModel);
         binding.venuesBar.pager.setAdapter(viewModel.adapter);
-        binding.venuesBar.pager.a(pageListener);
+        binding.venuesBar.pager.registerOnPageChangeCallback(pageListener);
         // Inflated without a parent and not attached to the layout.
         clusterRenderer = (MapmarkerBinding) ViewDataBinding.p(inflater, R.layout.mapmarker,
                 null,
@@ -81,7 +81,7 @@ public class VenuesFragment extends BaseMapFragment implements Refreshable, Relo
         // Detaching the adapter and listener keeps them from staying attached to the destroyed
         // pager.
         binding.venuesBar.pager.setAdapter(null);
-        binding.venuesBar.pager.c.a.remove(pageListener);
+        binding.venuesBar.pager.unregisterOnPageChangeCallback(pageListener);
         // Detaches the map view so the next onCreateView can add it to a new container. Android
         // rejects adding a view that still has a parent.
         binding.mapContainer.removeAllViews();

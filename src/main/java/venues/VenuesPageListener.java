@@ -2,7 +2,7 @@ package venues;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class VenuesPageListener extends ViewPager2.e {
+public final class VenuesPageListener extends ViewPager2.OnPageChangeCallback {
 
     public final VenuesFragment fragment;
 
@@ -16,7 +16,7 @@ public final class VenuesPageListener extends ViewPager2.e {
 
     // Scroll state: 0 is idle, 1 is dragging
     @Override
-    public final void a(
+    public final void onPageScrollStateChanged(
             final int i
     ) {
         // Any other state leaves the flag as it was, so a page reached after a drag is still
@@ -31,7 +31,7 @@ public final class VenuesPageListener extends ViewPager2.e {
     }
 
     @Override
-    public final void c(
+    public final void onPageSelected(
             final int i
     ) {
         // Passes the selected page and whether a drag led to it.

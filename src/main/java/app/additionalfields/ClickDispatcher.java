@@ -234,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // check covers a pager that has no child yet.
                                 RecyclerView pageList = (RecyclerView) holder.binding.modifierPager.getChildAt(0);
                                 if (pageList != null) {
-                                    viewHolder = pageList.F(page);
+                                    viewHolder = pageList.findViewHolderForAdapterPosition(page);
                                 }
                                 // The instanceof test also rules out a null holder.
                                 if (viewHolder instanceof ChoiceAdapter.ChoiceViewHolder) {

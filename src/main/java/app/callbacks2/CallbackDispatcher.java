@@ -301,7 +301,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Cont
                     if (sectionFragment.sheetEnabledFlag) {
                         sheetFlag = true;
                     }
-                    bottomSheetBehavior.I = sheetFlag;
+                    bottomSheetBehavior.setHideable(sheetFlag);
                 }
                 sectionFragment.savedSheetEnabled = it;
                 return;

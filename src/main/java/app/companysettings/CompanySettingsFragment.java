@@ -55,8 +55,8 @@ public abstract class CompanySettingsFragment extends BaseFragment implements Sc
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         CompanyListViewModel viewModel = instance.viewModel;
-                        int firstVisible = layoutManager.S0();
-                        int lastVisible = layoutManager.B();
+                        int firstVisible = layoutManager.findLastVisibleItemPosition();
+                        int lastVisible = layoutManager.getItemCount();
                         viewModel.events.onScrolled(firstVisible, lastVisible);
                     }
                     this.dragged = false;
@@ -101,9 +101,7 @@ public abstract class CompanySettingsFragment extends BaseFragment implements Sc
         this.viewModel.events.onViewDestroyed();
         // Removes the listener before the view goes away, so no stale listener is left on the
         // list.
-        ArrayList listeners = this.binding.recyclerView.z0;
-        if (listeners != null)
-            listeners.remove(this.scrollListener);
+        this.binding.recyclerView.removeOnScrollListener(this.scrollListener);
         this.binding.recyclerView
               .setAdapter(null);
         super.onDestroyView();

@@ -31,7 +31,7 @@ import basket.field.ValidatedField;
  * One callback type for several call sites. kind picks the branch, and what first and second hold
  * depends on kind.
  */
-public final class ActionHandler implements ip.a_2, ip.d_2, ip.f_2, rb.e, ep.q_2, com.google.android.material.tabs.e.b_2 {
+public final class ActionHandler implements ip.a_2, ip.d_2, ip.f_2, rb.e, ep.q_2 {
     public final int kind;
     public final Object first;
     public final Object second;

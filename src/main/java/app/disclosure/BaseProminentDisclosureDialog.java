@@ -33,7 +33,7 @@ public abstract class BaseProminentDisclosureDialog extends BaseDialogFragment {
         // null check.
         cancelable = false;
         canceledOnTouchOutside = false;
-        if (behavior != null) behavior.I = false;
+        if (behavior != null) behavior.setHideable(false);
     }
 
     @Override

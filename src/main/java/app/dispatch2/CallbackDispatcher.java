@@ -96,7 +96,7 @@ import java.util.zip.GZIPOutputStream;
  */
 public final class CallbackDispatcher implements m.a_2, LoginClient.c_2, g9.b_2,
         ip.a_2, ip.b_2, ip.f_2, ip.e,
-        ep.q_2, PickerView.Listener, BottomNavigationView.b_2,
+        ep.q_2, PickerView.Listener,
         ip.d_2, e7.h_2, androidx.lifecycle.q_2, WheelMinutePicker.a_2, y4.c_2,
         ep.d_2 {
 

@@ -184,10 +184,10 @@ public final class EventStoreWriter implements EventStoreDatabase.DatabaseCallba
                 view.setLayoutParams(params);
             } else if (view.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-                params.I = marginBottom + initialMargin.bottom;
-                params.H = marginTop + initialMargin.top;
-                params.J = marginLeft + initialMargin.left;
-                params.K = marginRight + initialMargin.right;
+                params.goneBottomMargin = marginBottom + initialMargin.bottom;
+                params.goneTopMargin = marginTop + initialMargin.top;
+                params.goneLeftMargin = marginLeft + initialMargin.left;
+                params.goneRightMargin = marginRight + initialMargin.right;
                 view.setLayoutParams(params);
             }
         }

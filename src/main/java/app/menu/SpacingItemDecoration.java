@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.UiUtils;
 
-public final class SpacingItemDecoration extends RecyclerView.l_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public final void d(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Converted on every call. Each item gets 8 dp on the right and 6 dp above and below; the
         // left edge is left as passed in.
         int spaceH = UiUtils.dpToPx(8.0F);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingDecoration extends RecyclerView.l_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final int spanCount;
     public final int spacing;
@@ -18,12 +18,12 @@ public final class GridSpacingDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public final void d(
+    public final void getItemOffsets(
         final Rect outRect,
         final View view,
-        final RecyclerView parent
+        final RecyclerView parent, final RecyclerView.State state
     ) {
-        int position = RecyclerView.I(view);
+        int position = parent.getChildAdapterPosition(view);
         // A negative position gets no offsets at all.
         if (position < 0) {
             return;

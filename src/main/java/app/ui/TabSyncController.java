@@ -41,7 +41,7 @@ public final class TabSyncController implements TabScrollSync {
      */
     public final ArrayList sectionStarts = new ArrayList<>();
 
-    public final class ScrollSyncListener extends RecyclerView.q_2 {
+    public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
 
         @Override
         public final void onScrollStateChanged(
@@ -68,24 +68,18 @@ public final class TabSyncController implements TabScrollSync {
             if (dy > 0) {
                 final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 final View lastVisible =
-                    layoutManager.U0(
-                        layoutManager.x() - 1,
-                        -1,
-                        true,
-                        false);
+                    layoutManager.findViewByPosition(
+                        layoutManager.findLastCompletelyVisibleItemPosition());
                 if (lastVisible != null) {
-                    i = RecyclerView.m_2.I(lastVisible);
+                    i = layoutManager.getPosition(lastVisible);
                 }
             } else {
                 final LinearLayoutManager layoutManager2 = (LinearLayoutManager) recyclerView.getLayoutManager();
                 final View firstVisible =
-                    layoutManager2.U0(
-                        0,
-                        layoutManager2.x(),
-                        true,
-                        false);
+                    layoutManager2.findViewByPosition(
+                        layoutManager2.findFirstCompletelyVisibleItemPosition());
                 if (firstVisible != null) {
-                    i = RecyclerView.m_2.I(firstVisible);
+                    i = layoutManager2.getPosition(firstVisible);
                 }
             }
             // index of the section that contains the visible position
@@ -96,46 +90,40 @@ public final class TabSyncController implements TabScrollSync {
                 index = -(index + 2);
             }
             if (tabLayout.getSelectedTabPosition() != index) {
-                final TabLayout.f_2 tab = tabLayout.h(index);
+                final TabLayout.Tab tab = tabLayout.getTabAt(index);
                 syncingFromScroll = true;
-                tabLayout.k(tab, true);
+                tabLayout.selectTab(tab, true);
             }
         }
     }
 
-    public final class TabSelectionListener implements TabLayout.d_2 {
+    public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
         @Override
-        public final void a(
-            final TabLayout.f_2 tab) {
+        public final void onTabReselected(
+            final TabLayout.Tab tab) {
             // The flag is cleared before b, so reselecting a tab always scrolls.
             syncingFromScroll = false;
-            b(tab);
+            onTabSelected(tab);
         }
 
         @Override
-        public final void b(
-            final TabLayout.f_2 tab) {
+        public final void onTabSelected(
+            final TabLayout.Tab tab) {
             // A selection made by onScrolled only clears the flag. Any other selection scrolls to
             // the tab's tag, a Pair of section id and start position. With no tag it goes to 0 and
             // reports "no id".
             if (!syncingFromScroll) {
-                final Pair<String, Integer> s = (Pair) tab.a;
+                final Pair<String, Integer> s = (Pair) tab.getTag();
                 int i = 0;
                 if (s != null) {
                     i = s.second;
                 }
                 final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                layoutManager.x = i;
-                layoutManager.y = 16;
-                final LinearLayoutManager.SavedState savedState = layoutManager.A;
-                if (savedState != null) {
-                    savedState.a = -1;
-                }
-                layoutManager.s0();
+                layoutManager.scrollToPositionWithOffset(i, 16);
                 if (sectionListener != null) {
                     // A tab without text is reported as the string "null".
-                    final String txt = tab.c != null ? tab.c.toString() : "null";
+                    final String txt = tab.getText() != null ? tab.getText().toString() : "null";
                     String id = "no id";
                     if (s != null) {
                         id = s.first;
@@ -149,8 +137,8 @@ public final class TabSyncController implements TabScrollSync {
         }
 
         @Override
-        public final void c(
-            final TabLayout.f_2 tab) {
+        public final void onTabUnselected(
+            final TabLayout.Tab tab) {
         }
     }
 

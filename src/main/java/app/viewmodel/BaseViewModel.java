@@ -97,14 +97,7 @@ public class BaseViewModel extends ViewModel implements LifecycleAware, Observab
         CallbackRegistry callbackRegistry = this.callbacks;
         synchronized (callbackRegistry) {
             // While callbacks are being notified, removal is only marked and done afterwards
-            if (callbackRegistry.d == 0) {
-                callbackRegistry.a.remove(listener);
-            } else {
-                int lastIndexOf = callbackRegistry.a.lastIndexOf(listener);
-                if (lastIndexOf >= 0) {
-                    callbackRegistry.f(lastIndexOf);
-                }
-            }
+            callbackRegistry.remove(listener);
         }
     }
 

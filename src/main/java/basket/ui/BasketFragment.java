@@ -79,8 +79,8 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
     public void refresh() {
         // Reads the current binding, which is null after onDestroyView.
         BasketFragmentBinding binding = BasketFragment.this.binding;
-        binding.scrollView.g(33);
-        binding.appBar.e(true, true, true);
+        binding.scrollView.fullScroll(View.FOCUS_UP);
+        binding.appBar.setExpanded(true, true);
     }
 
     @Override

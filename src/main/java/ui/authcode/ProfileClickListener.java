@@ -99,7 +99,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 3:
                 AppBarFragment appBarFragment = (AppBarFragment) target;
                 // Passing false collapses the app bar.
-                appBarFragment.binding.appBar.setExpanded(false, true, true);
+                appBarFragment.binding.appBar.setExpanded(false, true);
                 break;
             case 2:
                 ToolbarFragment toolbarFragment = (ToolbarFragment) target;

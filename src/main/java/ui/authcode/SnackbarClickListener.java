@@ -110,7 +110,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
             case 4:
                 Snackbar snackbar = (Snackbar) target;
                 WeakReference<MainActivity> activityRef = MainActivity.instanceRef;
-                snackbar.b(3);
+                snackbar.dismiss();
                 break;
             case 3:
                 DotIndicator dotIndicator = (DotIndicator) target;

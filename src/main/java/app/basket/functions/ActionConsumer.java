@@ -49,7 +49,7 @@ public final class ActionConsumer implements Consumer {
                 AutoApplication.handlePushChannel(String.format(((PushChannels) obj).getClient(), (String) this.target));
                 break;
             case 2:
-                ((MenuAdapter) this.target).removeSection((RecyclerView.e) obj);
+                ((MenuAdapter) this.target).removeSection((RecyclerView.Adapter) obj);
                 break;
             case 3:
                 ((AddressData) this.target).setComment((String) obj);

@@ -106,12 +106,12 @@ public final class GalmeVexAdapter2 extends BaseListAdapter<PointsMenuViewModel,
 
         // Applied to both the grid and the linear manager, because GridLayoutManager extends
         // LinearLayoutManager.
-        layoutManager.z = true;
+        layoutManager.setRecycleChildrenOnDetach(true);
         recyclerView.setLayoutManager(layoutManager);
 
         // Remove the existing item decoration to prevent duplicate spacing
         if (recyclerView.getItemDecorationCount() > 0) {
-            recyclerView.Y();
+            recyclerView.removeItemDecorationAt(0);
         }
 
         // Calculate spacing and configure and add grid spacing decoration

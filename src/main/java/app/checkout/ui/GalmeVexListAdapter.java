@@ -88,11 +88,11 @@ public final class GalmeVexListAdapter  extends BaseListAdapter<BaseMenuViewMode
             layoutManager = new LinearLayoutManager(recyclerView.getContext());
         }
 
-        layoutManager.z = true;
+        layoutManager.setRecycleChildrenOnDetach(true);
         recyclerView.setLayoutManager(layoutManager);
 
         if (recyclerView.getItemDecorationCount() > 0) {
-            recyclerView.Y();
+            recyclerView.removeItemDecorationAt(0);
         }
         // 16 dp becomes 32 px at a density of 2.0. The same gap is used for every column count.
         int spacing = UiUtils.dpToPx(16);

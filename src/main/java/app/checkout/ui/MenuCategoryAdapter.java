@@ -86,11 +86,11 @@ public final class MenuCategoryAdapter extends BaseListAdapter<BaseMenuViewModel
             layoutManager = new LinearLayoutManager(recyclerView.getContext());
         }
 
-        layoutManager.z = true;
+        layoutManager.setRecycleChildrenOnDetach(true);
         recyclerView.setLayoutManager(layoutManager);
 
         if (recyclerView.getItemDecorationCount() > 0) {
-            recyclerView.Y();
+            recyclerView.removeItemDecorationAt(0);
         }
         // A fixed 16 dp gap is converted to pixels for the current screen. At a density of 2.0,
         // this is 32 px.

@@ -57,7 +57,7 @@ public class MainFragment extends BaseScreenFragment implements RefreshableChild
      * Returns the first non-null visible child, or null when no child is visible.
      */
     public final Fragment getVisibleChildFragment() {
-        for (Fragment fragment : getChildFragmentManager().c.f()) {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
             if (fragment != null && fragment.isVisible()) {
                 return fragment;
             }

@@ -68,8 +68,8 @@ public abstract class BaseMenuFragment<B extends ViewDataBinding, VM extends Bas
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (linearLayoutManager != null) {
                     VM menuViewModel = BaseMenuFragment.this.viewModel;
-                    int position = linearLayoutManager.S0();
-                    int count = linearLayoutManager.B();
+                    int position = linearLayoutManager.findLastVisibleItemPosition();
+                    int count = linearLayoutManager.getItemCount();
                     String menuId = BaseMenuFragment.this.viewModel.getMenuId();
                     String category = BaseMenuFragment.this.viewModel.getSelectedCategory();
                     menuViewModel.scrollTracker.trackScroll(position, menuId, count, category);
@@ -141,15 +141,11 @@ public abstract class BaseMenuFragment<B extends ViewDataBinding, VM extends Bas
         if (tabSync != null) {
             TabSyncController tabSyncController = tabSync;
             if (tabSyncController.scrollListener != null) {
-                ArrayList scrollListeners = tabSyncController.recyclerView.z0;
-                // The recycler's listener list may be null when no listener was ever added.
-                if (scrollListeners != null) {
-                    scrollListeners.remove(tabSyncController.scrollListener);
-                }
+                tabSyncController.recyclerView.removeOnScrollListener(tabSyncController.scrollListener);
             }
 
             if (tabSyncController.tabListener != null) {
-                tabSyncController.tabLayout.H.remove(tabSyncController.tabListener);
+                tabSyncController.tabLayout.removeOnTabSelectedListener(tabSyncController.tabListener);
             }
 
             // Nulled so a repeated destroy does nothing and the next view wires fresh listeners.
@@ -187,7 +183,7 @@ public abstract class BaseMenuFragment<B extends ViewDataBinding, VM extends Bas
             tabSyncController.scrollListener = tabSyncController.new ScrollSyncListener();
             tabSyncController.tabListener = tabSyncController.new TabSelectionListener();
             recyclerView.addOnScrollListener(tabSyncController.scrollListener);
-            tabLayout.a(tabSyncController.tabListener);
+            tabLayout.addOnTabSelectedListener(tabSyncController.tabListener);
             tabSyncController.selectionCallback = new ProfileUpdateConsumer(4, menuViewModel);
             ((MenuAdapter) section).tabSync = tabSync;
             ((MenuAdapter) section).updateTabSync();

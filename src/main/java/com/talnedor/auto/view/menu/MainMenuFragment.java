@@ -133,7 +133,7 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
             }
             // canScrollVertically(-1) is true only when the list is not at its top.
             if (((MenuMainBinding) viewDataBinding).recyclerView.canScrollVertically(-1)) {
-                ((MenuMainBinding) fragment.binding).appBar.e(false, false, true);
+                ((MenuMainBinding) fragment.binding).appBar.setExpanded(false, false);
             }
 
             ((MenuMainBinding) fragment.binding).recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(fragment.layoutListener);
@@ -150,9 +150,9 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
         }
 
         if (((MenuMainBinding) binding).recyclerView.getLayoutManager() != null) {
-            ((MenuMainBinding) binding).recyclerView.d0(0);
+            ((MenuMainBinding) binding).recyclerView.scrollToPosition(0);
         }
-        ((MenuMainBinding) binding).appBar.e(true, true, true);
+        ((MenuMainBinding) binding).appBar.setExpanded(true, true);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
         ((MenuMainBinding) binding).recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
         ((MenuMainBinding) binding).actionButton.setOnClickListener(new ClickDispatcher(2, mainMenuViewModel));
-        ((MenuMainBinding) binding).appBar.a(promoBannerHelper);
+        ((MenuMainBinding) binding).appBar.addOnOffsetChangedListener(promoBannerHelper);
 
         ((MenuMainBinding) binding).toolbarLayout.setViewModel(mainMenuViewModel);
 

@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle.MutableLiveData under its minified name (j = setValue).
+package androidx.lifecycle;
+
+public class p_2<T> extends MutableLiveData<T> {
+    public void j(T value) {
+        setValue(value);
+    }
+}
