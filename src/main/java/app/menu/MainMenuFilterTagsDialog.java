@@ -33,7 +33,7 @@ public class MainMenuFilterTagsDialog extends BaseBindingDialog {
         ((FilterTagsDialogBinding) binding).setViewModel(tagsViewModel);
 
         ((FilterTagsDialogBinding) binding).tagsList.setLayoutManager(new FlexboxLayoutManager(getContext()));
-        ((FilterTagsDialogBinding) binding).tagsList.g(new SpacingItemDecoration(), -1);
+        ((FilterTagsDialogBinding) binding).tagsList.addItemDecoration(new SpacingItemDecoration(), -1);
 
         // The adapter reads tags from the same view model that is bound to the layout.
         final ProductTagAdapter adapter = new ProductTagAdapter(tagsViewModel);

@@ -28,7 +28,7 @@ public final class MenuUpdater2 implements ThrowingConsumer, ThrowingFunction, T
     public final void accept(Object o) {
         // Any input sets the loading flag to true.
         Log.d("MenuRepository", "updateMenu: true");
-        menuViewModel.isLoading.update(Boolean.TRUE);
+        menuViewModel.isLoading.postValue(Boolean.TRUE);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class MainFragment extends BaseScreenFragment implements RefreshableChild
         MainFragmentBinding inflatedBinding = (MainFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_fragment, viewGroup, false, null);
         this.binding = inflatedBinding;
         inflatedBinding.setViewModel(this.viewModel);
-        this.binding.bottomNavigation.a(this.viewModel.navSection.navigationConfig);
+        this.binding.bottomNavigation.inflateMenu(this.viewModel.navSection.navigationConfig);
         this.binding.m();
         return this.binding.d;
     }

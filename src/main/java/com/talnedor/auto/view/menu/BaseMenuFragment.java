@@ -158,7 +158,7 @@ public abstract class BaseMenuFragment<B extends ViewDataBinding, VM extends Bas
             ((MenuAdapter) section).updateTabSync();
         }
 
-        getRecyclerView().k0(null);
+        getRecyclerView().setAdapter(null);
 
         super.onDestroyView();
         binding = null;
@@ -200,7 +200,7 @@ public abstract class BaseMenuFragment<B extends ViewDataBinding, VM extends Bas
         }
         section.prepare();
         section.attach(getRecyclerView(), viewState);
-        getRecyclerView().k0(section.getAdapter());
+        getRecyclerView().setAdapter(section.getAdapter());
         // Added for each view; each view brings its own RecyclerView.
         getRecyclerView().addOnScrollListener(scrollListener);
     }
