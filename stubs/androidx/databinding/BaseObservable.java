@@ -1,8 +1,8 @@
 // Stand-in for androidx.databinding.BaseObservable of the data-binding runtime, which no registry serves.
 package androidx.databinding;
 
-/** An Observable that keeps its callbacks in a PropertyChangeRegistry. */
-public class BaseObservable implements Observable {
+/** An Observable (i_2 is its minified name) that keeps its callbacks in a PropertyChangeRegistry. */
+public class BaseObservable implements i_2 {
     private transient PropertyChangeRegistry mCallbacks;
 
     @Override

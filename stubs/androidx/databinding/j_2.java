@@ -1,7 +1,7 @@
 // Stand-in for androidx.databinding.ObservableField under its minified name ({@code a} is the value).
 package androidx.databinding;
 
-public class j_2<T> extends ObservableField<T> implements i_2 {
+public class j_2<T> extends ObservableField<T> {
     public j_2(T value) {
         super(value);
     }
