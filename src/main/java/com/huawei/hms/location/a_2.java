@@ -2,16 +2,16 @@ package com.huawei.hms.location;
 
 import java.util.Map;
 
-/**
- * R8 outline (the app's own helper, not HMS API): puts four int-keyed names into a map.
- */
+/** The app's own helper that R8 outlined into this package: fills a map with four numbered names. */
 public final class a_2 {
+    private a_2() {
+    }
 
-    public static void e(int k1, Map map, String v1, int k2, String v2, int k3, String v3, int k4,
-                         String v4) {
-        map.put(k1, v1);
-        map.put(k2, v2);
-        map.put(k3, v3);
-        map.put(k4, v4);
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void e(int key1, Map map, String name1, int key2, String name2, int key3, String name3, int key4, String name4) {
+        map.put(Integer.valueOf(key1), name1);
+        map.put(Integer.valueOf(key2), name2);
+        map.put(Integer.valueOf(key3), name3);
+        map.put(Integer.valueOf(key4), name4);
     }
 }

@@ -57,7 +57,7 @@ public class MainFragment extends BaseScreenFragment implements RefreshableChild
      * Returns the first non-null visible child, or null when no child is visible.
      */
     public final Fragment getVisibleChildFragment() {
-        for (Fragment fragment : getChildFragmentManager().c.f()) {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
             if (fragment != null && fragment.isVisible()) {
                 return fragment;
             }
@@ -106,7 +106,7 @@ public class MainFragment extends BaseScreenFragment implements RefreshableChild
         MainFragmentBinding inflatedBinding = (MainFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_fragment, viewGroup, false, null);
         this.binding = inflatedBinding;
         inflatedBinding.setViewModel(this.viewModel);
-        this.binding.bottomNavigation.a(this.viewModel.navSection.navigationConfig);
+        this.binding.bottomNavigation.inflateMenu(this.viewModel.navSection.navigationConfig);
         this.binding.m();
         return this.binding.d;
     }
