@@ -11,11 +11,11 @@ public final class i_2 extends HttpException {
 
     public final int a;
 
-    public final a0_2 b;
+    public final a0_2<?> b;
 
     public i_2(Response<?> response) {
         super(response);
         this.a = response.code();
-        this.b = new a0_2(response);
+        this.b = new a0_2<>(response);
     }
 }
