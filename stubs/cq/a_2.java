@@ -1,0 +1,37 @@
+package cq;
+
+import io.reactivex.Observer;
+import io.reactivex.subjects.BehaviorSubject;
+
+/**
+ * Stands in for RxJava 2's io.reactivex.subjects.BehaviorSubject under its minified name: r
+ * createDefault, f onNext, s getValue. The real class is final, so this one holds one.
+ */
+public final class a_2<T> extends ep.j_2<T> {
+    private final BehaviorSubject<T> subject;
+
+    public a_2() {
+        this(BehaviorSubject.<T>create());
+    }
+
+    private a_2(BehaviorSubject<T> subject) {
+        this.subject = subject;
+    }
+
+    public static <T> a_2<T> r(T defaultValue) {
+        return new a_2<>(BehaviorSubject.createDefault(defaultValue));
+    }
+
+    public void f(T value) {
+        subject.onNext(value);
+    }
+
+    public T s() {
+        return subject.getValue();
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super T> observer) {
+        subject.subscribe(observer);
+    }
+}

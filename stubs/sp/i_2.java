@@ -1,0 +1,22 @@
+package sp;
+
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+/** Stands in for RxJava 2's SingleMap under its minified name. */
+public final class i_2<T, R> extends ep.n_2<R> {
+    private final SingleSource<T> source;
+    private final Function<? super T, ? extends R> mapper;
+
+    public i_2(SingleSource<T> source, Function<? super T, ? extends R> mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver<? super R> observer) {
+        Single.wrap(source).map(mapper).subscribe(observer);
+    }
+}

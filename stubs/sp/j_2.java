@@ -1,0 +1,22 @@
+package sp;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+
+/** Stands in for RxJava 2's SingleObserveOn under its minified name. */
+public final class j_2<T> extends ep.n_2<T> {
+    private final SingleSource<T> source;
+    private final Scheduler scheduler;
+
+    public j_2(SingleSource<T> source, Scheduler scheduler) {
+        this.source = source;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        Single.wrap(source).observeOn(scheduler).subscribe(observer);
+    }
+}
