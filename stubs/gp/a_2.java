@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
  * Stands in for RxJava 2's io.reactivex.disposables.CompositeDisposable under its minified name;
  * the real class is final, so this one holds one and hands every call on to it.
  */
-public final class a_2 implements b_2 {
+public class a_2 implements b_2 {
     private final CompositeDisposable disposables;
 
     public a_2() {
@@ -16,6 +16,10 @@ public final class a_2 implements b_2 {
 
     public a_2(Disposable... disposables) {
         this.disposables = new CompositeDisposable(disposables);
+    }
+
+    public boolean add(Disposable disposable) {
+        return disposables.add(disposable);
     }
 
     @Override

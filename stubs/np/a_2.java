@@ -5,7 +5,7 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 
 /** Stands in for RxJava 2's CompletableAndThenCompletable under its minified name. */
-public final class a_2 extends ep.a_2 {
+public class a_2 extends ep.a_2 {
     private final CompletableSource source;
     private final CompletableSource next;
 

@@ -8,7 +8,7 @@ import io.reactivex.CompletableObserver;
  * Stands in for RxJava 2's CompletableCreate under its minified name: the source is handed an
  * emitter that passes completion on to the real one.
  */
-public final class c_2 extends ep.a_2 {
+public class c_2 extends ep.a_2 {
     private final ep.d_2 source;
 
     public c_2(ep.d_2 source) {

@@ -5,7 +5,7 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.functions.Action;
 
 /** Stands in for RxJava 2's CompletableFromAction under its minified name. */
-public final class g_2 extends ep.a_2 {
+public class g_2 extends ep.a_2 {
     private final Action run;
 
     public g_2(Action run) {

@@ -6,7 +6,7 @@ import io.reactivex.CompletableObserver;
 import java.util.concurrent.Callable;
 
 /** Stands in for RxJava 2's CompletableFromCallable under its minified name. */
-public final class h_2 extends ep.a_2 {
+public class h_2 extends ep.a_2 {
     private final Callable<?> callable;
 
     public h_2(Callable<?> callable) {

@@ -6,7 +6,7 @@ import io.reactivex.MaybeObserver;
 import java.util.concurrent.Callable;
 
 /** Stands in for RxJava 2's MaybeFromCallable under its minified name; a() is blockingGet(). */
-public final class e<T> extends ep.h_2<T> {
+public class e<T> extends ep.h_2<T> {
     private final Callable<? extends T> callable;
 
     public e(Callable<? extends T> callable) {

@@ -6,7 +6,7 @@ import io.reactivex.Observer;
 import io.reactivex.functions.Function;
 
 /** Stands in for RxJava 2's ObservableMap under its minified name. */
-public final class q_2<T, U> extends ep.j_2<U> {
+public class q_2<T, U> extends ep.j_2<U> {
     private final ObservableSource<T> source;
     private final Function<? super T, ? extends U> function;
 

@@ -6,7 +6,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /** Stands in for RxJava 2's SingleMap under its minified name. */
-public final class i_2<T, R> extends ep.n_2<R> {
+public class i_2<T, R> extends ep.n_2<R> {
     private final SingleSource<T> source;
     private final Function<? super T, ? extends R> mapper;
 

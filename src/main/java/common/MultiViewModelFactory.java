@@ -9,7 +9,7 @@ import com.talnedor.auto.model.object.module.feedback.FeedbackModule;
 
 import feedback.viewmodel.PickupFeedbackViewModel;
 
-import inject.Provider;
+import eq.Provider;
 
 import navigation.CompanyNavigator;
 import navigation.Navigator;

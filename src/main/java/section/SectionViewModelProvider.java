@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.module.section.SectionModule;
 
 import features.DefaultFeatureFlags;
 
-import inject.Provider;
+import eq.Provider;
 
 import navigation.SectionNavigator;
 

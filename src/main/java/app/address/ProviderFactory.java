@@ -15,7 +15,7 @@ import app.formatting.FormatterModule;
 
 import app.http.ApiClient;
 
-import app.inject.Provider;
+import eq.Provider;
 
 import app.network.ConfigApi;
 

@@ -7,7 +7,7 @@ import app.dao.MenuDao;
 import app.di.MenuStoreMapper;
 import app.di.StoreModule;
 
-import app.inject.Provider;
+import eq.Provider;
 
 import app.network.NamespaceProvider;
 

@@ -39,7 +39,7 @@ import app.network.HeaderInterceptor;
 import app.paymentform.PaymentFormViewModel;
 import app.presenter.CompanySearchPresenter;
 import promocode.analytics.PromocodeDialogListener;
-import zaldetix.ThrowingAction;
+import zaldetix.ResultCallback;
 import zaldetix.ThrowingConsumer;
 import zaldetix.ThrowingFunction;
 import address.viewmodel.AddressViewModel;
@@ -66,7 +66,7 @@ import transport.TransportContext;
 /**
  * Shared callback implementation; $r8$classId selects which behaviour runs and id holds the captured object.
  */
-public final class CallbackDispatcher implements SyncGuard.CriticalSection, Continuation, ThrowingAction,
+public final class CallbackDispatcher implements SyncGuard.CriticalSection, Continuation, ResultCallback,
     ThrowingFunction, Observer, ThrowingConsumer, FragmentCreator, EmitterSubscriber {
 
     /**

@@ -6,7 +6,7 @@ import app.eventstore.SchemaHelper;
 import app.eventstore.StoreConfig;
 
 import factories.Factory;
-import providers.Provider;
+import eq.Provider;
 import sync.SyncGuard;
 import time.Clock;
 

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringsJvm;
 

@@ -2,8 +2,7 @@ package app.dao;
 
 import app.entity.CompanyChoiceEntity;
 import app.flow.Flow;
-import app.rx.Completable;
-import app.rx.Single;
+import io.reactivex.Completable;
 import app.source.KeySource;
 import app.task.Action;
 import com.talnedor.auto.model.object.company.CompanyChoiceInfo;
@@ -12,12 +11,12 @@ import com.talnedor.auto.model.object.company.CompanyChoiceInfo;
  * Adapts company-choice storage to KeySource.
  */
 public abstract class CompanyChoiceDaoBase implements KeySource<CompanyChoiceInfo> {
-    public abstract Flow observeCompanyChoice();
+    public abstract pp.e observeCompanyChoice();
 
-    public abstract Action insertCompanyChoice(CompanyChoiceEntity companyChoiceEntity);
+    public abstract np.h_2 insertCompanyChoice(CompanyChoiceEntity companyChoiceEntity);
 
     @Override
-    public final Single<CompanyChoiceInfo> get() {
+    public final ep.h_2<CompanyChoiceInfo> get() {
         return observeCompanyChoice();
     }
 

@@ -4,7 +4,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import app.analytics.basket2.BasketProductCardTracker;
 import app.chargedselection.GalmeVexSelection;
-import app.inject.Provider;
+import eq.Provider;
 import app.menu2.EmptyBasketPresenter;
 import app.menu2.MenuRepository;
 import app.navigation.Placeholder;

@@ -7,11 +7,9 @@ import com.talnedor.auto.model.object.about_company.PushChannels;
 import com.talnedor.auto.model.object.address.Address;
 import com.talnedor.auto.model.object.address.AddressData;
 import com.talnedor.auto.model.object.client.Client;
-import ep.SingleTask;
 import app.crashreport.CrashTaskDispatcher;
 import app.eventstore.EventStoreTask;
 import zaldetix.ThrowingConsumer;
-import mp.RequestObserver;
 import oj.KeyedStore;
 import oj.ValueStore;
 import sp.MappedSingle;
@@ -55,7 +53,7 @@ public abstract class BaseUserRepository extends MenuRequestBase {
         this.errorReporter = errorReporter;
     }
 
-    public final SingleTask<List<AddressData>> loadAddresses(String str) {
+    public final ep.n_2<List<AddressData>> loadAddresses(String str) {
         // str must be the raw token: "Bearer " is prepended here, so a prefixed token would be
         // doubled. A null str throws NullPointerException from concat.
         return new MappedSingle<>(apiService.getAddressList("Bearer ".concat(str)), new AddressResponseMapper(3, this));
@@ -70,9 +68,9 @@ public abstract class BaseUserRepository extends MenuRequestBase {
             new CallbackDispatcher(6, client));
     }
 
-    public abstract RequestObserver fetchWithCallback(String paramString, ThrowingConsumer paramThrowingConsumer);
+    public abstract mp.e fetchWithCallback(String paramString, ip.d_2 paramThrowingConsumer);
 
-    public abstract RequestObserver submitRequest(String paramString1, String paramString2, CrashTaskDispatcher paramCrashTaskDispatcher);
+    public abstract mp.e submitRequest(String paramString1, String paramString2, CrashTaskDispatcher paramCrashTaskDispatcher);
 
-    public abstract RequestObserver submitWithCallback(String paramString1, String paramString2, EventStoreTask paramEventStoreTask);
+    public abstract mp.e submitWithCallback(String paramString1, String paramString2, EventStoreTask paramEventStoreTask);
 }

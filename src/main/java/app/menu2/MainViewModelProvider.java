@@ -11,7 +11,7 @@ import app.network.ApiService;
 
 import analytics2.ErrorReporter;
 
-import app.analytics.addressmap.Provider;
+import eq.Provider;
 
 import storage.KeyedStore;
 import storage.ValueStore;

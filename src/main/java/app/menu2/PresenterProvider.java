@@ -14,7 +14,7 @@ import app.network.ConfigApi;
 
 import app.analytics.agreements.AuthAgreementsTracker;
 
-import app.analytics.addressmap.Provider;
+import eq.Provider;
 
 import app.support.CurrencyFormatter;
 

@@ -1,6 +1,6 @@
 package app.menu2;
 
-import app.analytics.addressmap.Provider;
+import eq.Provider;
 
 import app.network.ApiService;
 

@@ -10,7 +10,7 @@ import app.support.CurrencyFormatter;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import routing.Navigator;
 
@@ -36,7 +36,7 @@ public class BaseViewModel extends ViewModel implements LifecycleAware, Observab
      * Does nothing if either argument is null, so callers may pass a composite that was never
      * created.
      */
-    public static void addToComposite(Disposable disposable, CompositeDisposable compositeDisposable) {
+    public static void addToComposite(Disposable disposable, gp.a_2 compositeDisposable) {
         if (compositeDisposable == null || disposable == null) {
             return;
         }
@@ -56,7 +56,7 @@ public class BaseViewModel extends ViewModel implements LifecycleAware, Observab
      * Disposes the old composite, if any, and always returns a new empty one to store in its
      * place.
      */
-    public static CompositeDisposable resetDisposable(CompositeDisposable disposable) {
+    public static CompositeDisposable resetDisposable(gp.a_2 disposable) {
         if (disposable != null) {
             disposable.dispose();
         }

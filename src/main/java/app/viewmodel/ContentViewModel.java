@@ -26,15 +26,15 @@ import helpers.DisposableUtils;
 
 import logging.AnalyticsLogger;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import mappers.CountMapper;
 
 import observables.MappedSource;
 
-import observers.ManagedDisposable;
+import io.reactivex.disposables.Disposable;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import schedulers.Schedulers;
 
@@ -55,7 +55,7 @@ public final class ContentViewModel extends BaseViewModel {
     public final ObservableInt selectedIndex = new ObservableInt(0);
     public boolean initialLoad = true;
     public boolean refreshing = true;
-    public ManagedDisposable contentDisposable;
+    public Disposable contentDisposable;
 
     public ContentViewModel(NavSectionBase navSectionBase, OrderStore orderStore, OrderState orderState, CurrencyFormatter currencyFormatter, ColorModel colorModel, EmptyBasketPresenter emptyBasketPresenter, PointsRewardsRepository pointsRewardsRepository, DeviceRepository deviceRepository, Sorter sorter, AnalyticsLogger analyticsLogger, ErrorReporter errorReporter) {
         super(navSectionBase, colorModel, currencyFormatter);
@@ -94,8 +94,8 @@ public final class ContentViewModel extends BaseViewModel {
         CrashTaskDispatcher crashTaskDispatcher = new CrashTaskDispatcher(14, selectedIndex);
         ErrorReporter errorReporter = this.errorReporter;
         // Errors go to the error reporter. Completion runs an empty action.
-        ManagedDisposable subscription = combined.subscribe(crashTaskDispatcher, new SubcomponentP(errorReporter, 13), Actions.EMPTY_ACTION);
-        ManagedDisposable managedDisposable = this.contentDisposable;
+        Disposable subscription = combined.subscribe(crashTaskDispatcher, new SubcomponentP(errorReporter, 13), Actions.EMPTY_ACTION);
+        Disposable managedDisposable = this.contentDisposable;
         if (managedDisposable != null) {
             DisposableUtils.dispose(managedDisposable);
         }

@@ -13,7 +13,7 @@ import app.support.CurrencyFormatter;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
-import inject.Provider;
+import eq.Provider;
 
 import logging.AnalyticsLogger;
 

@@ -65,18 +65,17 @@ import injection.Injector;
 
 import observers.ActionDisposable;
 import observers.ConsumerDisposable;
-import observers.ManagedDisposable;
-import observers.ProgressDisposable;
+import io.reactivex.disposables.Disposable;
 
 import operators.Emitter;
 import operators.FlatMappedSingle;
-import operators.MappedSingle;
+import sp.MappedSingle;
 
 import profile.screen.ProfileScreenContract;
 
-import reactive.Completable;
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import registry.DependencyRegistry;
 import registry.Injectable;
@@ -122,20 +121,20 @@ public final class LoadViewModel extends BaseViewModel {
     public ConsumerDisposable stageDisposable;
     public ConsumerDisposable configDisposable;
     public ConsumerDisposable fetchDisposable;
-    public ActionDisposable tokenDisposable;
-    public ProgressDisposable loadingDisposable;
-    public ActionDisposable colorDisposable;
-    public ActionDisposable namespaceDisposable;
+    public mp.d_2 tokenDisposable;
+    public mp.g_2 loadingDisposable;
+    public mp.d_2 colorDisposable;
+    public mp.d_2 namespaceDisposable;
     public ActionDisposable subscriptionDisposable;
-    public ActionDisposable analyticsDisposable;
+    public mp.d_2 analyticsDisposable;
     public ActionDisposable navigationDisposable;
     public ActionDisposable syncDisposable;
     public ActionDisposable reportDisposable;
-    public ActionDisposable cleanupDisposable;
-    public ActionDisposable retryDisposable;
+    public mp.d_2 cleanupDisposable;
+    public mp.d_2 retryDisposable;
     public ActionDisposable pollDisposable;
-    public ActionDisposable timerDisposable;
-    public ActionDisposable eventDisposable;
+    public mp.d_2 timerDisposable;
+    public mp.d_2 eventDisposable;
 
     public static final class ConfigWrapper {
         public OrderNavigator config;
@@ -256,7 +255,7 @@ public final class LoadViewModel extends BaseViewModel {
         // Drops queued polling tasks and the running poll, so a retry does not leave the previous
         // poll alive.
         pollingScheduler.tasks.clear();
-        ManagedDisposable managedDisposable = pollingScheduler.pollDisposable;
+        Disposable managedDisposable = pollingScheduler.pollDisposable;
         if (managedDisposable != null) {
             DisposableUtils.dispose(managedDisposable);
         }
@@ -313,7 +312,7 @@ public final class LoadViewModel extends BaseViewModel {
             colorStore.completion = subject;
             ((DialogManager) colorStore.dialogHost).show(StartProminentDisclosureDialogFragment.TAG);
         } else {
-            subject.complete();
+            subject.a();
         }
         Subject subject2 = this.loadSubject;
         Emitter locationRequest = this.locationRepository.requestLocation();

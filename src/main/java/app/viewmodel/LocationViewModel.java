@@ -14,11 +14,11 @@ import helpers.DisposableUtils;
 
 import java.util.HashMap;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import observers.ActionDisposable;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 import routing.Navigator;
 

@@ -9,7 +9,7 @@ import app.support.CurrencyFormatter;
 import analytics2.UserTracker;
 import beltetix.ProfileFieldEvents;
 
-import inject.Provider;
+import eq.Provider;
 
 /**
  * Provider for the profile-screen form. Every get() reads each dependency provider again and

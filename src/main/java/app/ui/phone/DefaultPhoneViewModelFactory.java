@@ -6,7 +6,7 @@ import app.analytics.auth.BasketAuthAnalytics;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
-import inject.Provider;
+import eq.Provider;
 
 import navigation.Validator;
 

@@ -7,7 +7,7 @@ import com.talnedor.auto.model.object.order.Order;
 import com.talnedor.auto.model.object.position.City;
 
 import auth.AuthViewModel;
-import callbacks.ThrowingAction;
+import zaldetix.ResultCallback;
 import zaldetix.ThrowingConsumer;
 import create.CreateSource;
 import events.EventStream;
@@ -24,7 +24,7 @@ import section.BaseSectionViewModel;
 import java.util.Optional;
 
 /** Runs the callback selected by {@code kind} on {@code target}. */
-public final class OrderCallback implements ThrowingConsumer, ThrowingAction, EventStream.ResultCallback {
+public final class OrderCallback implements ThrowingConsumer, ResultCallback, EventStream.ResultCallback {
   /**
    * Selects the branch in accept or run; kind must match the runtime type of target, or the cast
    * throws ClassCastException.
