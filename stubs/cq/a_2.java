@@ -7,14 +7,14 @@ import io.reactivex.subjects.BehaviorSubject;
  * Stands in for RxJava 2's io.reactivex.subjects.BehaviorSubject under its minified name: r
  * createDefault, f onNext, s getValue. The real class is final, so this one holds one.
  */
-public final class a_2<T> extends ep.j_2<T> {
+public class a_2<T> extends ep.j_2<T> {
     private final BehaviorSubject<T> subject;
 
     public a_2() {
         this(BehaviorSubject.<T>create());
     }
 
-    private a_2(BehaviorSubject<T> subject) {
+    protected a_2(BehaviorSubject<T> subject) {
         this.subject = subject;
     }
 

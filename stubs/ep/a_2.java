@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
  * f error, g mergeArray, h observeOn, i subscribe(), j subscribe(onComplete, onError), l
  * subscribeOn, m toSingleDefault. Each hands on to the real operator.
  */
-public abstract class a_2 extends Completable implements e {
+public abstract class a_2 extends Completable implements e, CompletionTask {
 
     public final void d(CompletableObserver observer) {
         subscribe(observer);

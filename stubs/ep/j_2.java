@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * distinctUntilChanged, l interval, m observeOn, n subscribe(onNext, onError, onComplete), p
  * subscribeOn. Each hands on to the real operator.
  */
-public abstract class j_2<T> extends Observable<T> {
+public abstract class j_2<T> extends Observable<T> implements reactive.Stream<T> {
 
     public static <T1, T2, T3, R> rp.b_2<R> d(ObservableSource<? extends T1> source1, ObservableSource<? extends T2> source2,
             ObservableSource<? extends T3> source3, final ip.e<? super T1, ? super T2, ? super T3, ? extends R> combiner) {

@@ -19,7 +19,7 @@ import org.reactivestreams.Subscriber;
  * just, e observeOn, f onErrorReturnItem, g retry(BiPredicate), h retryWhen, j subscribeOn, k
  * toObservable, l zip, m zipArray. Each hands on to the real operator.
  */
-public abstract class n_2<T> extends Single<T> {
+public abstract class n_2<T> extends Single<T> implements reactive.Task<T> {
 
     public final void a(SingleObserver<? super T> observer) {
         subscribe(observer);

@@ -10,7 +10,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
  * Stands in for RxJava 2's io.reactivex.internal.observers.CallbackCompletableObserver under its
  * minified name; the real class is final, so this one hands every call on to one.
  */
-public class d_2 implements CompletableObserver, gp.b_2 {
+public class d_2 implements CompletableObserver, gp.b_2, mp.CompletionObserver {
     private final CallbackCompletableObserver observer;
 
     public d_2(Action onComplete) {

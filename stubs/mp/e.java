@@ -9,7 +9,8 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
  * Stands in for RxJava 2's io.reactivex.internal.observers.ConsumerSingleObserver under its
  * minified name; the real class is final, so this one hands every call on to one.
  */
-public class e<T> implements SingleObserver<T>, gp.b_2 {
+public class e<T> implements SingleObserver<T>, gp.b_2, observers.SubscriptionHandle,
+        subscriptions.SubscriptionHandle, disposables.Subscription {
     private final ConsumerSingleObserver<T> observer;
 
     public e(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {

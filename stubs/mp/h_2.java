@@ -11,7 +11,9 @@ import io.reactivex.internal.observers.LambdaObserver;
  * Stands in for RxJava 2's io.reactivex.internal.observers.LambdaObserver under its minified name
  * (b() is dispose()); the real class is final, so this one hands every call on to one.
  */
-public class h_2<T> implements Observer<T>, gp.b_2 {
+public class h_2<T> implements Observer<T>, gp.b_2, ItemObserver, observers.ActionObserver, observers.StreamObserver,
+        rx.StreamHandle, observers.StateObserver, observers.CallbackObserver, subscriptions.Subscription,
+        subscriptions.StreamSubscription {
     private final LambdaObserver<T> observer;
 
     public h_2(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {

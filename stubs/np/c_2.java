@@ -20,8 +20,11 @@ public class c_2 extends ep.a_2 {
         Completable.create(emitter -> source.a(new a_2(emitter))).subscribe(observer);
     }
 
-    /** Stands in for CompletableCreate.Emitter; a() is onComplete. */
-    public static final class a_2 implements ep.b_2 {
+    /**
+     * Stands in for CompletableCreate.Emitter; a() is onComplete, as is complete() under its
+     * renamed name.
+     */
+    public static final class a_2 implements ep.b_2, create.CreateSource.Sink, reactive.CompletionEmitter {
         private final CompletableEmitter emitter;
 
         a_2(CompletableEmitter emitter) {
@@ -30,6 +33,11 @@ public class c_2 extends ep.a_2 {
 
         public void a() {
             emitter.onComplete();
+        }
+
+        @Override
+        public void complete() {
+            a();
         }
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * Stands in for RxJava 2's CompletablePeek under its minified name, with its constant arguments
  * dropped: the error consumer and the completion action.
  */
-public final class o extends ep.a_2 {
+public class o extends ep.a_2 {
     private final CompletableSource source;
     private final Consumer<? super Throwable> onError;
     private final Action onComplete;

@@ -8,7 +8,7 @@ import io.reactivex.SingleObserver;
  * Stands in for RxJava 2's SingleCreate (io.reactivex.internal.operators.single) under its
  * minified name: the source is handed an emitter that passes its value on to the real one.
  */
-public final class a_2<T> extends ep.n_2<T> {
+public class a_2<T> extends ep.n_2<T> {
     private final ep.q_2<T> source;
 
     public a_2(ep.q_2<T> source) {

@@ -7,7 +7,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /** Stands in for RxJava 2's SingleFlatMapCompletable under its minified name. */
-public final class g_2<T> extends ep.a_2 {
+public class g_2<T> extends ep.a_2 {
     private final SingleSource<T> source;
     private final Function<? super T, ? extends CompletableSource> mapper;
 

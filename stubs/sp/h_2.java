@@ -4,7 +4,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
 /** Stands in for RxJava 2's SingleJust under its minified name. */
-public final class h_2<T> extends ep.n_2<T> {
+public class h_2<T> extends ep.n_2<T> implements flows.SyncFlow<T> {
     private final T value;
 
     public h_2(T value) {

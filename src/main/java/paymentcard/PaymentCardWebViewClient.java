@@ -23,7 +23,7 @@ import paymentcardmodel.PaymentCardViewModel;
 
 import reactive.SingleTask;
 
-import reactiveops.MappedSingle;
+import sp.MappedSingle;
 
 import subscriptions.SubscriptionUtils;
 

@@ -84,9 +84,9 @@ public abstract class BaseSectionViewModel extends BaseViewModel {
     public StreamObserver deliveryTypesJob;
     public StreamObserver cityJob;
     public StreamObserver clientJob;
-    public ResultObserver extraSubscription1;
-    public ResultObserver extraSubscription2;
-    public ResultObserver extraSubscription3;
+    public mp.d_2 extraSubscription1;
+    public mp.d_2 extraSubscription2;
+    public mp.d_2 extraSubscription3;
 
     public boolean isEnabled;
     public boolean isOrderMode;

@@ -19,10 +19,10 @@ import app.menu2.ProductFilter2;
 import app.menu2.VenueRepository;
 import app.menu2.WalletSettings;
 
-import threading.Schedulers;
+import schedulers.Schedulers;
 
 import reactive.ObservableCall;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import basket.ToggleHolder;
 

@@ -108,7 +108,7 @@ import reactive.Pending;
 import reactive.Emitter;
 import emitters.EmitterSource;
 import functional.Defaults;
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 import disposal.Disposables;
 import schedulers.MainThread;
 import logging.EventLogger;
@@ -596,9 +596,9 @@ public final class ActionHandler
                     ErrorReporter reporter = new ErrorReporter(logger, 8);
                     Defaults.NoOpAction noOpAction = Defaults.EMPTY_ACTION;
                     MergeOperator reported = new MergeOperator(started, reporter, noOpAction);
-                    Subscription subscription = new SingleOperator(reported).observeOn(MainThread.scheduler())
+                    Disposable subscription = new SingleOperator(reported).observeOn(MainThread.scheduler())
                             .subscribe(eventTask, new SubscriptionHandler(logger, 13));
-                    Subscription previous = controller.subscription;
+                    Disposable previous = controller.subscription;
                     // The previous chain is disposed before the new one is stored, so at most one
                     // chain stays subscribed.
                     if (previous != null) {

@@ -37,8 +37,8 @@ import app.menu2.RepositoryCallback;
 import app.menu2.WalletState;
 import app.result.Resource;
 
-import zaldetix.d_2;
-import zaldetix.f_2;
+import ip.d_2;
+import ip.f_2;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -12,7 +12,7 @@ import app.dispatch2.TaskDispatcher5;
 import app.dispatch2.TaskDispatcher6;
 import app.menu2.BasketPresenter;
 import app.menu2.EmptyBasketPresenter;
-import app.rx.DisposableGroup;
+import disposables.DisposableGroup;
 import app.support.CurrencyFormatter;
 import app.viewmodel.BaseViewModel;
 import basket.BasketProductsModel;
@@ -26,7 +26,7 @@ public class BaseGalmeVexViewModel extends BaseViewModel {
     public final EmptyBasketPresenter repository;
     public BasketAdapter listController;
     public final BasketProductCardTracker tracker;
-    public DisposableGroup disposables;
+    public gp.a_2 disposables;
     public List<GalmeVex> products;
     public boolean empty;
 

@@ -12,7 +12,7 @@ import app.basketselection.BasketSelection;
 import app.checkout.ui.BasketAdapter;
 import app.dispatch.ActionHandler;
 import app.menu2.PointsRewardsRepository;
-import app.rx.DisposableGroup;
+import disposables.DisposableGroup;
 import app.support.CurrencyFormatter;
 import app.tasks.TaskSwitch;
 import app.tracking.basket.BasketTracker;

@@ -5,7 +5,7 @@ import bq.SchedulerPool;
 import h5.CompletionMapper;
 import app.dao.ActionHandler;
 import zaldetix.ResultCallback;
-import mp.CompletionObserver;
+import io.reactivex.disposables.Disposable;
 import oj.KeyedStore;
 import sp.MappedSingle;
 import sp.SingleToCompletion;
@@ -34,7 +34,7 @@ public final class PromoCodeRepository extends MenuRequestBase {
      * CompletionMapper. Success runs the callback; errors go to ActionHandler with the same
      * callback.
      */
-    public final CompletionObserver loadPromoCodes(final ResultCallback then) {
+    public final Disposable loadPromoCodes(final ResultCallback then) {
         return new SingleToCompletion<>(
             new MappedSingle<>(apiService.getPromoCodeHistory(), new ResultMapper(10)).runOn(SchedulerPool.background),
             new CompletionMapper(14, this))

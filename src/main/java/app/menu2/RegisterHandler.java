@@ -10,8 +10,9 @@ import lambdas.ResultMapper;
 
 import reactive.Task;
 import reactive.WorkScheduler;
+import sp.MappedSingle;
 
-import threads.WorkSchedulers;
+import schedulers.WorkSchedulers;
 
 import zaldetix.ThrowingBiPredicate;
 import zaldetix.ThrowingConsumer;
@@ -100,7 +101,7 @@ public final class RegisterHandler implements ThrowingConsumer, ThrowingBiPredic
                 }
                 if (!blank) {
                     // The push token send runs and delivers on the background scheduler.
-                    Task task = repository.api.sendPushToken(clientId, pushToken).map(new ResultMapper(4));
+                    Task task = new MappedSingle<>(repository.api.sendPushToken(clientId, pushToken), new ResultMapper(4));
                     WorkScheduler background = WorkSchedulers.background;
                     repository.execute(task.runOn(background).deliverOn(background), new AppDataUpdateHandler(repository, 4));
                 }
@@ -119,13 +120,13 @@ public final class RegisterHandler implements ThrowingConsumer, ThrowingBiPredic
                     index += Character.charCount(codePoint);
                 }
                 if (!blank) {
-                    Task task = repository.api.sendDeviceToken(clientId, deviceToken).map(new ResultConverter(9));
+                    Task task = new MappedSingle<>(repository.api.sendDeviceToken(clientId, deviceToken), new ResultConverter(9));
                     WorkScheduler background = WorkSchedulers.background;
                     repository.execute(task.runOn(background).deliverOn(background), new AppDataCallback(repository, 6));
                 }
             }
             // A remote refresh starts on every registration, whether or not any token was sent.
-            Task task = repository.remote.refresh().map(new ResultTransform(9));
+            Task task = new MappedSingle<>(repository.remote.refresh(), new ResultTransform(9));
             WorkScheduler background = WorkSchedulers.background;
             repository.execute(task.runOn(background).deliverOn(background), new AppDataResultHandler(repository, 6));
             // Returns the response id as received, even when it is null or blank.

@@ -6,7 +6,7 @@ import com.talnedor.auto.model.object.address.Coordinates;
 import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
 import com.talnedor.auto.model.object.position.City;
 import com.talnedor.auto.model.object.position.Venue;
-import ep.EventStream;
+import streams.EventStream;
 import zaldetix.ThrowingConsumer;
 import app.payment.MatchPredicate;
 import mp.CompletionObserver;

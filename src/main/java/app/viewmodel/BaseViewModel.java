@@ -56,11 +56,11 @@ public class BaseViewModel extends ViewModel implements LifecycleAware, Observab
      * Disposes the old composite, if any, and always returns a new empty one to store in its
      * place.
      */
-    public static CompositeDisposable resetDisposable(gp.a_2 disposable) {
+    public static gp.a_2 resetDisposable(gp.a_2 disposable) {
         if (disposable != null) {
             disposable.dispose();
         }
-        return new CompositeDisposable();
+        return new gp.a_2();
     }
 
     @Override // androidx.databinding.Observable

@@ -24,11 +24,10 @@ import basket.MultiSourceModel;
 import basket.field.FormField;
 import profile.address.tracking.FieldEventListener;
 import state.StateHolder;
-import subscriptions.Disposable;
+import io.reactivex.disposables.Disposable;
 import subscriptions.Subscription;
 import disposal.Disposables;
-import streams.ResultStream;
-import observables.Observable;
+import io.reactivex.Observable;
 import callbacks.CallbackDispatcher;
 import callbacks.ResetCallback;
 
@@ -114,7 +113,7 @@ public abstract class ProfileFormViewModel extends BaseViewModel {
 		CallbackDispatcher resultCallback = new CallbackDispatcher(24, this);
 		MultiSourceModel model = new MultiSourceModel(additionalData);
 		module.sourceModel = model;
-		ResultStream collectObservable = model.collectResults();
+		ep.j_2 collectObservable = model.collectResults();
 		Subscription validationSubscription = MenuRequestBase.subscribeOnMainThread(collectObservable, resultCallback, new ErrorHandler(module.errorReporter, 4));
 		Subscription subscription2 = this.validationSubscription;
 		// Same replace-and-dispose rule as dataSubscription, applied to the validation stream.

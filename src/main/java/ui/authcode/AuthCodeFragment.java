@@ -31,13 +31,13 @@ import java.util.concurrent.TimeUnit;
 import mainthread.MainScheduler;
 import mapping.TickMapper;
 
-import observers.CallbackObserver;
+import io.reactivex.disposables.Disposable;
 import observers.ResultObserver;
 
 import operators.LimitedStream;
 import operators.MappedStream;
 
-import reactive.EventStream;
+import streams.EventStream;
 import requests.Cancellable;
 import schedulers.SchedulerPool;
 
@@ -48,7 +48,7 @@ import schedulers.SchedulerPool;
 public abstract class AuthCodeFragment extends BaseFragment implements RetryListener {
     public AuthorizationCodeFragmentBinding binding;
     public AuthCodeViewModel viewModel;
-    public CallbackObserver resendSubscription;
+    public Disposable resendSubscription;
     public String resendText;
     public static final int ACTION_SUBMIT = 0;
 
@@ -94,7 +94,7 @@ public abstract class AuthCodeFragment extends BaseFragment implements RetryList
         this.binding.resendButton.setVisibility(View.GONE);
         this.binding.countdownText.setVisibility(View.VISIBLE);
         // Any running countdown is released first, so two timers never drive the same views.
-        CallbackObserver resendSubscription = this.resendSubscription;
+        Disposable resendSubscription = this.resendSubscription;
         if (resendSubscription != null) {
             SubscriptionCleaner.release(resendSubscription);
         }
@@ -147,7 +147,7 @@ public abstract class AuthCodeFragment extends BaseFragment implements RetryList
         this.viewModel.analytics.onScreenHidden();
         // The countdown is released before the view is torn down, so no tick reaches the destroyed
         // views.
-        CallbackObserver resendSubscription = this.resendSubscription;
+        Disposable resendSubscription = this.resendSubscription;
         if (resendSubscription != null) {
             SubscriptionCleaner.release(resendSubscription);
         }

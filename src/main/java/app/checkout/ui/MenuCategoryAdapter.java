@@ -20,7 +20,7 @@ import app.menu2.MenuViewModel;
 import app.menu2.CallbackDispatcher;
 import menu2.ReportingErrorHandler;
 import menu2.StreamSubscriber;
-import subscription.StreamSubscription;
+import subscriptions.StreamSubscription;
 import app.support.UiUtils;
 import app.ui.GridSpacingDecoration;
 import app.menu.viewmodel.BaseMenuViewModel;

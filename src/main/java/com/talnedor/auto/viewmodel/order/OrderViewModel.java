@@ -34,8 +34,8 @@ import disposal.DisposeHelper;
 import functions.FunctionHelpers;
 import app.handlers.ActionTask;
 import app.navigation.OrderState;
-import observer.CallbackObserver;
-import observer.ResultObserver;
+import io.reactivex.disposables.Disposable;
+import observers.ResultObserver;
 import operators.IntervalSource;
 import operators.MappingOperator;
 import reactive.Stream;
@@ -76,9 +76,9 @@ public abstract class OrderViewModel extends BaseViewModel {
             ActionTask mapper = new ActionTask(8, repository, order);
             Stream stream = new MappingOperator<>(interval, mapper, false).build();
             TaskScheduler scheduler = SchedulerPool.worker;
-            Stream observed = stream.subscribeOn(scheduler).observeOn(scheduler);
+            io.reactivex.Observable observed = stream.subscribeOn(scheduler).observeOn(scheduler);
             TaskDispatcher onNext = new TaskDispatcher(15);
-            CallbackObserver disposable = observed.subscribe(onNext,
+            Disposable disposable = observed.subscribe(onNext,
                     new ErrorConsumer(repository.errorReporter, 10), FunctionHelpers.emptyAction);
             if (model.pollingSubscription != null) DisposeHelper.dispose(model.pollingSubscription);
             // Only the newest polling handle is kept; onStop and onCleared dispose it.
@@ -97,8 +97,8 @@ public abstract class OrderViewModel extends BaseViewModel {
     public final EmptyBasketPresenter deliveryRepository;
     public final Boolean enabled;
     public ResultObserver tipsSubscription;
-    public CallbackObserver orderSubscription;
-    public CallbackObserver pollingSubscription;
+    public Disposable orderSubscription;
+    public Disposable pollingSubscription;
 
     /**
      * The statuses list stays null until this runs; it is rebuilt from allStatuses for the current
@@ -110,7 +110,7 @@ public abstract class OrderViewModel extends BaseViewModel {
         this.setOrder(this.orderContext.order);
         OrderConsumer consumer = new OrderConsumer(27, this);
         OrderRepository repository = this.orderRepository;
-        CallbackObserver disposable = SubscribeUtils.subscribeOnMainThread(repository.orderRelay, consumer,
+        Disposable disposable = SubscribeUtils.subscribeOnMainThread(repository.orderRelay, consumer,
                 new ErrorHandler(repository.errorReporter, 8));
 
         // The previous relay subscription is disposed, so repeated resumes never stack observers.

@@ -1,0 +1,13 @@
+package cleanup;
+
+import io.reactivex.disposables.Disposable;
+
+/** Stands in for RxJava 2's DisposableHelper.dispose under a renamed name; release is jp.b_2.a. */
+public final class SubscriptionCleaner {
+    private SubscriptionCleaner() {
+    }
+
+    public static void release(Disposable observer) {
+        jp.b_2.a(observer);
+    }
+}

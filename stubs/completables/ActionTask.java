@@ -1,0 +1,10 @@
+package completables;
+
+import io.reactivex.functions.Action;
+
+/** Stands in for RxJava 2's CompletableFromAction under a renamed name; it is np.g_2. */
+public final class ActionTask extends np.g_2 {
+    public ActionTask(Action run) {
+        super(run);
+    }
+}

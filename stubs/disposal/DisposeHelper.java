@@ -1,0 +1,13 @@
+package disposal;
+
+import io.reactivex.disposables.Disposable;
+
+/** Stands in for RxJava 2's DisposableHelper.dispose under a renamed name; dispose is jp.b_2.a. */
+public final class DisposeHelper {
+    private DisposeHelper() {
+    }
+
+    public static void dispose(Disposable observer) {
+        jp.b_2.a(observer);
+    }
+}

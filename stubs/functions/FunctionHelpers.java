@@ -1,0 +1,9 @@
+package functions;
+
+/** Stands in for RxJava 2's Functions.EMPTY_ACTION under a renamed name; it is kp.a_2.c. */
+public final class FunctionHelpers {
+    public static final ip.a_2 emptyAction = kp.a_2.c;
+
+    private FunctionHelpers() {
+    }
+}

@@ -1,0 +1,5 @@
+package mp;
+
+/** Stands in for RxJava 2's io.reactivex.disposables.Disposable under a renamed name; mp.h_2 is one. */
+public interface ItemObserver extends gp.b_2 {
+}

@@ -1,0 +1,5 @@
+package observers;
+
+/** Stands in for RxJava 2's io.reactivex.disposables.Disposable under a renamed name; mp.h_2 is one. */
+public interface ActionObserver extends gp.b_2, reactive.Releasable {
+}

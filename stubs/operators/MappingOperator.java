@@ -1,0 +1,32 @@
+package operators;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+/** Stands in for RxJava 2's ObservableSwitchMapSingle under a renamed name (as qp.b_2); build() is itself. */
+public final class MappingOperator<T, R> extends ep.j_2<R> {
+    private final ObservableSource<T> source;
+    private final Function<? super T, ? extends SingleSource<? extends R>> mapper;
+    private final boolean delayErrors;
+
+    public MappingOperator(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper,
+            boolean delayErrors) {
+        this.source = source;
+        this.mapper = mapper;
+        this.delayErrors = delayErrors;
+    }
+
+    public reactive.Stream<R> build() {
+        return this;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super R> observer) {
+        Observable<T> upstream = Observable.wrap(source);
+        (delayErrors ? upstream.<R>switchMapSingleDelayError(mapper) : upstream.<R>switchMapSingle(mapper))
+                .subscribe(observer);
+    }
+}
