@@ -3,7 +3,7 @@ package basket.field;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 
-import app.reactive.ValueSubject;
+import subjects.ValueSubject;
 
 public class ObservableField<T> extends BaseObservable {
 

@@ -1,0 +1,13 @@
+package cancellation;
+
+import io.reactivex.disposables.Disposable;
+
+/** Stands in for RxJava 2's DisposableHelper.dispose under a renamed name; cancel is jp.b_2.a. */
+public final class Cancellations {
+    private Cancellations() {
+    }
+
+    public static void cancel(Disposable observer) {
+        jp.b_2.a(observer);
+    }
+}
