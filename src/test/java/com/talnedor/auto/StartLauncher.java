@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import backend.LocalBackend;
+
 import com.talnedor.auto.view.main.MainActivity;
 
 import org.junit.Test;
@@ -26,7 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The program's start under Robolectric, its host here: launches MainActivity and drives it
+ * The program's start under Robolectric, its host here: starts the local backend stand-in,
+ * launches MainActivity and drives it
  * as a user would. Steps come from the system property {@code steps}, a file or the steps
  * themselves separated by ';':
  * {@code tap <text|id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}.
@@ -39,6 +42,7 @@ public class StartLauncher {
 
     @Test
     public void run() throws Exception {
+        LocalBackend backend = LocalBackend.start();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle(500);
@@ -78,6 +82,7 @@ public class StartLauncher {
             print(step.trim());
         }
         controller.pause().stop().destroy();
+        backend.stop();
     }
 
     private static List<String> readSteps(String steps) throws Exception {
