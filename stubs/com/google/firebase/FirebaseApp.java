@@ -1,0 +1,27 @@
+// Stand-in for Firebase's FirebaseApp: the default app, whose components hold the Crashlytics
+// stand-in. No Firebase service is reached.
+package com.google.firebase;
+
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+public class FirebaseApp {
+    private static FirebaseApp instance;
+    public final ComponentRuntime componentRuntime = new ComponentRuntime();
+
+    private FirebaseApp() {
+        d9.e crashlytics = new d9.e();
+        componentRuntime.register(FirebaseCrashlytics.class, crashlytics);
+        componentRuntime.register(d9.e.class, crashlytics);
+    }
+
+    public static synchronized FirebaseApp getInstance() {
+        if (instance == null) {
+            instance = new FirebaseApp();
+        }
+        return instance;
+    }
+
+    public void checkNotDeleted() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Firebase's ComponentRuntime: the components of an app by type (a is get under
+// its minified name).
+package com.google.firebase.components;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ComponentRuntime {
+    private final Map<Class<?>, Object> components = new HashMap<>();
+
+    public <T> void register(Class<T> type, T component) {
+        components.put(type, component);
+    }
+
+    public <T> T get(Class<T> type) {
+        return type.cast(components.get(type));
+    }
+
+    public <T> T a(Class<T> type) {
+        return get(type);
+    }
+}

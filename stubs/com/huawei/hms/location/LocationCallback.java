@@ -1,0 +1,5 @@
+// Stand-in for Huawei HMS location's LocationCallback: the base of location-update listeners.
+package com.huawei.hms.location;
+
+public abstract class LocationCallback {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google DataTransport's SQLite event store under its minified name: a_2 is its
+// function type.
+package i5;
+
+public final class o {
+    public interface a_2<T, U> {
+        U apply(T input);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Facebook SDK's FeatureManager under its minified name: a_2 is told whether a
+// feature is enabled.
+package k3;
+
+public final class l_2 {
+    public interface a_2 {
+        void c(boolean enabled);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' LocationCallback (renamed): the base of location-update
+// listeners.
+package w6;
+
+public abstract class LocationCallback {
+}
