@@ -1,5 +1,6 @@
 // Stand-in for AppMetrica's conditional GET executor (renamed): a GET that sends the old ETag as
-// If-None-Match, so that an unchanged resource answers 304.
+// If-None-Match, so that an unchanged resource answers 304. Header names are matched whatever
+// their case, as HTTP wants.
 package httpclient;
 
 import com.yandex.metrica.network.Response;
@@ -8,6 +9,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
@@ -35,7 +39,13 @@ public class ConditionalGetExecutor {
                     data = out.toByteArray();
                 }
             }
-            return new Response(code, data, connection.getHeaderFields());
+            Map<String, List<String>> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+                if (header.getKey() != null) {
+                    headers.put(header.getKey(), header.getValue());
+                }
+            }
+            return new Response(code, data, headers);
         } finally {
             connection.disconnect();
         }
