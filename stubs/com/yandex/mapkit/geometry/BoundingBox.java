@@ -9,12 +9,4 @@ public class BoundingBox {
         this.southWest = southWest;
         this.northEast = northEast;
     }
-
-    public Point getSouthWest() {
-        return southWest;
-    }
-
-    public Point getNorthEast() {
-        return northEast;
-    }
 }

@@ -21,8 +21,4 @@ public class Geometry {
     public Point getPoint() {
         return point;
     }
-
-    public BoundingBox getBoundingBox() {
-        return boundingBox;
-    }
 }

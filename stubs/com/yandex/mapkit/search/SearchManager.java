@@ -1,5 +1,6 @@
-// Stand-in for Yandex MapKit's SearchManager: searches the stand-in's address file by text, or
-// finds the address nearest to a point, and answers on the main thread.
+// Stand-in for Yandex MapKit's SearchManager: searches the stand-in's address file (toponyms
+// only, no businesses) by text, or finds the address nearest to a point, and answers on the main
+// thread.
 package com.yandex.mapkit.search;
 
 import com.yandex.mapkit.GeoObjectCollection;
@@ -12,7 +13,8 @@ import java.util.List;
 public class SearchManager {
 
     public Session submit(String text, Geometry geometry, SearchOptions searchOptions, Session.SearchListener searchListener) {
-        return answer(AddressBook.find(text), searchListener);
+        boolean toponyms = (searchOptions.getSearchTypes() & SearchType.GEO.value) != 0;
+        return answer(toponyms ? AddressBook.find(text) : new ArrayList<>(), searchListener);
     }
 
     public Session submit(Point point, Integer zoom, SearchOptions searchOptions, Session.SearchListener searchListener) {

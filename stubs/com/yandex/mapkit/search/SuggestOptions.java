@@ -8,8 +8,4 @@ public class SuggestOptions {
         this.suggestTypes = suggestTypes;
         return this;
     }
-
-    public int getSuggestTypes() {
-        return suggestTypes;
-    }
 }
