@@ -1,10 +1,16 @@
-// Stand-in for Firebase Crashlytics under its minified name: a records an exception.
 package d9;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import android.util.Log;
 
-public class e extends FirebaseCrashlytics {
-    public void a(Throwable throwable) {
-        recordException(throwable);
+/**
+ * Stands in for Firebase Crashlytics under its minified name: a(error) records the error in the
+ * log; nothing is uploaded.
+ */
+public final class e {
+
+    public static final e INSTANCE = new e();
+
+    public void a(Throwable error) {
+        Log.w("Crashlytics", "recorded", error);
     }
 }

@@ -1,24 +1,26 @@
-// Stand-in for Firebase's FirebaseApp under its minified name: b gets the default app, a checks
-// that it is not deleted, d holds its components.
 package y8;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.components.ComponentRuntime;
+/**
+ * Stands in for Firebase's FirebaseApp under its minified name: b() the instance, a() the
+ * liveness check, d the components (a(type) gives the Crashlytics stand-in).
+ */
+public final class c_2 {
 
-public class c_2 {
-    private final FirebaseApp app;
-    public final ComponentRuntime d;
+    private static final c_2 INSTANCE = new c_2();
 
-    private c_2(FirebaseApp app) {
-        this.app = app;
-        this.d = app.componentRuntime;
-    }
+    public final Components d = new Components();
 
     public static c_2 b() {
-        return new c_2(FirebaseApp.getInstance());
+        return INSTANCE;
     }
 
     public void a() {
-        app.checkNotDeleted();
+    }
+
+    public static final class Components {
+
+        public Object a(Class<?> type) {
+            return type == d9.e.class ? d9.e.INSTANCE : null;
+        }
     }
 }

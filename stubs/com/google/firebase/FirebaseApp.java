@@ -10,9 +10,7 @@ public class FirebaseApp {
     public final ComponentRuntime componentRuntime = new ComponentRuntime();
 
     private FirebaseApp() {
-        d9.e crashlytics = new d9.e();
-        componentRuntime.register(FirebaseCrashlytics.class, crashlytics);
-        componentRuntime.register(d9.e.class, crashlytics);
+        componentRuntime.register(FirebaseCrashlytics.class, new FirebaseCrashlytics());
     }
 
     public static synchronized FirebaseApp getInstance() {

@@ -1,5 +1,4 @@
-// Stand-in for Firebase's ComponentRuntime: the components of an app by type (a is get under
-// its minified name).
+// Stand-in for Firebase's ComponentRuntime: the components of an app by type.
 package com.google.firebase.components;
 
 import java.util.HashMap;
@@ -14,9 +13,5 @@ public class ComponentRuntime {
 
     public <T> T get(Class<T> type) {
         return type.cast(components.get(type));
-    }
-
-    public <T> T a(Class<T> type) {
-        return get(type);
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Firebase Crashlytics: a recorded exception is written to the log; nothing is
-// uploaded.
+// Stand-in for Firebase Crashlytics: hands a recorded exception to the minified stand-in d9.e,
+// which writes it to the log; nothing is uploaded.
 package com.google.firebase.crashlytics;
-
-import android.util.Log;
 
 public class FirebaseCrashlytics {
     public void recordException(Throwable throwable) {
-        Log.w("FirebaseCrashlytics", "Recorded exception", throwable);
+        d9.e.INSTANCE.a(throwable);
     }
 }
