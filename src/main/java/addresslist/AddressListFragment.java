@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
-import bindings.AddressListFragmentBinding;
+import app.databinding.AddressListFragmentBinding;
 
 import com.rubeacon.freshcafe.R;
 

@@ -22,7 +22,7 @@ import checkinmodel.CheckinCodeViewModel;
 
 import com.talnedor.auto.view.main.AutoApplication;
 
-import databinding.CheckinCodeDialogBinding;
+import app.databinding.CheckinCodeDialogBinding;
 
 import interactors.CheckinInteractor;
 

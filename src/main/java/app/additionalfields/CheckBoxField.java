@@ -10,7 +10,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.module.additionalfields.Field;
 import com.rubeacon.freshcafe.R;
 
-import databinding.AdditionalFieldWithSwitchBinding;
+import app.databinding.AdditionalFieldWithSwitchBinding;
 import basket.field.ObservableField;
 import profile.address.tracking.FieldEventListener;
 

@@ -13,7 +13,7 @@ import com.rubeacon.freshcafe.R;
 import java.util.List;
 
 import app.checkout.ui.RadioChoiceAdapter;
-import databinding.AdditionalFieldWithChoiceBinding;
+import app.databinding.AdditionalFieldWithChoiceBinding;
 import events.EventLogger;
 import app.eventstore.EventStoreTask;
 import basket.field.ObservableField;

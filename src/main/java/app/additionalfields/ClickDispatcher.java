@@ -26,7 +26,7 @@ import checkin.CheckinCodeDialogBase;
 import checkinmodel.CheckinMainViewModel;
 import checkintracking.CheckinMainTracker;
 import completables.CompletedAction;
-import databinding.ChoiceItemBinding;
+import app.databinding.ChoiceItemBinding;
 import app.analytics.addressmap.ListMapper;
 import disposables.Disposal;
 import eventstore.EventStoreConsumer;

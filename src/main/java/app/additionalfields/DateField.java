@@ -14,7 +14,7 @@ import com.rubeacon.freshcafe.R;
 import java.util.Date;
 
 import callbacks.ActionTracker;
-import databinding.AdditionalFieldWithDatePickerBinding;
+import app.databinding.AdditionalFieldWithDatePickerBinding;
 import basket.field.ObservableField;
 import profile.address.tracking.FieldEventListener;
 

@@ -10,7 +10,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.module.additionalfields.Field;
 import com.rubeacon.freshcafe.R;
 
-import databinding.AdditionalFieldWithAmountBinding;
+import app.databinding.AdditionalFieldWithAmountBinding;
 import basket.field.ObservableField;
 import profile.address.tracking.FieldEventListener;
 

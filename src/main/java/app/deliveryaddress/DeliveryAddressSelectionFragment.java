@@ -14,7 +14,7 @@ import com.rubeacon.freshcafe.R;
 
 import common.BaseBottomSheetFragment;
 
-import databinding.DeliveryAddressSelectionBottomSheetBinding;
+import app.databinding.DeliveryAddressSelectionBottomSheetBinding;
 
 import factories.DialogFragmentFactory;
 

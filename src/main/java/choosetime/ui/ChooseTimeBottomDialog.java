@@ -24,7 +24,7 @@ import java.util.Date;
 
 import app.support.DateFormats;
 
-import bindings.ChooseTimeBinding;
+import app.databinding.ChooseTimeBinding;
 
 import callbacks.CallbackDispatcher;
 import callbacks.ScrollCallback;

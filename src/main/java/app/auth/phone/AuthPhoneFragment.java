@@ -16,7 +16,7 @@ import com.rubeacon.freshcafe.R;
 
 import base.BackPressHandler;
 import base.BaseFragment;
-import bindings.AuthPhoneFragmentBinding;
+import app.databinding.AuthPhoneFragmentBinding;
 import app.crashreport.CrashTaskDispatcher;
 import ui.authcode.ProfileClickListener;
 import ui.authcode.SnackbarClickListener;

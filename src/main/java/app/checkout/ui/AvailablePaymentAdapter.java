@@ -12,7 +12,7 @@ import com.rubeacon.freshcafe.R;
 
 import base.BaseRecyclerAdapter;
 import app.aldavo.AldaVoViewModel;
-import databinding.CheckinBillBonusAccountItemBinding;
+import app.databinding.CheckinBillBonusAccountItemBinding;
 
 /**
  * Lists the bonus-account payments available on the check-in bill. Each row binds the bill view

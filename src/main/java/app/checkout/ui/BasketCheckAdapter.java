@@ -12,7 +12,7 @@ import com.rubeacon.freshcafe.R;
 
 import base.BaseRecyclerAdapter;
 import app.checkout.CheckoutViewModel;
-import databinding.BasketCheckItemBinding;
+import app.databinding.BasketCheckItemBinding;
 
 /**
  * Lists the items of an order check. Each row binds the checkout view model and one check item.

@@ -7,8 +7,8 @@ import com.talnedor.auto.model.object.order.CancelReason;
 import com.rubeacon.freshcafe.R;
 
 import cancelorder.CancelOrderViewModel;
-import databinding.CancelReasonBinding;
-import databinding.CancelReasonOtherBinding;
+import app.databinding.CancelReasonBinding;
+import app.databinding.CancelReasonOtherBinding;
 import functions.CancelReasonIdExtractor;
 
 /**

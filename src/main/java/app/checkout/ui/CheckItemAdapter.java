@@ -12,7 +12,7 @@ import com.rubeacon.freshcafe.R;
 
 import base.BaseRecyclerAdapter;
 import checkitems.CheckItemViewModel;
-import databinding.CheckinBillPositionItemBinding;
+import app.databinding.CheckinBillPositionItemBinding;
 
 /**
  * Lists the positions on a check-in bill. Each row contains its own nested list.

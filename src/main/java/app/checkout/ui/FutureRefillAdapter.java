@@ -12,7 +12,7 @@ import com.rubeacon.freshcafe.R;
 
 import base.BaseRecyclerAdapter;
 import app.aldavo.AldaVoViewModel;
-import databinding.CheckinBillAccrualItemBinding;
+import app.databinding.CheckinBillAccrualItemBinding;
 
 /**
  * Lists future refills on the check-in bill. Each row binds the bill view model and one refill.

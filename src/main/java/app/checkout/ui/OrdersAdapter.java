@@ -7,9 +7,9 @@ import com.talnedor.auto.model.object.order.Order;
 import com.talnedor.auto.viewmodel.order_list.OrdersListViewModel;
 import com.rubeacon.freshcafe.R;
 
-import databinding.CancelledOrderBinding;
-import databinding.CurrentOrderBinding;
-import databinding.IssuedOrderBinding;
+import app.databinding.CancelledOrderBinding;
+import app.databinding.CurrentOrderBinding;
+import app.databinding.IssuedOrderBinding;
 
 /**
  * Order history list with separate layouts for issued, cancelled and current orders.

@@ -14,7 +14,7 @@ import base.ChildRefresher;
 
 import com.rubeacon.freshcafe.R;
 
-import databinding.ContainerFragmentBinding;
+import app.databinding.ContainerFragmentBinding;
 
 import app.navigation.HistoryNavigator;
 

@@ -1,0 +1,62 @@
+// Binding of the layout additional_field_with_date_picker, written by hand in place of the class the data-binding compiler generates.
+package app.databinding;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.additionalfields.DateDialog;
+import basket.field.ObservableField;
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+import com.talnedor.auto.model.object.module.additionalfields.Field;
+
+import java.util.Date;
+
+/** A date additional field: its title and the chosen date, which opens the date dialog. */
+public class AdditionalFieldWithDatePickerBinding extends ViewDataBinding {
+    /** The platform level the binding runtime reads when the class is first used. */
+    public static final int STATIC_INIT = Build.VERSION.SDK_INT;
+    public final TextView titleView;
+    public final TextView dateView;
+    public Field mField;
+    public ObservableField<Date> mFieldValue;
+    public ColorModel mColorModel;
+
+    public AdditionalFieldWithDatePickerBinding(View root, DataBindingComponent bindingComponent) {
+        super(3, root, bindingComponent);
+        titleView = root.findViewById(R.id.titleView);
+        dateView = root.findViewById(R.id.dateView);
+    }
+
+    public void setField(Field field) {
+        this.mField = field;
+        requestRebind();
+    }
+
+    public void setFieldValue(ObservableField<Date> fieldValue) {
+        updateRegistration(1, fieldValue);
+        this.mFieldValue = fieldValue;
+        requestRebind();
+    }
+
+    public void setColorModel(ColorModel colorModel) {
+        this.mColorModel = colorModel;
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        if (mField != null) {
+            titleView.setText(mField.getTitle());
+        }
+        if (mColorModel != null) {
+            titleView.setTextColor(mColorModel.getOnBackgroundLabelColor());
+        }
+        Date date = mFieldValue != null ? mFieldValue.getValue() : null;
+        dateView.setText(date != null ? DateDialog.dateFormat.format(date) : null);
+    }
+}

@@ -1,0 +1,37 @@
+// Binding of the layout authorization_phone_fragment, written by hand in place of the class the data-binding compiler generates.
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
+import basket.field.ValidatedField;
+import com.rubeacon.freshcafe.R;
+import viewmodel.AuthPhoneViewModel;
+
+/** The sign-in phone screen: close button, phone input and submit button. */
+public class AuthorizationPhoneFragmentBinding extends AuthPhoneFragmentBinding {
+    public AuthorizationPhoneFragmentBinding(View root, DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, root.findViewById(R.id.closeButton), root.findViewById(R.id.submitButton), root.findViewById(R.id.phoneInput));
+    }
+
+    @Override
+    public void setViewModel(AuthPhoneViewModel viewModel) {
+        this.mViewModel = viewModel;
+        requestRebind();
+    }
+
+    @Override
+    public void setPhoneField(ValidatedField<String> phoneField) {
+        this.mPhoneField = phoneField;
+        requestRebind();
+    }
+
+    @Override
+    public void setLoadingState(Observable loadingState) {
+        updateRegistration(2, loadingState);
+        this.mLoadingState = loadingState;
+        requestRebind();
+    }
+}

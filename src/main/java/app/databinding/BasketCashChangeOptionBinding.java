@@ -1,0 +1,67 @@
+// Binding of the layout basket_cash_change_option, written by hand in place of the class the data-binding compiler generates.
+package app.databinding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import basket.field.ValidatedField;
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+import java.util.Objects;
+
+/** The basket's cash-change block: an edit text bound both ways to the cash-change field. */
+public class BasketCashChangeOptionBinding extends ViewDataBinding {
+    public final EditText editText;
+    public ColorModel mColorModel;
+    public ValidatedField<String> mField;
+
+    public BasketCashChangeOptionBinding(View root, DataBindingComponent bindingComponent) {
+        super(2, root, bindingComponent);
+        editText = root.findViewById(R.id.editText);
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // The two-way part: what the user types becomes the field value.
+                if (mField != null && !Objects.equals(mField.getValue(), s.toString())) {
+                    mField.setValue(s.toString());
+                }
+            }
+        });
+    }
+
+    public void setColorModel(ColorModel colorModel) {
+        this.mColorModel = colorModel;
+        requestRebind();
+    }
+
+    public void setField(ValidatedField<String> field) {
+        updateRegistration(1, field);
+        this.mField = field;
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        if (mColorModel != null) {
+            editText.setTextColor(mColorModel.getOnBackgroundColor());
+        }
+        String value = mField != null ? mField.getValue() : null;
+        if (value != null && !value.equals(editText.getText().toString())) {
+            editText.setText(value);
+        }
+    }
+}

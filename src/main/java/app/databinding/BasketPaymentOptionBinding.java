@@ -1,0 +1,24 @@
+// Binding of the layout basket_payment_option, written by hand in place of the class the data-binding compiler generates.
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.checkout.CheckoutViewModel;
+import com.rubeacon.freshcafe.R;
+
+/** The basket's payment block. */
+public class BasketPaymentOptionBinding extends ViewDataBinding {
+    public CheckoutViewModel mViewModel;
+
+    public BasketPaymentOptionBinding(View root, DataBindingComponent bindingComponent) {
+        super(1, root, bindingComponent);
+    }
+
+    public void setViewModel(CheckoutViewModel viewModel) {
+        this.mViewModel = viewModel;
+        requestRebind();
+    }
+}

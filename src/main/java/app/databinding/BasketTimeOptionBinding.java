@@ -1,0 +1,27 @@
+// Binding of the layout basket_time_option, written by hand in place of the class the data-binding compiler generates.
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.checkout.CheckoutViewModel;
+import com.rubeacon.freshcafe.R;
+
+/** The basket's delivery-time block: a button that opens the time choice. */
+public class BasketTimeOptionBinding extends ViewDataBinding {
+    public final Button button;
+    public CheckoutViewModel mViewModel;
+
+    public BasketTimeOptionBinding(View root, DataBindingComponent bindingComponent) {
+        super(1, root, bindingComponent);
+        button = root.findViewById(R.id.button);
+    }
+
+    public void setViewModel(CheckoutViewModel viewModel) {
+        this.mViewModel = viewModel;
+        requestRebind();
+    }
+}

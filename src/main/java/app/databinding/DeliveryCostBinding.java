@@ -1,0 +1,15 @@
+// Binding of the layout delivery_cost, written by hand in place of the class the data-binding compiler generates.
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.rubeacon.freshcafe.R;
+
+public class DeliveryCostBinding extends ViewDataBinding {
+    public DeliveryCostBinding(View root, DataBindingComponent bindingComponent) {
+        super(1, root, bindingComponent);
+    }
+}

@@ -1,0 +1,37 @@
+// Binding of the layout filter_product_tag, written by hand in place of the class the data-binding compiler generates.
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import basket.field.ObservableField;
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.model.object.menu.ProductTag;
+import producttags.ProductTagsViewModel;
+
+/** A product tag of the menu filter. */
+public class FilterProductTagBinding extends ProductTagBinding {
+    public ProductTagsViewModel mViewModel;
+    public ProductTag mProductTag;
+    public ObservableField<Boolean> mField;
+
+    public FilterProductTagBinding(View root, DataBindingComponent bindingComponent) {
+        super(bindingComponent, root);
+    }
+
+    public void setViewModel(ProductTagsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        requestRebind();
+    }
+
+    public void setProductTag(ProductTag productTag) {
+        this.mProductTag = productTag;
+        requestRebind();
+    }
+
+    public void setField(ObservableField<Boolean> field) {
+        this.mField = field;
+        requestRebind();
+    }
+}

@@ -1,0 +1,30 @@
+// Binding of the layout filter_tags_dialog, written by hand in place of the class the data-binding compiler generates.
+package app.databinding;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rubeacon.freshcafe.R;
+import filtertags.FilterTagsViewModel;
+
+/** The content of the menu filter dialog: the list of product tags. */
+public class FilterTagsDialogBinding extends ViewDataBinding {
+    /** The platform level the binding runtime reads when the class is first used. */
+    public static final int initMarker = Build.VERSION.SDK_INT;
+    public final RecyclerView tagsList;
+    public FilterTagsViewModel mViewModel;
+
+    public FilterTagsDialogBinding(View root, DataBindingComponent bindingComponent) {
+        super(1, root, bindingComponent);
+        tagsList = root.findViewById(R.id.tagsList);
+    }
+
+    public void setViewModel(FilterTagsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        requestRebind();
+    }
+}

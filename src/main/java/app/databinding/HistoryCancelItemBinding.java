@@ -1,0 +1,45 @@
+// Binding of the layout history_cancel_item, written by hand in place of the class the data-binding compiler generates.
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.model.object.order.Order;
+import com.talnedor.auto.viewmodel.order_list.OrdersListViewModel;
+
+import java.text.DecimalFormat;
+
+/** A cancelled order of the history: its number and total. */
+public class HistoryCancelItemBinding extends CancelledOrderBinding {
+    public final TextView numberView;
+    public final TextView totalView;
+
+    public HistoryCancelItemBinding(View root, DataBindingComponent bindingComponent) {
+        super(bindingComponent, root);
+        numberView = root.findViewById(R.id.numberView);
+        totalView = root.findViewById(R.id.totalView);
+    }
+
+    @Override
+    public void setViewModel(OrdersListViewModel viewModel) {
+        this.mViewModel = viewModel;
+        requestRebind();
+    }
+
+    @Override
+    public void setOrder(Order order) {
+        this.mOrder = order;
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        if (mOrder != null) {
+            numberView.setText(mOrder.getNumber());
+            totalView.setText(new DecimalFormat("0.##").format(mOrder.getTotal()));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Binding of the layout logo_fragment, written by hand in place of the class the data-binding compiler generates.
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.rubeacon.freshcafe.R;
+
+public class LogoFragmentBinding extends ViewDataBinding {
+    public LogoFragmentBinding(View root, DataBindingComponent bindingComponent) {
+        super(1, root, bindingComponent);
+    }
+}
