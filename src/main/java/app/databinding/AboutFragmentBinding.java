@@ -24,6 +24,7 @@ public class AboutFragmentBinding extends ViewDataBinding {
     }
 
     public void setViewModel(AboutViewModelBase viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

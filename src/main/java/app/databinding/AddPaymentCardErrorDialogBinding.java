@@ -25,6 +25,7 @@ public class AddPaymentCardErrorDialogBinding extends ViewDataBinding {
     }
 
     public void setViewModel(PaymentCardViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

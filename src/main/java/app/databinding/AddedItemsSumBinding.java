@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.checkout.CheckoutViewModel;
-import com.rubeacon.freshcafe.R;
 
 /** The basket's order-button block, bound to the checkout view model. */
 public class AddedItemsSumBinding extends ViewDataBinding {
@@ -18,6 +17,7 @@ public class AddedItemsSumBinding extends ViewDataBinding {
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

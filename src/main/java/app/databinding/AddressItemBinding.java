@@ -22,6 +22,7 @@ public class AddressItemBinding extends AddressBinding {
 
     @Override
     public void setViewModel(AddressViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -24,6 +24,7 @@ public class AddressListFragmentBinding extends ViewDataBinding {
     }
 
     public void setViewModel(AddressListViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

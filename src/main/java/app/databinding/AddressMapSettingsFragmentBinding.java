@@ -27,6 +27,7 @@ public class AddressMapSettingsFragmentBinding extends ViewDataBinding {
     }
 
     public void setViewModel(AddressViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

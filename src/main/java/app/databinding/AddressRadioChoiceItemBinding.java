@@ -24,6 +24,7 @@ public class AddressRadioChoiceItemBinding extends AddressRadioBinding {
 
     @Override
     public void setViewModel(AddressChoiceViewModel viewModel) {
+        updateRegistration(1, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rubeacon.freshcafe.R;
-
+/** The binding of address_suggestion_pin_item; the app binds none of its views. */
 public class AddressSuggestionPinItemBinding extends ViewDataBinding {
     public AddressSuggestionPinItemBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);

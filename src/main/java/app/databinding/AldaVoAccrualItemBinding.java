@@ -25,6 +25,7 @@ public class AldaVoAccrualItemBinding extends CheckinBillAccrualItemBinding {
 
     @Override
     public void setViewModel(AldaVoViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

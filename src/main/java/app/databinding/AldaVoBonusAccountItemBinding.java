@@ -26,6 +26,7 @@ public class AldaVoBonusAccountItemBinding extends CheckinBillBonusAccountItemBi
 
     @Override
     public void setViewModel(AldaVoViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

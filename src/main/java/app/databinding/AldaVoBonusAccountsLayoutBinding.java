@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rubeacon.freshcafe.R;
-
+/** The binding of checkin_bill_bonus_accounts_layout; the app binds none of its views. */
 public class AldaVoBonusAccountsLayoutBinding extends ViewDataBinding {
     public AldaVoBonusAccountsLayoutBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);

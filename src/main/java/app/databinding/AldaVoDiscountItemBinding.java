@@ -25,6 +25,7 @@ public class AldaVoDiscountItemBinding extends CheckinBillDiscountItemBinding {
 
     @Override
     public void setViewModel(AldaVoViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

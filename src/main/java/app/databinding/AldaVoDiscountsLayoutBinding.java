@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rubeacon.freshcafe.R;
-
+/** The binding of checkin_bill_discounts_layout; the app binds none of its views. */
 public class AldaVoDiscountsLayoutBinding extends ViewDataBinding {
     public AldaVoDiscountsLayoutBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);

@@ -27,6 +27,7 @@ public class AldaVoPositionItemBinding extends CheckinBillPositionItemBinding {
 
     @Override
     public void setViewModel(CheckItemViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -36,6 +36,7 @@ public class AuthorizationCodeFragmentBinding extends ViewDataBinding {
     }
 
     public void setViewModel(AuthCodeViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

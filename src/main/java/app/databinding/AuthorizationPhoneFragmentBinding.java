@@ -18,6 +18,7 @@ public class AuthorizationPhoneFragmentBinding extends AuthPhoneFragmentBinding 
 
     @Override
     public void setViewModel(AuthPhoneViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rubeacon.freshcafe.R;
-
+/** The binding of authorization_simple_fragment; the app binds none of its views. */
 public class AuthorizationSimpleFragmentBinding extends ViewDataBinding {
     public AuthorizationSimpleFragmentBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);

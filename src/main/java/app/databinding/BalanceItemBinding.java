@@ -27,6 +27,7 @@ public class BalanceItemBinding extends ViewDataBinding {
     }
 
     public void setViewModel(BaseSectionViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -27,6 +27,7 @@ public class BasketCheckItemBinding extends ViewDataBinding {
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rubeacon.freshcafe.R;
 import viewmodel.BasketClearViewModel;
 
 /** The content of the dialog that confirms emptying the basket. */
@@ -21,6 +20,7 @@ public class BasketClearConfirmationDialogBinding extends ViewDataBinding {
     }
 
     public void setViewModel(BasketClearViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.checkout.CheckoutViewModel;
-import com.rubeacon.freshcafe.R;
 
 /** The basket's delivery-type block. */
 public class BasketDeliveryOptionBinding extends ViewDataBinding {
@@ -18,6 +17,7 @@ public class BasketDeliveryOptionBinding extends ViewDataBinding {
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -24,6 +24,7 @@ public class BasketErrorDialogBinding extends ViewDataBinding {
     }
 
     public void setViewModel(BasketErrorViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

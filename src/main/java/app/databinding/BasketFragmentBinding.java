@@ -83,26 +83,31 @@ public class BasketFragmentBinding extends ViewDataBinding {
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }
 
     public void setCashbackViewModel(BaseGalmeVexViewModel cashbackViewModel) {
+        updateRegistration(1, cashbackViewModel);
         this.mCashbackViewModel = cashbackViewModel;
         requestRebind();
     }
 
     public void setCouponViewModel(BasketGalmeVexViewModel couponViewModel) {
+        updateRegistration(2, couponViewModel);
         this.mCouponViewModel = couponViewModel;
         requestRebind();
     }
 
     public void setGiftViewModel(MenuGalmeVexViewModel giftViewModel) {
+        updateRegistration(3, giftViewModel);
         this.mGiftViewModel = giftViewModel;
         requestRebind();
     }
 
     public void setWalletViewModel(WalletViewModel walletViewModel) {
+        updateRegistration(4, walletViewModel);
         this.mWalletViewModel = walletViewModel;
         requestRebind();
     }

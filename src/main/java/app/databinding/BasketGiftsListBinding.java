@@ -21,6 +21,7 @@ public class BasketGiftsListBinding extends ViewDataBinding {
     }
 
     public void setViewModel(WalletViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

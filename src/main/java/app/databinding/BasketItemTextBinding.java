@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rubeacon.freshcafe.R;
-
+/** The binding of basket_item_text; the app binds none of its views. */
 public class BasketItemTextBinding extends ViewDataBinding {
     public BasketItemTextBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);

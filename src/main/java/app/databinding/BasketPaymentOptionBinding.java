@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.checkout.CheckoutViewModel;
-import com.rubeacon.freshcafe.R;
 
 /** The basket's payment block. */
 public class BasketPaymentOptionBinding extends ViewDataBinding {
@@ -18,6 +17,7 @@ public class BasketPaymentOptionBinding extends ViewDataBinding {
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rubeacon.freshcafe.R;
 import vm.BasketSuccessViewModel;
 
 /** The content of the dialog shown when an order was placed. */
@@ -20,6 +19,7 @@ public class BasketSuccessDialogBinding extends ViewDataBinding {
     }
 
     public void setViewModel(BasketSuccessViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

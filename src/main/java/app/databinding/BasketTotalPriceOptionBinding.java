@@ -23,6 +23,7 @@ public class BasketTotalPriceOptionBinding extends ViewDataBinding {
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {
+        updateRegistration(0, viewModel);
         updateRegistration(0, viewModel != null ? viewModel.totalPrice : null);
         this.mViewModel = viewModel;
         requestRebind();

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rubeacon.freshcafe.R;
-
+/** The binding of category_list_item_boxcard; the app binds none of its views. */
 public class CategoryListItemBoxcardBinding extends ViewDataBinding {
     public CategoryListItemBoxcardBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);

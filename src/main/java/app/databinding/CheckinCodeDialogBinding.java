@@ -33,6 +33,7 @@ public class CheckinCodeDialogBinding extends ViewDataBinding {
     }
 
     public void setViewModel(CheckinCodeViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

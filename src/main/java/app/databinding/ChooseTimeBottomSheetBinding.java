@@ -16,6 +16,7 @@ public class ChooseTimeBottomSheetBinding extends ChooseTimeBinding {
 
     @Override
     public void setViewModel(ChooseTimeViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rubeacon.freshcafe.R;
-
+/** The binding of company_item; the app binds none of its views. */
 public class CompanyItemBinding extends ViewDataBinding {
     public CompanyItemBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);

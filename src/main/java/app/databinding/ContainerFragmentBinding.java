@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rubeacon.freshcafe.R;
-
 /** The container screen: a frame that hosts one child fragment. */
 public class ContainerFragmentBinding extends ViewDataBinding {
     public ContainerFragmentBinding(View root, DataBindingComponent bindingComponent) {

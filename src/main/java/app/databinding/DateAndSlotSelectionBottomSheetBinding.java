@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rubeacon.freshcafe.R;
-
+/** The binding of date_and_slot_selection_bottom_sheet; the app binds none of its views. */
 public class DateAndSlotSelectionBottomSheetBinding extends ViewDataBinding {
     public DateAndSlotSelectionBottomSheetBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);

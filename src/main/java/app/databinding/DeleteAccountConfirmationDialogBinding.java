@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rubeacon.freshcafe.R;
-
+/** The binding of delete_account_confirmation_dialog; the app binds none of its views. */
 public class DeleteAccountConfirmationDialogBinding extends ViewDataBinding {
     public DeleteAccountConfirmationDialogBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);

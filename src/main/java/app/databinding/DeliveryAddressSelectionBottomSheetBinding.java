@@ -30,6 +30,7 @@ public class DeliveryAddressSelectionBottomSheetBinding extends ViewDataBinding 
     }
 
     public void setViewModel(SelectionViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

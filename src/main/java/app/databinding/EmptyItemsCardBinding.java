@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rubeacon.freshcafe.R;
-
+/** The binding of empty_items_card; the app binds none of its views. */
 public class EmptyItemsCardBinding extends ViewDataBinding {
     public EmptyItemsCardBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);

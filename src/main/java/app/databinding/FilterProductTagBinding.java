@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import basket.field.ObservableField;
-import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.menu.ProductTag;
 import producttags.ProductTagsViewModel;
 
@@ -21,6 +20,7 @@ public class FilterProductTagBinding extends ProductTagBinding {
     }
 
     public void setViewModel(ProductTagsViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

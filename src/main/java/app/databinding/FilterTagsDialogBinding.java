@@ -24,6 +24,7 @@ public class FilterTagsDialogBinding extends ViewDataBinding {
     }
 
     public void setViewModel(FilterTagsViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -25,6 +25,7 @@ public class HistoryIssuedItemBinding extends IssuedOrderBinding {
 
     @Override
     public void setViewModel(OrdersListViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }
