@@ -11,7 +11,7 @@ import analytics.JobBackoff;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindings.PromocodesListFragmentBinding;
+import app.databinding.PromocodesListFragmentBinding;
 
 import com.rubeacon.freshcafe.R;
 

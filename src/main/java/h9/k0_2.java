@@ -14,7 +14,7 @@ import analytics.EventTracker;
 import basket.ui.BasketFragment;
 import basketevents.BasketEvent;
 import basketstate.BasketViewModel;
-import bindings.PaymentCardBinding;
+import app.databinding.PaymentCardBinding;
 import catalogdata.Catalog;
 import catalogdata.CatalogPart;
 import catalogui.CatalogScreen;

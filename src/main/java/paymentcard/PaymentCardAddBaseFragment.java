@@ -13,7 +13,7 @@ import base.RefreshListener;
 
 import app.crashreport.CrashTaskDispatcher;
 
-import databinding.PaymentCardAddFragmentBinding;
+import app.databinding.PaymentCardAddFragmentBinding;
 
 import app.eventstore.EventStoreTask;
 

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.talnedor.auto.view.main.AutoApplication;
 
-import databinding.PaymentCardAddFragmentBinding;
+import app.databinding.PaymentCardAddFragmentBinding;
 
 import interactors.CallbackDispatcher;
 import interactors.PaymentInteractor;

@@ -12,8 +12,8 @@ import androidx.lifecycle.a0_2;
 
 import com.rubeacon.freshcafe.R;
 
-import databinding.MapmarkerBinding;
-import databinding.VenuesFragmentBinding;
+import app.databinding.MapmarkerBinding;
+import app.databinding.VenuesFragmentBinding;
 
 import dispatch2.DispatchSupplier;
 

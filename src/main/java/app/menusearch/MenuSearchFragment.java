@@ -22,7 +22,7 @@ import com.rubeacon.freshcafe.R;
 import common.BaseFragment;
 import common.ClearableSearch;
 
-import databinding.SearchFragmentBinding;
+import app.databinding.SearchFragmentBinding;
 
 import factories.ScreenFragmentFactory;
 

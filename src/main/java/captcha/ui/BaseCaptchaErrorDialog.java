@@ -16,7 +16,7 @@ import captcha.CaptchaViewModel;
 
 import tracking.CaptchaEventTracker;
 
-import bindings.SimpleErrorBottomSheetBinding;
+import app.databinding.SimpleErrorBottomSheetBinding;
 
 import analytics2.TimerTracker;
 

@@ -9,7 +9,7 @@ import com.rubeacon.freshcafe.R;
 
 import base.BaseAdapter;
 import basket.ModifierSetModel;
-import databinding.ModifierSetBinding;
+import app.databinding.ModifierSetBinding;
 import modifiers.ChargedModifiersViewModel;
 
 /**

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import com.talnedor.auto.model.object.order.OrderProduct;
 import com.rubeacon.freshcafe.R;
 
-import databinding.OrderProductBinding;
-import databinding.OrderProductTextBinding;
+import app.databinding.OrderProductBinding;
+import app.databinding.OrderProductTextBinding;
 import app.viewmodel.BaseViewModel;
 
 /**

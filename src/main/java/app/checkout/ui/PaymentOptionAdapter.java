@@ -11,7 +11,7 @@ import com.rubeacon.freshcafe.R;
 
 import app.analytics.addressmap.SelectionCallback;
 
-import databinding.PaymentTypeRadioChoiceItemBinding;
+import app.databinding.PaymentTypeRadioChoiceItemBinding;
 import payment.PaymentTypeViewModel;
 
 /**

@@ -11,7 +11,7 @@ import com.talnedor.auto.model.object.menu.ProductTag;
 import com.rubeacon.freshcafe.R;
 
 import base.BaseRecyclerAdapter;
-import databinding.ProductCardTagBinding;
+import app.databinding.ProductCardTagBinding;
 import app.menu.viewmodel.GalmeVexListener;
 
 /**

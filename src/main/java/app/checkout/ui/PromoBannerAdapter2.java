@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnedor.auto.model.object.PromoBanner;
 import com.rubeacon.freshcafe.R;
 
-import databinding.PromobannerPopupPagerItemBinding;
+import app.databinding.PromobannerPopupPagerItemBinding;
 import promo.PromoBannerViewModel;
 import app.support.WebViewSetup;
 

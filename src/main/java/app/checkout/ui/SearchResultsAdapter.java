@@ -8,8 +8,8 @@ import com.talnedor.auto.model.object.menu.search.SearchItem;
 import com.talnedor.auto.model.object.menu.search.SearchProduct;
 import com.rubeacon.freshcafe.R;
 
-import databinding.SearchCategoryBinding;
-import databinding.SearchProductBinding;
+import app.databinding.SearchCategoryBinding;
+import app.databinding.SearchProductBinding;
 import search.SearchResultsViewModel;
 
 /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.talnedor.auto.model.object.Place;
 import com.rubeacon.freshcafe.R;
 
-import databinding.PlaceBinding;
+import app.databinding.PlaceBinding;
 import functions.PlaceIdExtractor;
 import app.map.MapPlacesViewModel;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.rubeacon.freshcafe.R;
 
-import databinding.VenuePicBinding;
+import app.databinding.VenuePicBinding;
 import venuepics.VenuePicsViewModel;
 
 /**

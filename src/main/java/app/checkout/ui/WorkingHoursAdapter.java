@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rubeacon.freshcafe.R;
 
 import base.BaseRecyclerAdapter;
-import databinding.WorkingHoursItemBinding;
+import app.databinding.WorkingHoursItemBinding;
 import salespoint.SalesPointViewModel;
 
 /**

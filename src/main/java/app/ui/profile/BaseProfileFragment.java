@@ -30,7 +30,7 @@ import config.ConfigFactory;
 
 import conversion.StreamConvertible;
 
-import databinding.ProfileFragmentBinding;
+import app.databinding.ProfileFragmentBinding;
 
 import disposables.Subscription;
 
@@ -209,11 +209,11 @@ public abstract class BaseProfileFragment
 	public final void refresh() {
 		// A failed toolbar update is logged instead of rethrown.
 		try {
-			this.binding.toolbar.setState(33);
+			this.binding.toolbar.fullScroll(33);
 		}
 		catch (NullPointerException ex) {
 			this.viewModel.analytics.logException(ex);
 		}
-		this.binding.progress.update(true, true, true);
+		this.binding.progress.setExpanded(true, true);
 	}
 }

@@ -22,7 +22,7 @@ import callbacks.ReselectDispatcher;
 
 import com.rubeacon.freshcafe.R;
 
-import databinding.MainFragmentBinding;
+import app.databinding.MainFragmentBinding;
 
 import logging.TagLogger;
 

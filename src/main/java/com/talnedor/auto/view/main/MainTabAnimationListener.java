@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 import data.MenuCatalog;
 import data.MenuPredicate;
 
-import databinding.MainFragmentBinding;
+import app.databinding.MainFragmentBinding;
 
 import navigation.ScreenDispatcher;
 

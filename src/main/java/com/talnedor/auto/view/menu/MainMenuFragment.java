@@ -33,7 +33,7 @@ import app.menu2.MenuRequestBase;
 import app.menu2.MenuViewModel;
 import zaldetix.ResultCallback;
 
-import databinding.MenuMainBinding;
+import app.databinding.MenuMainBinding;
 
 import analytics2.ErrorReporter;
 

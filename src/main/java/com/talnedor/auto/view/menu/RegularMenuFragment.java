@@ -12,7 +12,7 @@ import com.rubeacon.freshcafe.R;
 
 import callbacks.RegularLoggerFactory;
 
-import databinding.MenuRegularBinding;
+import app.databinding.MenuRegularBinding;
 
 import logging.TagLogger;
 

@@ -1,0 +1,23 @@
+// Data-binding class written by hand (the data-binding compiler would generate it): an order product row as OrderProductAdapter uses it (built as OrderProductItemBinding).
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import app.viewmodel.BaseViewModel;
+import com.talnedor.auto.model.object.order.OrderProduct;
+
+public abstract class OrderProductBinding extends ViewDataBinding {
+    public final TextView productTitle;
+    public BaseViewModel mViewModel;
+    public OrderProduct mProduct;
+
+    public OrderProductBinding(Object bindingComponent, View root, TextView productTitle) {
+        super(2, root, bindingComponent);
+        this.productTitle = productTitle;
+    }
+
+    public abstract void setViewModel(BaseViewModel viewModel);
+
+    public abstract void setProduct(OrderProduct product);
+}

@@ -1,0 +1,13 @@
+// Data-binding class written by hand (the data-binding compiler would generate it): layout product_list_item (a menu product); the files name no view or variable of it.
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.rubeacon.freshcafe.R;
+
+public class ProductListItemBinding extends ViewDataBinding {
+    public ProductListItemBinding(View root, DataBindingComponent bindingComponent) {
+        super(1, root, bindingComponent);
+    }
+}

@@ -1,0 +1,13 @@
+// Data-binding class written by hand (the data-binding compiler would generate it): layout profile_addresses_layout (the addresses row of the profile); the files name no view or variable of it.
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.rubeacon.freshcafe.R;
+
+public class ProfileAddressesLayoutBinding extends ViewDataBinding {
+    public ProfileAddressesLayoutBinding(View root, DataBindingComponent bindingComponent) {
+        super(1, root, bindingComponent);
+    }
+}

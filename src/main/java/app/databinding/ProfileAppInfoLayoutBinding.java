@@ -1,0 +1,22 @@
+// Data-binding class written by hand (the data-binding compiler would generate it): layout profile_app_info_layout: the app info row of the profile.
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.rubeacon.freshcafe.R;
+import section.BaseSectionViewModel;
+
+public class ProfileAppInfoLayoutBinding extends ViewDataBinding {
+    public BaseSectionViewModel mViewModel;
+
+    public ProfileAppInfoLayoutBinding(View root, DataBindingComponent bindingComponent) {
+        super(1, root, bindingComponent);
+    }
+
+    public void setViewModel(BaseSectionViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
+        requestRebind();
+    }
+}

@@ -1,0 +1,30 @@
+// Data-binding class written by hand (the data-binding compiler would generate it): layout profile_choose_city_layout: the chosen city.
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.rubeacon.freshcafe.R;
+import section.BaseSectionViewModel;
+
+public class ProfileChooseCityLayoutBinding extends ViewDataBinding {
+    public final TextView cityTitle;
+    public BaseSectionViewModel mViewModel;
+
+    public ProfileChooseCityLayoutBinding(View root, DataBindingComponent bindingComponent) {
+        super(1, root, bindingComponent);
+        this.cityTitle = (TextView) root.findViewById(R.id.city_title);
+    }
+
+    public void setViewModel(BaseSectionViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        cityTitle.setText(mViewModel != null && mViewModel.city != null ? mViewModel.city.getTitle() : null);
+    }
+}

@@ -1,0 +1,13 @@
+// Data-binding class written by hand (the data-binding compiler would generate it): layout promocode_dialog (the promo code dialog); the files name no view or variable of it.
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.rubeacon.freshcafe.R;
+
+public class PromocodeDialogBinding extends ViewDataBinding {
+    public PromocodeDialogBinding(View root, DataBindingComponent bindingComponent) {
+        super(1, root, bindingComponent);
+    }
+}

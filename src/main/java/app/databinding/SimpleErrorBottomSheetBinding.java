@@ -1,0 +1,28 @@
+// Data-binding class written by hand (the data-binding compiler would generate it): layout simple_error_bottom_sheet: the captcha error sheet.
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import captcha.CaptchaViewModel;
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+public class SimpleErrorBottomSheetBinding extends ViewDataBinding {
+    public CaptchaViewModel mViewModel;
+    public ColorModel mColorModel;
+
+    public SimpleErrorBottomSheetBinding(View root, DataBindingComponent bindingComponent) {
+        super(2, root, bindingComponent);
+    }
+
+    public void setViewModel(CaptchaViewModel viewModel) {
+        this.mViewModel = viewModel;
+        requestRebind();
+    }
+
+    public void setColorModel(ColorModel colorModel) {
+        this.mColorModel = colorModel;
+        requestRebind();
+    }
+}

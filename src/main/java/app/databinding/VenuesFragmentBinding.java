@@ -1,0 +1,32 @@
+// Data-binding class written by hand (the data-binding compiler would generate it): layout venues_fragment: the map container and the venue pager over it.
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.map.MapPlacesViewModel;
+import com.rubeacon.freshcafe.R;
+
+public class VenuesFragmentBinding extends ViewDataBinding {
+    public final FrameLayout mapContainer;
+    public final VenuesLayoutBinding venuesBar;
+    public MapPlacesViewModel mViewModel;
+
+    public VenuesFragmentBinding(View root, DataBindingComponent bindingComponent) {
+        super(1, root, bindingComponent);
+        this.mapContainer = (FrameLayout) root.findViewById(R.id.map_container);
+        this.venuesBar = new VenuesLayoutBinding(root.findViewById(R.id.venues_bar), bindingComponent);
+    }
+
+    public void setViewModel(MapPlacesViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        venuesBar.executePendingBindings();
+    }
+}
