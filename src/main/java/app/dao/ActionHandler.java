@@ -12,7 +12,7 @@ import java.util.stream.Collectors;
 
 import app.di.EntityMapper;
 import app.entity.CityEntity;
-import app.entity.NamespaceSettingsEntity;
+import entity.NamespaceRow;
 import app.menu2.AppDataRepository;
 import app.menu2.ErrorReportingRepository;
 import app.menu2.LocationRepository;
@@ -90,7 +90,7 @@ public final class ActionHandler implements ip.a_2, ip.d_2, ip.f_2, rb.e, ep.q_2
                 String namespace = appDataRepository.namespaceProvider.getNamespace();
                 ConfigDaoBase configDaoBase = appDataRepository.executor;
                 configDaoBase.getClass();
-                return configDaoBase.saveSettings(new NamespaceSettingsEntity(namespace, appConfig)).m(appConfig);
+                return configDaoBase.saveSettings(new NamespaceRow(namespace, appConfig)).m(appConfig);
             }
             default:
                 MultiSourceModel multiSourceModel = (MultiSourceModel) first;

@@ -1,7 +1,7 @@
 package app.dao;
 
-import app.converter.Converters;
-import app.model.entity.AddressEntity;
+import converter.Converters;
+import entity.AddressEntity;
 import com.talnedor.auto.model.room.DataBase;
 
 import java.util.List;
@@ -11,16 +11,16 @@ import java.util.List;
  * builds a new statement on every call.
  */
 public final class AddressDao extends AddressListRepository {
-    public final w0.e0_2 database;
-    public final AddressInsertAdapter addressInsertAdapter;
+    public final w0.e0_2 __db;
+    public final AddressInsertAdapter __insertionAdapterOfAddressEntity;
     public final DeleteAddressByIdQuery addressDeleteAdapter;
     public final DeleteAllAddressesQuery addressUpdateAdapter;
 
     public final Converters converter = new Converters();
 
     public AddressDao(DataBase database) {
-        this.database = database;
-        this.addressInsertAdapter = new AddressInsertAdapter(this, database);
+        this.__db = database;
+        this.__insertionAdapterOfAddressEntity = new AddressInsertAdapter(this, database);
         this.addressDeleteAdapter = new DeleteAddressByIdQuery(database);
         this.addressUpdateAdapter = new DeleteAllAddressesQuery(database);
     }

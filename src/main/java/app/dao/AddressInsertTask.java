@@ -1,14 +1,14 @@
 package app.dao;
 
-import entity.AddressRow;
+import entity.AddressEntity;
 
 import java.util.concurrent.Callable;
 
 public final class AddressInsertTask implements Callable {
     public final AddressDao __dao;
-    public final AddressRow address;
+    public final AddressEntity address;
 
-    public AddressInsertTask(AddressDao dao, AddressRow address) {
+    public AddressInsertTask(AddressDao dao, AddressEntity address) {
         this.__dao = dao;
         this.address = address;
     }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.talnedor.auto.model.object.address.Address;
 
 import converter.Converters;
-import entity.AddressRow;
+import entity.AddressEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -29,7 +29,7 @@ public final class AddressListQuery implements Callable {
             int columnIndexOrThrow2 = y0.b_2.a(query, "addressdata");
             ArrayList arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
-                AddressRow addressRow = new AddressRow();
+                AddressEntity addressRow = new AddressEntity();
                 // A NULL id cell gives a null Integer rather than 0.
                 addressRow.id = query.isNull(columnIndexOrThrow) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow));
                 String str = null;
@@ -39,7 +39,7 @@ public final class AddressListQuery implements Callable {
                 Address address = null;
                 // A NULL addressdata cell still adds the row, with a null address.
                 if (str != null) {
-                    address = (Address) Converters.gson.b(Address.class, str);
+                    address = (Address) Converters.gson.fromJson(str, Address.class);
                 }
                 addressRow.address = address;
                 arrayList.add(addressRow);

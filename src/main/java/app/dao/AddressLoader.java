@@ -1,7 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
-import app.converter.Converters;
+import converter.Converters;
 import com.talnedor.auto.model.object.address.Address;
 
 import java.util.concurrent.Callable;
@@ -21,7 +21,7 @@ public final class AddressLoader implements Callable<Address> {
     @Override
     public final Address call() throws Exception {
         Address _tmpResult = null;
-        Cursor cursor = parent.database.i(statement);
+        Cursor cursor = parent.__db.i(statement);
         try {
             // Only the first row counts. No row, or a NULL column, leaves the result null.
             if (cursor.moveToFirst()) {
@@ -34,7 +34,7 @@ public final class AddressLoader implements Callable<Address> {
 
                 if (_tmp != null) {
                     parent.converters.getClass();
-                    _tmpResult = (Address) Converters.gson.b(Address.class, _tmp);
+                    _tmpResult = (Address) Converters.gson.fromJson(_tmp, Address.class);
                 }
             }
         } finally {

@@ -20,13 +20,13 @@ public final class AddressUpdateTask implements Callable {
     public final Object call() throws Exception {
         // The statement is obtained before c() and outside the try, so finally only hands back a
         // statement that was actually acquired.
-        a1.e statement = this.__dao.selectedDeliveryTimeUpdater.a();
+        a1.e statement = this.__dao.selectedAddressUpdater.a();
         String str;
         // A null address skips conversion and leaves str null, so parameter 1 takes the e0 branch.
         if (this.address == null) {
             str = null;
         } else {
-            str = Converters.gson.i(this.address, Address.class);
+            str = Converters.gson.toJson(this.address, Address.class);
         }
         if (str == null) {
             statement.e0(1);
@@ -42,7 +42,7 @@ public final class AddressUpdateTask implements Callable {
             return null;
         } finally {
             this.__dao.__db.h();
-            this.__dao.selectedDeliveryTimeUpdater.c(statement);
+            this.__dao.selectedAddressUpdater.c(statement);
         }
     }
 }

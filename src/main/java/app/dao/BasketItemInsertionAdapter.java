@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.converter.Converters;
+import converter.Converters;
 import app.model.entity.BasketItemEntity;
 import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.room.DataBase;
@@ -38,7 +38,7 @@ public final class BasketItemInsertionAdapter extends w0.m_2 {
         if (item == null) {
             _tmp = null;
         } else {
-            _tmp = Converters.gson.i(item, BasketItem.class);
+            _tmp = Converters.gson.toJson(item, BasketItem.class);
         }
 
         if (_tmp == null) {

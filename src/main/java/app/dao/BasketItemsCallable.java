@@ -27,7 +27,7 @@ public final class BasketItemsCallable implements Callable {
                 this_.converter.getClass();
                 BasketItem item = null;
                 if (string != null) {
-                    item = (BasketItem) RoomConverters.serializer.fromJson(BasketItem.class, string);
+                    item = (BasketItem) RoomConverters.serializer.fromJson(string, BasketItem.class);
                 }
                 arrayList.add(item);
             }

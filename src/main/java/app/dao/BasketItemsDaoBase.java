@@ -2,7 +2,7 @@ package app.dao;
 
 import com.talnedor.auto.model.object.basket.BasketItem;
 
-import entity.BasketRow;
+import app.model.entity.PointItemEntity;
 import storage.EntityDao;
 
 import java.util.List;
@@ -15,9 +15,9 @@ public abstract class BasketItemsDaoBase implements EntityDao {
 
     public abstract np.h_2 deleteItem(String str);
 
-    public abstract void insertAll(List<BasketRow> list);
+    public abstract void insertAll(List<PointItemEntity> list);
 
-    public abstract np.h_2 insertItem(BasketRow basketRow);
+    public abstract np.h_2 insertItem(PointItemEntity basketRow);
 
     public abstract pp.e observeAll();
 
@@ -45,13 +45,13 @@ public abstract class BasketItemsDaoBase implements EntityDao {
     public final ep.a_2 insertOne(Object obj) {
         // Only a BasketItem is accepted. It is wrapped in a new BasketRow before insertItem.
         BasketItem basketItem = (BasketItem) obj;
-        return insertItem(new BasketRow(basketItem));
+        return insertItem(new PointItemEntity(basketItem));
     }
 
     /**
      * Order matters: clearing after inserting would delete the new rows.
      */
-    public void replaceAll(List<BasketRow> list) {
+    public void replaceAll(List<PointItemEntity> list) {
         clearAll();
         insertAll(list);
     }

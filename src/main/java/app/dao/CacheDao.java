@@ -1,7 +1,7 @@
 package app.dao;
 
 import app.converter.RoomConverters;
-import app.entity.BasketItemEntity;
+import app.model.entity.BasketItemEntity;
 import com.talnedor.auto.model.room.DataBase;
 
 import java.util.List;

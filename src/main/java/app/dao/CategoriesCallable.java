@@ -18,7 +18,7 @@ public final class CategoriesCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         CategoryDao dao = this.owner;
-        Cursor cursor = dao.database.i(this.statement);
+        Cursor cursor = dao.__db.i(this.statement);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -27,7 +27,7 @@ public final class CategoriesCallable implements Callable {
                 dao.converters.getClass();
                 CategoryInfo info = null;
                 if (string != null) {
-                    info = (CategoryInfo) RoomConverters.serializer.fromJson(CategoryInfo.class, string);
+                    info = (CategoryInfo) RoomConverters.serializer.fromJson(string, CategoryInfo.class);
                 }
                 arrayList.add(info);
             }

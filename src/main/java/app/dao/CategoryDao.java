@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.converters.Converters;
+import converter.Converters;
 import app.dispatch2.Database;
 import app.dispatch2.Query;
 import app.dispatch2.SharedStatement;
@@ -21,15 +21,15 @@ public final class CategoryDao extends MenuDao {
     public final Database __db;
     public final CategoryInsertAdapter categoryInsertAdapter;
     public final ProductInsertAdapter productInsertAdapter;
-    public final DeleteCategoriesStatement deleteCategoriesStatement;
-    public final DeleteProductsStatement deleteProductsStatement;
+    public final DeleteCategoriesQuery deleteCategoriesStatement;
+    public final DeleteProductsQuery deleteProductsStatement;
 
     public CategoryDao(DataBase dataBase) {
         this.__db = dataBase;
         categoryInsertAdapter = new CategoryInsertAdapter(this, dataBase);
         productInsertAdapter = new ProductInsertAdapter(this, dataBase);
-        deleteCategoriesStatement = new DeleteCategoriesStatement(dataBase);
-        deleteProductsStatement = new DeleteProductsStatement(dataBase);
+        deleteCategoriesStatement = new DeleteCategoriesQuery(dataBase);
+        deleteProductsStatement = new DeleteProductsQuery(dataBase);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class CategoryDao extends MenuDao {
         } else {
             query.bindString(1, namespace);
         }
-        CategoryListCallable callable = new CategoryListCallable(this, query);
+        CategoriesCallable callable = new CategoriesCallable(this, query);
         return new Flow<>(callable);
     }
 
@@ -102,7 +102,7 @@ public final class CategoryDao extends MenuDao {
         } else {
             query.bindString(1, namespace);
         }
-        ProductListCallable callable = new ProductListCallable(this, query);
+        ProductsCallable callable = new ProductsCallable(this, query);
         return new Flow<>(callable);
     }
 

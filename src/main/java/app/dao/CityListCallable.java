@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.converters.Converters;
+import converter.Converters;
 import app.dispatch2.Query;
 import com.talnedor.auto.model.object.position.City;
 
@@ -41,7 +41,7 @@ public final class CityListCallable implements Callable {
                 if (string == null) {
                     fromJson = null;
                 } else {
-                    fromJson = (City) Converters.JSON.fromJson(City.class, string);
+                    fromJson = (City) Converters.JSON.fromJson(string, City.class);
                 }
                 arrayList.add(fromJson);
             }

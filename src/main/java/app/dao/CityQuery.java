@@ -30,7 +30,7 @@ public final class CityQuery implements Callable {
                     str = query.getString(0);
                 }
                 if (str != null) {
-                    city = (City) Converters.gson.b(City.class, str);
+                    city = (City) Converters.gson.fromJson(str, City.class);
                 }
             }
             return city;

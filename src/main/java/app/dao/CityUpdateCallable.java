@@ -39,7 +39,7 @@ public final class CityUpdateCallable implements Callable<Void> {
         // Position 1 holds the city JSON and position 2 the id.
         __cursor_index++;
         statement.b(__cursor_index, id);
-        final w0.e0_2 _db = dao.database;
+        final w0.e0_2 _db = dao.__db;
         _db.c();
         try {
             statement.t();

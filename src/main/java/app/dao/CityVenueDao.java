@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.converters.Converters;
+import converter.Converters;
 import app.dispatch2.Database;
 import app.dispatch2.Query;
 import app.dispatch2.SharedStatement;
@@ -15,20 +15,20 @@ import java.util.List;
 /**
  * Stores cities and venues. Reads return all rows, and each write runs in its own transaction.
  */
-public final class CityVenueDao extends CityVenueSource {
+public final class CityVenueDao extends PositionsLoader {
     public final Converters converters = new Converters();
     public final Database __db;
     public final CityInsertAdapter cityInsertAdapter;
     public final VenueInsertAdapter venueInsertAdapter;
-    public final DeleteCitiesStatement deleteCitiesStatement;
-    public final DeleteVenuesStatement deleteVenuesStatement;
+    public final DeleteCitiesQuery deleteCitiesStatement;
+    public final DeleteVenuesQuery deleteVenuesStatement;
 
     public CityVenueDao(DataBase dataBase) {
         this.__db = dataBase;
         cityInsertAdapter = new CityInsertAdapter(this, dataBase);
         venueInsertAdapter = new VenueInsertAdapter(this, dataBase);
-        deleteCitiesStatement = new DeleteCitiesStatement(dataBase);
-        deleteVenuesStatement = new DeleteVenuesStatement(dataBase);
+        deleteCitiesStatement = new DeleteCitiesQuery(dataBase);
+        deleteVenuesStatement = new DeleteVenuesQuery(dataBase);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class CityVenueDao extends CityVenueSource {
     }
 
     @Override
-    public final void insertCities(List<CityEntity> cities) {
+    public final void storeCities(List<CityEntity> cities) {
         Database db = this.__db;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
@@ -62,7 +62,7 @@ public final class CityVenueDao extends CityVenueSource {
     }
 
     @Override
-    public final void insertVenues(List<VenueEntity> venues) {
+    public final void storeVenues(List<VenueEntity> venues) {
         Database db = this.__db;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
@@ -75,7 +75,7 @@ public final class CityVenueDao extends CityVenueSource {
     }
 
     @Override
-    public final void deleteCities() {
+    public final void clearCities() {
         Database db = this.__db;
         // This check runs before the transaction opens, so a failed assertion deletes nothing.
         db.assertNotSuspendingTransaction();
@@ -95,7 +95,7 @@ public final class CityVenueDao extends CityVenueSource {
     }
 
     @Override
-    public final void deleteVenues() {
+    public final void clearVenues() {
         Database db = this.__db;
         db.assertNotSuspendingTransaction();
         SharedStatement statementHolder = deleteVenuesStatement;
@@ -112,12 +112,12 @@ public final class CityVenueDao extends CityVenueSource {
 
     // Runs the base replace logic inside one transaction.
     @Override
-    public final void replaceCities(List<CityEntity> cities) {
+    public final void updateCities(List<CityEntity> cities) {
         Database db = this.__db;
         // If the base method throws, nothing it wrote in this transaction is kept.
         db.beginTransaction();
         try {
-            super.replaceCities(cities);
+            super.updateCities(cities);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -125,11 +125,11 @@ public final class CityVenueDao extends CityVenueSource {
     }
 
     @Override
-    public final void replaceVenues(List<VenueEntity> venues) {
+    public final void updateVenues(List<VenueEntity> venues) {
         Database db = this.__db;
         db.beginTransaction();
         try {
-            super.replaceVenues(venues);
+            super.updateVenues(venues);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.converters.Converters;
+import converter.Converters;
 import app.dispatch2.Database;
 import app.dispatch2.Query;
 import app.entity.ClientEntity;
@@ -15,12 +15,12 @@ public final class ClientDao extends ClientSource {
     public final Converters converters = new Converters();
     public final Database __db;
     public final ClientInsertAdapter clientInsertAdapter;
-    public final ClientIgnoreAdapter clientIgnoreAdapter;
+    public final ClientUpdateAdapter clientUpdater;
 
     public ClientDao(DataBase dataBase) {
         this.__db = dataBase;
         clientInsertAdapter = new ClientInsertAdapter(this, dataBase);
-        clientIgnoreAdapter = new ClientIgnoreAdapter(this, dataBase);
+        clientUpdater = new ClientUpdateAdapter(this, dataBase);
     }
 
     // The client is kept in a single row with id 0.
@@ -47,10 +47,10 @@ public final class ClientDao extends ClientSource {
     }
 
     @Override
-    public final Action saveClient(ClientEntity client) {
+    public final Action fetchClient(ClientEntity client) {
         // Unlike storeClient, this writes nothing now. It returns the callable wrapped in an
         // Action.
-        SaveClientCallable callable = new SaveClientCallable(this, client);
+        ClientSaveCallable callable = new ClientSaveCallable(this, client);
         return new Action(callable);
     }
 }

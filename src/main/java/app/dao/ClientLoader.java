@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.converters.Converters;
+import converter.Converters;
 import app.dispatch2.Query;
 import com.talnedor.auto.model.object.client.Client;
 
@@ -40,7 +40,7 @@ public final class ClientLoader implements Callable {
             if (string == null) {
                 fromJson = null;
             } else {
-                fromJson = (Client) Converters.JSON.fromJson(Client.class, string);
+                fromJson = (Client) Converters.JSON.fromJson(string, Client.class);
             }
             return fromJson;
         } finally {

@@ -14,7 +14,7 @@ public final class ClientSaveCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         ClientDao dao = this.owner;
-        w0.e0_2 database = dao.database;
+        w0.e0_2 database = dao.__db;
         database.c();
         try {
             ClientUpdateAdapter updateAdapter = dao.clientUpdater;

@@ -16,11 +16,11 @@ public final class CommentSaveCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         SettingsDao settingsDao = owner;
-        w0.i0_2 acquire = settingsDao.selectedAddressUpdater;
+        w0.i0_2 acquire = settingsDao.selectedCommentUpdater;
         // Taken before the try and handed back in finally, after the closing database call, even
         // when execution throws.
         a1.e rawStmt = acquire.a();
-        settingsDao.converter.getClass();
+        settingsDao.converters.getClass();
         String json = null;
 
         Comment comment = this.comment;
@@ -36,7 +36,7 @@ public final class CommentSaveCallable implements Callable {
         }
         rawStmt.b(2, rowId);
 
-        w0.e0_2 database = settingsDao.database;
+        w0.e0_2 database = settingsDao.__db;
         database.c();
 
         try {

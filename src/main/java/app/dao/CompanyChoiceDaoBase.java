@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.entity.CompanyChoiceEntity;
+import entity.CompanyChoiceInfoEntity;
 import app.flow.Flow;
 import app.rx.Completable;
 import app.rx.Single;
@@ -12,9 +12,9 @@ import com.talnedor.auto.model.object.company.CompanyChoiceInfo;
  * Adapts company-choice storage to KeySource.
  */
 public abstract class CompanyChoiceDaoBase implements KeySource<CompanyChoiceInfo> {
-    public abstract Flow observeCompanyChoice();
+    public abstract pp.e observeCompanyChoice();
 
-    public abstract Action insertCompanyChoice(CompanyChoiceEntity companyChoiceEntity);
+    public abstract np.h_2 insertCompanyChoice(CompanyChoiceInfoEntity companyChoiceEntity);
 
     @Override
     public final Single<CompanyChoiceInfo> get() {
@@ -25,6 +25,6 @@ public abstract class CompanyChoiceDaoBase implements KeySource<CompanyChoiceInf
     public final Completable saveInfo(CompanyChoiceInfo companyChoiceInfo) {
         // The info is wrapped in a new entity, and the resulting Action is returned as the
         // Completable.
-        return insertCompanyChoice(new CompanyChoiceEntity(companyChoiceInfo));
+        return insertCompanyChoice(new CompanyChoiceInfoEntity(companyChoiceInfo));
     }
 }

@@ -3,24 +3,24 @@ package app.dao;
 import com.talnedor.auto.model.room.DataBase;
 
 import converter.Converters;
-import entity.CompanyChoiceRow;
+import entity.CompanyChoiceInfoEntity;
 
 /**
- * Reads and writes the company choice row. The same DataBase instance is kept as __db and passed
+ * Reads and writes the company choice row. The same DataBase instance is kept as database and passed
  * to the insert adapter.
  */
 public final class CompanyChoiceInfoDao extends CompanyChoiceDaoBase {
-    public final w0.e0_2 __db;
-    public final CompanyChoiceInfoInsertAdapter __insertAdapterOfCompanyChoiceInfoEntity;
-    public final Converters __converters = new Converters();
+    public final w0.e0_2 database;
+    public final CompanyChoiceInfoInsertAdapter insertAdapter;
+    public final Converters converters = new Converters();
 
     public CompanyChoiceInfoDao(DataBase dataBase) {
-        this.__db = dataBase;
-        this.__insertAdapterOfCompanyChoiceInfoEntity = new CompanyChoiceInfoInsertAdapter(this, dataBase);
+        this.database = dataBase;
+        this.insertAdapter = new CompanyChoiceInfoInsertAdapter(this, dataBase);
     }
 
     @Override // app.dao.CompanyChoiceDaoBase
-    public final np.h_2 insertCompanyChoice(CompanyChoiceRow companyChoiceRow) {
+    public final np.h_2 insertCompanyChoice(CompanyChoiceInfoEntity companyChoiceRow) {
         // The row goes to CompanyChoiceInfoInsertCallable unchanged. This method makes no b() or
         // c() calls of its own.
         return new np.h_2(new CompanyChoiceInfoInsertCallable(this, companyChoiceRow));

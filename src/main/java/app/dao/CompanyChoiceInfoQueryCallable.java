@@ -35,7 +35,7 @@ public final class CompanyChoiceInfoQueryCallable implements Callable<CompanyCho
                 final CompanyChoiceInfo __converted;
                 dao.converters.getClass();
                 if (___tmp != null) {
-                    __converted = (CompanyChoiceInfo) Converters.serializer.fromJson(CompanyChoiceInfo.class, ___tmp);
+                    __converted = (CompanyChoiceInfo) Converters.serializer.fromJson(___tmp, CompanyChoiceInfo.class);
                 } else {
                     __converted = null;
                 }

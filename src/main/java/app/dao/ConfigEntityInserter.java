@@ -40,7 +40,7 @@ public final class ConfigEntityInserter extends w0.m_2 {
         if (settings == null) {
             str2 = null;
         } else {
-            str2 = Converters.gson.i(settings, NamespaceSettings.class);
+            str2 = Converters.gson.toJson(settings, NamespaceSettings.class);
         }
         if (str2 == null) {
             statement.e0(2);

@@ -1,7 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
-import app.converter.Converters;
+import converter.Converters;
 import com.talnedor.auto.model.object.delivery.DeliveryTime;
 
 import java.util.concurrent.Callable;
@@ -21,7 +21,7 @@ public final class DeliveryTimeLoader implements Callable<DeliveryTime> {
     @Override
     public final DeliveryTime call() throws Exception {
         DeliveryTime _tmpResult = null;
-        Cursor cursor = parent.database.i(statement);
+        Cursor cursor = parent.__db.i(statement);
         try {
             // First row only. No row, or a NULL column, leaves the result null.
             if (cursor.moveToFirst()) {
@@ -33,7 +33,7 @@ public final class DeliveryTimeLoader implements Callable<DeliveryTime> {
                 }
                 if (_tmp != null) {
                     parent.converters.getClass();
-                    _tmpResult = (DeliveryTime) Converters.gson.b(DeliveryTime.class, _tmp);
+                    _tmpResult = (DeliveryTime) Converters.gson.fromJson(_tmp, DeliveryTime.class);
                 }
             }
         } finally {

@@ -20,13 +20,13 @@ public final class DeliveryTimeUpdateTask implements Callable {
     public final Object call() throws Exception {
         // Acquired before c() and outside the try, so finally only returns a statement that
         // exists.
-        a1.e statement = this.__dao.selectedVenueUpdater.a();
+        a1.e statement = this.__dao.selectedDeliveryTimeUpdater.a();
         String str;
         // A null delivery time skips conversion, and parameter 1 takes the e0 branch.
         if (this.deliveryTime == null) {
             str = null;
         } else {
-            str = Converters.gson.i(this.deliveryTime, DeliveryTime.class);
+            str = Converters.gson.toJson(this.deliveryTime, DeliveryTime.class);
         }
         if (str == null) {
             statement.e0(1);
@@ -43,7 +43,7 @@ public final class DeliveryTimeUpdateTask implements Callable {
         } finally {
             // Runs even when t() throws. j() is reached only after t() returns.
             this.__dao.__db.h();
-            this.__dao.selectedVenueUpdater.c(statement);
+            this.__dao.selectedDeliveryTimeUpdater.c(statement);
         }
     }
 }

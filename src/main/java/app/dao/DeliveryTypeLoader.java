@@ -1,7 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
-import app.converter.Converters;
+import converter.Converters;
 import com.google.gson.Gson;
 import com.talnedor.auto.model.object.delivery.Delivery;
 import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
@@ -20,7 +20,7 @@ public final class DeliveryTypeLoader implements Callable<DeliveryTypeId> {
     @Override
     public final DeliveryTypeId call() throws Exception {
         DeliveryTypeId _tmpResult = null;
-        Cursor cursor = parent.database.i(statement);
+        Cursor cursor = parent.__db.i(statement);
         try {
             // Only the first row is used. No row, or a NULL column, gives null.
             if (cursor.moveToFirst()) {
@@ -38,14 +38,14 @@ public final class DeliveryTypeLoader implements Callable<DeliveryTypeId> {
                     try {
                         // DeliveryTypeId is tried first. The text is read as a Delivery, and its
                         // type taken, only on a p_2 failure.
-                        _tmpResult = (DeliveryTypeId) gson.b(DeliveryTypeId.class, _tmp);
-                    } catch (com.google.gson.p_2 ex) {
+                        _tmpResult = (DeliveryTypeId) gson.fromJson(_tmp, DeliveryTypeId.class);
+                    } catch (com.google.gson.JsonSyntaxException ex) {
                         try {
-                            final Delivery del = (Delivery) gson.b(Delivery.class, _tmp);
+                            final Delivery del = (Delivery) gson.fromJson(_tmp, Delivery.class);
                             // If both parses fail with p_2, the result stays null. Any other
                             // exception type still propagates.
                             _tmpResult = del.getType();
-                        } catch (com.google.gson.p_2 exx) {
+                        } catch (com.google.gson.JsonSyntaxException exx) {
                         }
                     }
                 }

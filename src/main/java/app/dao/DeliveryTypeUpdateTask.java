@@ -20,13 +20,13 @@ public final class DeliveryTypeUpdateTask implements Callable {
     public final Object call() throws Exception {
         // Obtained before c() and outside the try, so finally only hands back an acquired
         // statement.
-        a1.e statement = this.__dao.selectedPaymentUpdater.a();
+        a1.e statement = this.__dao.selectedDeliveryUpdater.a();
         String str;
         // A null delivery type skips conversion, and parameter 1 takes the e0 branch.
         if (this.deliveryType == null) {
             str = null;
         } else {
-            str = Converters.gson.i(this.deliveryType, DeliveryTypeId.class);
+            str = Converters.gson.toJson(this.deliveryType, DeliveryTypeId.class);
         }
         if (str == null) {
             statement.e0(1);
@@ -43,7 +43,7 @@ public final class DeliveryTypeUpdateTask implements Callable {
         } finally {
             // Runs whether or not t() throws. j() follows only a successful t().
             this.__dao.__db.h();
-            this.__dao.selectedPaymentUpdater.c(statement);
+            this.__dao.selectedDeliveryUpdater.c(statement);
         }
     }
 }

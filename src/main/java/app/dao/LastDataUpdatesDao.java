@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.converter.Converters;
+import converter.Converters;
 import app.model.entity.LastDataUpdatesEntity;
 import com.talnedor.auto.model.room.DataBase;
 

@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.converter.Converters;
+import converter.Converters;
 import app.model.entity.LastDataUpdatesEntity;
 import com.talnedor.auto.model.object.LastDataUpdatesMaps;
 import com.talnedor.auto.model.room.DataBase;
@@ -39,7 +39,7 @@ public final class LastDataUpdatesInsertionAdapter extends w0.m_2 {
         if (maps == null) {
             _tmp = null;
         } else {
-            _tmp = Converters.gson.i(maps, LastDataUpdatesMaps.class);
+            _tmp = Converters.gson.toJson(maps, LastDataUpdatesMaps.class);
         }
         if (_tmp == null) {
             stmt.e0(2);

@@ -1,7 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
-import app.converter.Converters;
+import converter.Converters;
 import com.talnedor.auto.model.object.LastDataUpdatesMaps;
 
 import java.util.concurrent.Callable;
@@ -34,7 +34,7 @@ public final class LastDataUpdatesLoader implements Callable<LastDataUpdatesMaps
                 }
                 if (_tmp != null) {
                     parent.converter.getClass();
-                    _tmpResult = (LastDataUpdatesMaps) Converters.gson.b(LastDataUpdatesMaps.class, _tmp);
+                    _tmpResult = (LastDataUpdatesMaps) Converters.gson.fromJson(_tmp, LastDataUpdatesMaps.class);
                 }
             }
         } finally {

@@ -2,20 +2,20 @@ package app.dao;
 
 import com.talnedor.auto.model.object.LastDataUpdatesMaps;
 
-import entity.LastUpdateRow;
+import app.model.entity.LastDataUpdatesEntity;
 
 public abstract class LastUpdatesDaoBase {
     public abstract pp.e observeLastUpdate(String str);
 
-    public abstract np.h_2 saveLastUpdate(LastUpdateRow lastUpdateRow);
+    public abstract np.h_2 saveLastUpdate(LastDataUpdatesEntity lastUpdateRow);
 
     /**
      * name is assigned after construction, so the row is saved under str whatever the constructor
      * set.
      */
     public final ep.a_2 updateLastData(String str, LastDataUpdatesMaps lastDataUpdatesMaps) {
-        LastUpdateRow lastUpdateRow = new LastUpdateRow(lastDataUpdatesMaps);
-        lastUpdateRow.name = str;
+        LastDataUpdatesEntity lastUpdateRow = new LastDataUpdatesEntity(lastDataUpdatesMaps);
+        lastUpdateRow.namespace = str;
         return saveLastUpdate(lastUpdateRow);
     }
 }

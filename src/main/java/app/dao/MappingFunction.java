@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.model.entity.CategoryEntity;
+import app.entity.CategoryEntity;
 import app.network.NamespaceProvider;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.talnedor.auto.model.object.menu.CategoryInfo;

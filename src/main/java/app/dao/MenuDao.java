@@ -2,8 +2,8 @@ package app.dao;
 
 import app.action.ActionDispatcher;
 import app.base.BaseRepository;
-import app.model.entity.CategoryEntity;
-import app.model.entity.ProductEntity;
+import app.entity.CategoryEntity;
+import app.entity.ProductEntity;
 import app.network.NamespaceProvider;
 import app.repository.CrudDao;
 import com.talnedor.auto.model.object.menu.CategoryInfo;
@@ -51,6 +51,9 @@ public abstract class MenuDao {
      * later reads. Throws ClassCastException if provider is not a NamespaceProvider.
      */
     public final class CategoriesSource extends BaseRepository implements CrudDao {
+        // Enclosing DAO, used by ActionDispatcher to store the mapped categories
+        public final MenuDao menuDao = MenuDao.this;
+
         public CategoriesSource(final NamespaceProvider nprovider) {
             super(nprovider);
         }
@@ -77,6 +80,8 @@ public abstract class MenuDao {
      * get().
      */
     public final class ProductsSource extends BaseRepository implements CrudDao {
+        // Enclosing DAO, used by the lambda classes that store or delete the products
+        public final MenuDao menuDao = MenuDao.this;
 
         public ProductsSource(final NamespaceProvider nprovider) {
             super(nprovider);

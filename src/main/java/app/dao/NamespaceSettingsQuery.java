@@ -31,7 +31,7 @@ public final class NamespaceSettingsQuery implements Callable {
                 if (str != null) {
                     // Conversion happens inside the try, so the cursor is still closed if it
                     // throws.
-                    namespaceSettings = (NamespaceSettings) Converters.gson.b(NamespaceSettings.class, str);
+                    namespaceSettings = (NamespaceSettings) Converters.gson.fromJson(str, NamespaceSettings.class);
                 }
             }
             return namespaceSettings;

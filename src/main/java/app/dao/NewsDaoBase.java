@@ -19,7 +19,7 @@ import java.util.List;
 public abstract class NewsDaoBase implements ListSource {
     public abstract ArrayList getNewsList();
 
-    public abstract Flow observeNews();
+    public abstract pp.e observeNews();
 
     public abstract void insertNewsItem(NewsEntity newsEntity);
 

@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.converters.Converters;
+import converter.Converters;
 import app.dispatch2.InsertionAdapter;
 import app.entity.NewsEntity;
 import app.sqlite.SqlStatement;

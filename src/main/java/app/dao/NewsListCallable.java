@@ -45,7 +45,7 @@ public final class NewsListCallable implements Callable<List<News>> {
 
                 database.converter.getClass();
 
-                if(data!=null) item = (News) Converters.serializer.fromJson(News.class,data);
+                if(data!=null) item = (News) Converters.serializer.fromJson(data, News.class);
                 else item = null;
 
 

@@ -6,7 +6,7 @@ import com.talnedor.auto.model.object.news.News;
 import com.talnedor.auto.model.room.DataBase;
 
 import converter.Converters;
-import entity.NewsEntity;
+import app.entity.NewsEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Each news item is stored as JSON in the single `news` column of NewsEntity.
  */
-public final class NewsRepository extends NewsDao {
+public final class NewsRepository extends NewsDaoBase {
     public final Converters converter = new Converters();
 
     public final w0.e0_2 database;
@@ -48,7 +48,7 @@ public final class NewsRepository extends NewsDao {
                 final News _item_1;
                 converter.getClass();
                 if (_data != null) {
-                    _item_1 = (News) Converters.serializer.fromJson(News.class, _data);
+                    _item_1 = (News) Converters.serializer.fromJson(_data, News.class);
                 } else {
                     _item_1 = null;
                 }

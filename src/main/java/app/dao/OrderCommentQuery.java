@@ -31,8 +31,8 @@ public final class OrderCommentQuery implements Callable {
                 }
                 if (str != null) {
                     try {
-                        comment = (Comment) Converters.gson.b(Comment.class, str);
-                    } catch (com.google.gson.p_2 e) {
+                        comment = (Comment) Converters.gson.fromJson(str, Comment.class);
+                    } catch (com.google.gson.JsonSyntaxException e) {
                         // an unparsable stored comment is treated as no comment
                     }
                 }

@@ -17,7 +17,7 @@ public abstract class OrderListRepository implements CollectionRepository<Order,
     }
 
     @Override
-    public ep.a_2 saveAllFrom(CompanyChoiceInfo companyChoiceInfo) {
+    public ep.a_2 saveAll(Object companyChoiceInfo) {
         // The argument is cast to List<Order> through a raw List. Anything that is not a List
         // throws ClassCastException, and each Order becomes a new OrderEntity.
         return insertOrders(((List<Order>) (List) companyChoiceInfo).stream().map(OrderEntity::new)

@@ -40,7 +40,7 @@ public final class PaymentEntityInserter extends w0.m_2 {
         if (method == null) {
             str2 = null;
         } else {
-            str2 = Converters.gson.i(method, PaymentMethod.class);
+            str2 = Converters.gson.toJson(method, PaymentMethod.class);
         }
         if (str2 == null) {
             statement.e0(2);

@@ -36,7 +36,7 @@ public final class PaymentMethodsQuery implements Callable {
                 // A NULL payment_data cell adds a null element rather than skipping the row, so
                 // list length always equals the row count.
                 if (str != null) {
-                    method = (PaymentMethod) Converters.gson.b(PaymentMethod.class, str);
+                    method = (PaymentMethod) Converters.gson.fromJson(str, PaymentMethod.class);
                 }
                 arrayList.add(method);
             }

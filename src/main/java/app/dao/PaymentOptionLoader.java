@@ -1,7 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
-import app.converter.Converters;
+import converter.Converters;
 import com.talnedor.auto.model.object.payment.PaymentOption;
 
 import java.util.concurrent.Callable;
@@ -21,7 +21,7 @@ public final class PaymentOptionLoader implements Callable<PaymentOption> {
     @Override
     public final PaymentOption call() throws Exception {
         PaymentOption _tmpResult = null;
-        Cursor cursor = parent.database.i(statement);
+        Cursor cursor = parent.__db.i(statement);
         try {
             // First row only. No row, or a NULL column, leaves the result null.
             if (cursor.moveToFirst()) {
@@ -33,7 +33,7 @@ public final class PaymentOptionLoader implements Callable<PaymentOption> {
                 }
                 if (_tmp != null) {
                     parent.converters.getClass();
-                    _tmpResult = (PaymentOption) Converters.gson.b(PaymentOption.class, _tmp);
+                    _tmpResult = (PaymentOption) Converters.gson.fromJson(_tmp, PaymentOption.class);
                 }
             }
         } finally {

@@ -20,13 +20,13 @@ public final class PaymentOptionUpdateTask implements Callable {
     public final Object call() throws Exception {
         // Acquired before c() and outside the try, so finally only hands back a statement that
         // exists.
-        a1.e statement = this.__dao.selectedDeliveryUpdater.a();
+        a1.e statement = this.__dao.selectedPaymentUpdater.a();
         String str;
         // A null option skips conversion, and parameter 1 then takes the e0 branch.
         if (this.option == null) {
             str = null;
         } else {
-            str = Converters.gson.i(this.option, PaymentOption.class);
+            str = Converters.gson.toJson(this.option, PaymentOption.class);
         }
         if (str == null) {
             statement.e0(1);
@@ -43,7 +43,7 @@ public final class PaymentOptionUpdateTask implements Callable {
         } finally {
             // Runs even if t() throws. j() is reached only after t() succeeds.
             this.__dao.__db.h();
-            this.__dao.selectedDeliveryUpdater.c(statement);
+            this.__dao.selectedPaymentUpdater.c(statement);
         }
     }
 }

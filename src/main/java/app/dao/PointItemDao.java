@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.converter.Converters;
+import converter.Converters;
 import app.model.entity.PointItemEntity;
 import com.talnedor.auto.model.room.DataBase;
 
@@ -89,7 +89,7 @@ public final class PointItemDao extends BasketItemsDaoBase {
     }
 
     @Override
-    public final np.h_2 deleteById(String id) {
+    public final np.h_2 deleteItem(String id) {
         return new np.h_2(new PointItemDeleteByIdCallable(this, id));
     }
 }

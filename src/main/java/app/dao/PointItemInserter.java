@@ -4,7 +4,7 @@ import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.room.DataBase;
 
 import converter.Converters;
-import entity.BasketRow;
+import app.model.entity.PointItemEntity;
 
 /**
  * Binds a BasketRow to the PointItemEntity insert.
@@ -26,7 +26,7 @@ public final class PointItemInserter extends w0.m_2 {
 
     @Override
     public final void d(a1.e statement, Object obj) {
-        BasketRow value = (BasketRow) obj;
+        PointItemEntity value = (PointItemEntity) obj;
         String str = value.id;
         // A null id takes e0 instead of a.
         if (str == null) {
@@ -40,7 +40,7 @@ public final class PointItemInserter extends w0.m_2 {
         if (item == null) {
             str2 = null;
         } else {
-            str2 = Converters.gson.i(item, BasketItem.class);
+            str2 = Converters.gson.toJson(item, BasketItem.class);
         }
         if (str2 == null) {
             statement.e0(2);

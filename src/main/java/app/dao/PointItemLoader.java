@@ -1,7 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
-import app.converter.Converters;
+import converter.Converters;
 import com.talnedor.auto.model.object.basket.BasketItem;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class PointItemLoader implements Callable<List<BasketItem>> {
                 BasketItem _item = null;
                 parent.converter.getClass();
                 if (_tmp != null) {
-                    _item = (BasketItem) Converters.gson.b(BasketItem.class, _tmp);
+                    _item = (BasketItem) Converters.gson.fromJson(_tmp, BasketItem.class);
                 }
                 list.add(_item);
             }

@@ -61,6 +61,9 @@ public abstract class PositionsLoader {
     }
 
     public final class VenuesProvider implements ListCacheSource {
+        // Enclosing loader, used by ActionTask to store the mapped venues
+        public final PositionsLoader positionsLoader = PositionsLoader.this;
+
         @Override
         public final ep.h_2<List<Venue>> get() {
             return observeVenues();

@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.model.entity.ProductEntity;
+import app.entity.ProductEntity;
 import app.network.NamespaceProvider;
 import com.talnedor.auto.model.object.menu.Product;
 

@@ -18,7 +18,7 @@ public final class ProductsCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         CategoryDao dao = this.owner;
-        Cursor cursor = dao.database.i(this.statement);
+        Cursor cursor = dao.__db.i(this.statement);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -27,7 +27,7 @@ public final class ProductsCallable implements Callable {
                 dao.converters.getClass();
                 Product product = null;
                 if (str != null) {
-                    product = (Product) RoomConverters.serializer.fromJson(Product.class, str);
+                    product = (Product) RoomConverters.serializer.fromJson(str, Product.class);
                 }
                 arrayList.add(product);
             }

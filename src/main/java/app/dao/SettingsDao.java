@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.converters.Converters;
+import converter.Converters;
 import app.dispatch2.Database;
 import app.dispatch2.Query;
 import app.entity.SettingsEntity;
@@ -19,31 +19,31 @@ import com.talnedor.auto.model.room.DataBase;
  * Access to the settings row. Each observe method reads one column, and each setter returns an
  * Action for one field.
  */
-public final class SettingsDao extends SettingsSource {
+public final class SettingsDao extends UserChoiceDelegates {
     public final Converters converters = new Converters();
     public final Database __db;
-    public final SettingsInsertAdapter settingsInsertAdapter;
-    public final UpdateAddressStatement updateAddressStatement;
-    public final UpdateCityStatement updateCityStatement;
-    public final UpdateCommentStatement updateCommentStatement;
-    public final UpdateDeliveryTimeStatement updateDeliveryTimeStatement;
-    public final UpdateDeliveryTypeStatement updateDeliveryTypeStatement;
-    public final UpdatePaymentStatement updatePaymentStatement;
-    public final UpdateVenueStatement updateVenueStatement;
+    public final SettingsInsertionAdapter settingsInsertAdapter;
+    public final UpdateSelectedAddressQuery selectedAddressUpdater;
+    public final UpdateSelectedCityQuery selectedCityUpdater;
+    public final UpdateSettingsCommentStatement selectedCommentUpdater;
+    public final UpdateSelectedDeliveryTimeQuery selectedDeliveryTimeUpdater;
+    public final UpdateSelectedDeliveryQuery selectedDeliveryUpdater;
+    public final UpdateSelectedPaymentQuery selectedPaymentUpdater;
+    public final UpdateSettingsVenueStatement selectedVenueUpdater;
 
     /**
      * The insert adapter and each update statement are built once per DAO instance.
      */
     public SettingsDao(DataBase dataBase) {
         this.__db = dataBase;
-        settingsInsertAdapter = new SettingsInsertAdapter(this, dataBase);
-        updateAddressStatement = new UpdateAddressStatement(dataBase);
-        updateCityStatement = new UpdateCityStatement(dataBase);
-        updateCommentStatement = new UpdateCommentStatement(dataBase);
-        updateDeliveryTimeStatement = new UpdateDeliveryTimeStatement(dataBase);
-        updateDeliveryTypeStatement = new UpdateDeliveryTypeStatement(dataBase);
-        updatePaymentStatement = new UpdatePaymentStatement(dataBase);
-        updateVenueStatement = new UpdateVenueStatement(dataBase);
+        settingsInsertAdapter = new SettingsInsertionAdapter(this, dataBase);
+        selectedAddressUpdater = new UpdateSelectedAddressQuery(dataBase);
+        selectedCityUpdater = new UpdateSelectedCityQuery(dataBase);
+        selectedCommentUpdater = new UpdateSettingsCommentStatement(dataBase);
+        selectedDeliveryTimeUpdater = new UpdateSelectedDeliveryTimeQuery(dataBase);
+        selectedDeliveryUpdater = new UpdateSelectedDeliveryQuery(dataBase);
+        selectedPaymentUpdater = new UpdateSelectedPaymentQuery(dataBase);
+        selectedVenueUpdater = new UpdateSettingsVenueStatement(dataBase);
     }
 
     // Settings are kept in a single row with id 0.
@@ -53,7 +53,7 @@ public final class SettingsDao extends SettingsSource {
         // Observers of different fields therefore read the same row separately.
         Query query = Query.acquire(1, "SELECT selected_address FROM SettingsEntity WHERE id = ?");
         query.bindLong(1, 0);
-        SelectedAddressCallable callable = new SelectedAddressCallable(this, query);
+        AddressLoader callable = new AddressLoader(this, query);
         return new Flow<>(callable);
     }
 
@@ -61,7 +61,7 @@ public final class SettingsDao extends SettingsSource {
     public final Flow observeSelectedCity() {
         Query query = Query.acquire(1, "SELECT selected_city FROM SettingsEntity WHERE id = ?");
         query.bindLong(1, 0);
-        SelectedCityCallable callable = new SelectedCityCallable(this, query);
+        CityQuery callable = new CityQuery(this, query);
         return new Flow<>(callable);
     }
 
@@ -69,7 +69,7 @@ public final class SettingsDao extends SettingsSource {
     public final Flow observeSelectedComment() {
         Query query = Query.acquire(1, "SELECT selected_comment FROM SettingsEntity WHERE id = ?");
         query.bindLong(1, 0);
-        SelectedCommentCallable callable = new SelectedCommentCallable(this, query);
+        OrderCommentQuery callable = new OrderCommentQuery(this, query);
         return new Flow<>(callable);
     }
 
@@ -77,7 +77,7 @@ public final class SettingsDao extends SettingsSource {
     public final Flow observeSelectedDeliveryTime() {
         Query query = Query.acquire(1, "SELECT selected_delivery_time FROM SettingsEntity WHERE id = ?");
         query.bindLong(1, 0);
-        SelectedDeliveryTimeCallable callable = new SelectedDeliveryTimeCallable(this, query);
+        DeliveryTimeLoader callable = new DeliveryTimeLoader(this, query);
         return new Flow<>(callable);
     }
 
@@ -85,7 +85,7 @@ public final class SettingsDao extends SettingsSource {
     public final Flow observeSelectedDelivery() {
         Query query = Query.acquire(1, "SELECT selected_delivery FROM SettingsEntity WHERE id = ?");
         query.bindLong(1, 0);
-        SelectedDeliveryCallable callable = new SelectedDeliveryCallable(this, query);
+        DeliveryTypeLoader callable = new DeliveryTypeLoader(this, query);
         return new Flow<>(callable);
     }
 
@@ -93,7 +93,7 @@ public final class SettingsDao extends SettingsSource {
     public final Flow observeSelectedPayment() {
         Query query = Query.acquire(1, "SELECT selected_payment FROM SettingsEntity WHERE id = ?");
         query.bindLong(1, 0);
-        SelectedPaymentCallable callable = new SelectedPaymentCallable(this, query);
+        PaymentOptionLoader callable = new PaymentOptionLoader(this, query);
         return new Flow<>(callable);
     }
 
@@ -101,12 +101,12 @@ public final class SettingsDao extends SettingsSource {
     public final Flow observeSelectedVenue() {
         Query query = Query.acquire(1, "SELECT selected_venue FROM SettingsEntity WHERE id = ?");
         query.bindLong(1, 0);
-        SelectedVenueCallable callable = new SelectedVenueCallable(this, query);
+        VenueQuery callable = new VenueQuery(this, query);
         return new Flow<>(callable);
     }
 
     @Override
-    public final void insertSettings(SettingsEntity settings) {
+    public final void saveSettings(SettingsEntity settings) {
         Database db = this.__db;
         // This check runs before the transaction opens, so a failed assertion writes nothing.
         db.assertNotSuspendingTransaction();
@@ -124,43 +124,43 @@ public final class SettingsDao extends SettingsSource {
     public final Action setSelectedAddress(Address address) {
         // This method writes nothing itself. It only wraps the callable in an Action, and the
         // other setters follow the same pattern.
-        SetAddressCallable callable = new SetAddressCallable(this, address);
+        AddressUpdateTask callable = new AddressUpdateTask(this, address);
         return new Action(callable);
     }
 
     @Override
     public final Action setSelectedCity(City city) {
-        SetCityCallable callable = new SetCityCallable(this, city);
+        CityUpdateCallable callable = new CityUpdateCallable(this, city);
         return new Action(callable);
     }
 
     @Override
     public final Action setSelectedComment(Comment comment) {
-        SetCommentCallable callable = new SetCommentCallable(this, comment);
+        CommentSaveCallable callable = new CommentSaveCallable(this, comment);
         return new Action(callable);
     }
 
     @Override
     public final Action setSelectedDeliveryTime(DeliveryTime time) {
-        SetDeliveryTimeCallable callable = new SetDeliveryTimeCallable(this, time);
+        DeliveryTimeUpdateTask callable = new DeliveryTimeUpdateTask(this, time);
         return new Action(callable);
     }
 
     @Override
     public final Action setSelectedDelivery(DeliveryTypeId id) {
-        SetDeliveryTypeCallable callable = new SetDeliveryTypeCallable(this, id);
+        DeliveryTypeUpdateTask callable = new DeliveryTypeUpdateTask(this, id);
         return new Action(callable);
     }
 
     @Override
     public final Action setSelectedPayment(PaymentOption option) {
-        SetPaymentCallable callable = new SetPaymentCallable(this, option);
+        PaymentOptionUpdateTask callable = new PaymentOptionUpdateTask(this, option);
         return new Action(callable);
     }
 
     @Override
     public final Action setSelectedVenue(Venue venue) {
-        SetVenueCallable callable = new SetVenueCallable(this, venue);
+        VenueUpdateCallable callable = new VenueUpdateCallable(this, venue);
         return new Action(callable);
     }
 }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.model.entity.SettingsEntity;
+import app.entity.SettingsEntity;
 import com.talnedor.auto.model.room.DataBase;
 
 public final class SettingsInsertionAdapter extends w0.m_2 {

@@ -8,7 +8,7 @@ import com.talnedor.auto.model.object.payment.PaymentOption;
 import com.talnedor.auto.model.object.position.City;
 import com.talnedor.auto.model.object.position.Venue;
 
-import entity.SettingsEntity;
+import app.entity.SettingsEntity;
 import repository.ValueRepository;
 
 /**

@@ -3,7 +3,7 @@ package app.dao;
 import com.talnedor.auto.model.room.DataBase;
 
 import converter.Converters;
-import entity.UserLocationRow;
+import app.entity.UserLocationEntity;
 
 /**
  * One DataBase backs __db and both adapters. insertUserLocation writes directly, while
@@ -13,7 +13,7 @@ public final class UserLocationDao extends UserLocationDaoBase {
     public final w0.e0_2 __db;
     public final UserLocationInsertAdapter2 __insertAdapterOfUserLocationEntity;
     public final UserLocationInsertAdapter __updateAdapterOfUserLocationEntity;
-    public final Converters __converters = new Converters();
+    public final Converters converters = new Converters();
 
     public UserLocationDao(DataBase dataBase) {
         this.__db = dataBase;
@@ -22,14 +22,14 @@ public final class UserLocationDao extends UserLocationDaoBase {
     }
 
     @Override // app.dao.UserLocationDaoBase
-    public final np.h_2 saveUserLocation(UserLocationRow userLocationRow) {
+    public final np.h_2 saveUserLocation(UserLocationEntity userLocationRow) {
         // Unlike insertUserLocation, this method makes no b() or c() calls itself. The row goes to
         // UserLocationUpdateCallable.
         return new np.h_2(new UserLocationUpdateCallable(this, userLocationRow));
     }
 
     @Override // app.dao.UserLocationDaoBase
-    public final void insertUserLocation(UserLocationRow userLocationRow) {
+    public final void insertUserLocation(UserLocationEntity userLocationRow) {
         // b() precedes c(). f() sits between c() and h(), and j() runs only when f() returns
         // normally.
         this.__db.b();

@@ -12,11 +12,11 @@ import com.talnedor.auto.model.object.address.Coordinates;
  * Adapts user-location storage to KeySource.
  */
 public abstract class UserLocationDaoBase implements KeySource {
-    public abstract Flow observeUserLocation();
+    public abstract pp.e observeUserLocation();
 
     public abstract void insertUserLocation(UserLocationEntity userLocationEntity);
 
-    public abstract Action saveUserLocation(UserLocationEntity userLocationEntity);
+    public abstract np.h_2 saveUserLocation(UserLocationEntity userLocationEntity);
 
     @Override
     public final Single<Coordinates> get() {
@@ -24,7 +24,7 @@ public abstract class UserLocationDaoBase implements KeySource {
     }
 
     @Override
-    public final Completable saveCoordinates(Object o) {
+    public final Completable saveInfo(Object o) {
         // Any argument that is not a Coordinates fails with ClassCastException. The value is
         // wrapped in a new entity before saving.
         Coordinates coordinates = (Coordinates) o;

@@ -4,7 +4,7 @@ import com.talnedor.auto.model.object.address.Coordinates;
 import com.talnedor.auto.model.room.DataBase;
 
 import converter.Converters;
-import entity.UserLocationEntity;
+import app.entity.UserLocationEntity;
 
 /**
  * Despite the name, this runs UPDATE OR ABORT keyed on id and inserts nothing;

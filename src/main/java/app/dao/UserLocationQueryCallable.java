@@ -23,7 +23,7 @@ public final class UserLocationQueryCallable implements Callable<Coordinates> {
     @Override
     public Coordinates call() throws Exception {
         final Coordinates result;
-        Cursor cursor = dao.database.i(statement);
+        Cursor cursor = dao.__db.i(statement);
         final int __info_index = 0;
         try {
             // Only the first row is read, and any further rows are ignored.
@@ -34,7 +34,7 @@ public final class UserLocationQueryCallable implements Callable<Coordinates> {
                 final Coordinates __converted;
                 dao.converters.getClass();
                 if (___tmp != null) {
-                    __converted = (Coordinates) Converters.serializer.fromJson(Coordinates.class, ___tmp);
+                    __converted = (Coordinates) Converters.serializer.fromJson(___tmp, Coordinates.class);
                 } else {
                     __converted = null;
                 }

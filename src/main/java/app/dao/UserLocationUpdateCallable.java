@@ -1,6 +1,6 @@
 package app.dao;
 
-import entity.UserLocationEntity;
+import app.entity.UserLocationEntity;
 
 import java.util.concurrent.Callable;
 
@@ -18,10 +18,10 @@ public final class UserLocationUpdateCallable implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        final w0.e0_2 _db = dao.database;
+        final w0.e0_2 _db = dao.__db;
         _db.c();
         try {
-            final UserLocationInsertAdapter updater = dao.locationUpdater;
+            final UserLocationInsertAdapter updater = dao.__updateAdapterOfUserLocationEntity;
             final a1.e statement = updater.a();
             try {
                 updater.d(statement, entity);

@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.converters.Converters;
+import converter.Converters;
 import app.dispatch2.Query;
 import com.talnedor.auto.model.object.position.Venue;
 
@@ -41,7 +41,7 @@ public final class VenueListCallable implements Callable {
                 if (string == null) {
                     fromJson = null;
                 } else {
-                    fromJson = (Venue) Converters.JSON.fromJson(Venue.class, string);
+                    fromJson = (Venue) Converters.JSON.fromJson(string, Venue.class);
                 }
                 arrayList.add(fromJson);
             }

@@ -30,7 +30,7 @@ public final class VenueQuery implements Callable {
                     str = query.getString(0);
                 }
                 if (str != null) {
-                    venue = (Venue) Converters.gson.b(Venue.class, str);
+                    venue = (Venue) Converters.gson.fromJson(str, Venue.class);
                 }
             }
             return venue;

@@ -36,7 +36,7 @@ import com.talnedor.auto.model.object.payment.PaymentOption;
 
 import emitters.Emitters;
 
-import events.NewsEvent;
+import app.entity.NewsEntity;
 
 import features.FeatureFetcher;
 
@@ -245,7 +245,7 @@ public final class ActionTask implements FileTask.FileReadyListener,
     public final void run() {
         switch (this.type) {
             case 2:
-                ((NewsDaoBase) this.target).saveNewsItem(new NewsEvent((News) this.payload));
+                ((NewsDaoBase) this.target).saveNewsItem(new NewsEntity((News) this.payload));
                 break;
             default:
                 PositionsLoader.VenuesProvider venuesProvider = (PositionsLoader.VenuesProvider) this.target;
