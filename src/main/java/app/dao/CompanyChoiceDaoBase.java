@@ -2,8 +2,7 @@ package app.dao;
 
 import entity.CompanyChoiceInfoEntity;
 import app.flow.Flow;
-import app.rx.Completable;
-import app.rx.Single;
+import io.reactivex.Completable;
 import app.source.KeySource;
 import app.task.Action;
 import com.talnedor.auto.model.object.company.CompanyChoiceInfo;
@@ -17,7 +16,7 @@ public abstract class CompanyChoiceDaoBase implements KeySource<CompanyChoiceInf
     public abstract np.h_2 insertCompanyChoice(CompanyChoiceInfoEntity companyChoiceEntity);
 
     @Override
-    public final Single<CompanyChoiceInfo> get() {
+    public final ep.h_2<CompanyChoiceInfo> get() {
         return observeCompanyChoice();
     }
 

@@ -4,8 +4,7 @@ import app.dispatch2.ListInsertTask;
 import app.entity.NewsEntity;
 import app.flow.Flow;
 import app.handlers.ActionTask;
-import app.rx.Completable;
-import app.rx.Single;
+import io.reactivex.Completable;
 import app.source.ListSource;
 import app.task.Task;
 import com.talnedor.auto.model.object.news.News;
@@ -26,7 +25,7 @@ public abstract class NewsDaoBase implements ListSource {
     public abstract void insertNewsItems(List<NewsEntity> list);
 
     @Override
-    public final Single<List<News>> get() {
+    public final ep.h_2<List<News>> get() {
         // The Flow from observeNews is returned directly as the Single.
         return observeNews();
     }

@@ -2,8 +2,7 @@ package app.dao;
 
 import app.entity.UserLocationEntity;
 import app.flow.Flow;
-import app.rx.Completable;
-import app.rx.Single;
+import io.reactivex.Completable;
 import app.source.KeySource;
 import app.task.Action;
 import com.talnedor.auto.model.object.address.Coordinates;
@@ -19,7 +18,7 @@ public abstract class UserLocationDaoBase implements KeySource {
     public abstract np.h_2 saveUserLocation(UserLocationEntity userLocationEntity);
 
     @Override
-    public final Single<Coordinates> get() {
+    public final ep.h_2<Coordinates> get() {
         return observeUserLocation();
     }
 
