@@ -13,7 +13,7 @@ import app.network.ApiException2;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.p_2;
+import com.google.gson.JsonSyntaxException;
 import com.talnedor.auto.model.object.SplashScreenException;
 import com.talnedor.auto.model.response.ErrorData;
 import com.talnedor.auto.view.main.AutoApplication;
@@ -45,8 +45,8 @@ public final class ErrorReports {
      */
     public static ErrorData parseError(String raw) {
         try {
-            return raw != null ? (ErrorData) gson.b(ErrorData.class, raw) : new ErrorData(AutoApplication.e(R.string.error), null);
-        } catch (p_2 ignored) {
+            return raw != null ? (ErrorData) gson.fromJson(raw, ErrorData.class) : new ErrorData(AutoApplication.e(R.string.error), null);
+        } catch (JsonSyntaxException ignored) {
             return new ErrorData(AutoApplication.e(R.string.error), null);
         }
     }
@@ -68,7 +68,7 @@ public final class ErrorReports {
         if (error instanceof SocketException) {
             return "Connection Failed – SocketException";
         }
-        if (error instanceof gr.a_2) {
+        if (error instanceof okhttp3.internal.http2.ConnectionShutdownException) {
             return "Connection Failed – ConnectionShutdownException";
         }
         if (error instanceof SSLException) {
@@ -233,7 +233,7 @@ public final class ErrorReports {
                 error instanceof SocketTimeoutException ||
                 error instanceof SSLHandshakeException ||
                 error instanceof SocketException ||
-                error instanceof gr.a_2 ||
+                error instanceof okhttp3.internal.http2.ConnectionShutdownException ||
                 error instanceof SSLException;
     }
 }
