@@ -1,0 +1,32 @@
+package com.facebook.login;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.dao.PaymentMethodsDaoBase;
+import entity.PaymentRow;
+
+/**
+ * Lambda group (R8 put it in this library package; it is the app's own): kind picks the body,
+ * first and second hold what it captured.
+ * Kind 3 (PaymentMethodsDaoBase.insertList): replaces the stored payment methods with the list.
+ */
+public final class i_2 implements ip.a_2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public i_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        PaymentMethodsDaoBase dao = (PaymentMethodsDaoBase) first;
+        List methods = (List) second;
+        dao.replaceAll((List<PaymentRow>) methods.stream().map(method -> new PaymentRow((com.talnedor.auto.model.object.payment.PaymentMethod) method)).collect(Collectors.toList()));
+    }
+}

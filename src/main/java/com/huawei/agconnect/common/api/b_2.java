@@ -1,0 +1,47 @@
+package com.huawei.agconnect.common.api;
+
+import com.talnedor.auto.model.object.basket.BasketItem;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.dao.BasketItemsDaoBase;
+import app.dao.MenuDao;
+import app.dao.ProductToPointItemMapper;
+import app.model.entity.PointItemEntity;
+
+/**
+ * Lambda group (R8 put it in this library package; it is the app's own): kind picks the body,
+ * first and second hold what it captured.
+ * Kind 1 (MenuDao.ProductsSource.insertAllBridge): replaces the namespace's products with the list.
+ * Kind 2 (BasketItemsDaoBase.insertList): replaces the points basket with the list.
+ */
+public final class b_2 implements ip.a_2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public b_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 1: {
+                MenuDao.ProductsSource source = (MenuDao.ProductsSource) first;
+                List products = (List) second;
+                source.menuDao.replaceProducts((List) products.stream().map(new ProductToPointItemMapper(source)).collect(Collectors.toList()));
+                return;
+            }
+            default: {
+                BasketItemsDaoBase dao = (BasketItemsDaoBase) first;
+                List items = (List) second;
+                dao.replaceAll((List<PointItemEntity>) items.stream().map(item -> new PointItemEntity((BasketItem) item)).collect(Collectors.toList()));
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.huawei.agconnect.common.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import entity.AddressEntity;
+
+/**
+ * Lambda group (R8 put it in this library package; it is the app's own): kind picks the body,
+ * first holds what it captured.
+ * Kind 1 (AddressListRepository.get): the stored rows to their addresses, each carrying its row
+ * id as its local id.
+ */
+public final class d_2 implements ip.f_2 {
+
+    public final int kind;
+    public final Object first;
+
+    public d_2(int kind, Object first) {
+        this.kind = kind;
+        this.first = first;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        List<AddressEntity> rows = (List<AddressEntity>) o;
+        List addresses = new ArrayList<>(rows.size());
+        for (AddressEntity row : rows) {
+            if (row.address != null) {
+                row.address.setId(row.id);
+            }
+            addresses.add(row.address);
+        }
+        return addresses;
+    }
+}
