@@ -1,15 +1,12 @@
 package storage;
 
-import java.util.List;
+import repository.CollectionRepository;
 
 /**
- * A stored list of T that a store reads, replaces, adds to and deletes from. A source that keeps
- * no single items, or cannot be cleared, leaves those calls at their defaults, which complete
- * without changing anything.
+ * A collection source under the entity-side names: insertList stores a list, insertOne one item
+ * and deleteById removes the item with the key. It is a CollectionRepository.
  */
-public interface EntityDao<T> {
-
-    ep.h_2<List<T>> get();
+public interface EntityDao<T, K> extends CollectionRepository<T, K> {
 
     ep.a_2 insertList(Object items);
 
@@ -21,7 +18,18 @@ public interface EntityDao<T> {
         return np.e.a;
     }
 
-    default ep.a_2 delete() {
-        return np.e.a;
+    @Override
+    default ep.a_2 saveAll(Object items) {
+        return insertList(items);
+    }
+
+    @Override
+    default ep.a_2 save(Object item) {
+        return insertOne(item);
+    }
+
+    @Override
+    default ep.a_2 removeById(Object id) {
+        return deleteById(id);
     }
 }

@@ -1,11 +1,14 @@
 package app.cache;
 
-import java.util.List;
+import repository.CollectionRepository;
 
-/** A cached list of T: read or replaced as a whole. */
-public interface ListCacheSource<T> {
-
-    ep.h_2<List<T>> get();
+/** A cached list that put replaces as a whole. It is a CollectionRepository. */
+public interface ListCacheSource<T, K> extends CollectionRepository<T, K> {
 
     ep.a_2 put(Object items);
+
+    @Override
+    default ep.a_2 saveAll(Object items) {
+        return put(items);
+    }
 }

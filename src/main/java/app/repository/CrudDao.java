@@ -1,19 +1,17 @@
 package app.repository;
 
-import java.util.List;
+import repository.CollectionRepository;
 
 /**
- * A stored list of T that a store reads, replaces, adds to and deletes from. A source that keeps
- * no single items, or cannot be cleared, leaves those calls at their defaults, which complete
- * without changing anything.
+ * A collection source under the DAO-side names: insertBridge stores one item, insertAllBridge a
+ * list and getByIdBridge removes the item with the key. It is a CollectionRepository.
  */
-public interface CrudDao<T> {
-
-    ep.h_2<List<T>> get();
-
-    ep.a_2 insertAllBridge(Object items);
-
+public interface CrudDao<T, K> extends CollectionRepository<T, K> {
     default ep.a_2 insertBridge(Object item) {
+        return np.e.a;
+    }
+
+    default ep.a_2 insertAllBridge(Object items) {
         return np.e.a;
     }
 
@@ -21,7 +19,18 @@ public interface CrudDao<T> {
         return np.e.a;
     }
 
-    default ep.a_2 delete() {
-        return np.e.a;
+    @Override
+    default ep.a_2 saveAll(Object items) {
+        return insertAllBridge(items);
+    }
+
+    @Override
+    default ep.a_2 save(Object item) {
+        return insertBridge(item);
+    }
+
+    @Override
+    default ep.a_2 removeById(Object id) {
+        return getByIdBridge(id);
     }
 }

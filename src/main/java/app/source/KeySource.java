@@ -2,9 +2,8 @@ package app.source;
 
 import io.reactivex.Completable;
 
-/** One stored value of type T: read or saved. */
+/** A persisted single value: get reads it, saveInfo writes it. */
 public interface KeySource<T> {
-
     ep.h_2<T> get();
 
     Completable saveInfo(T value);
