@@ -146,7 +146,7 @@ public final class CallbackDispatcher implements q_2, ip.a_2, f_2, d_2, g_2, Whe
                 Resource result = (Resource) value;
                 // Success needs three things: a successful status, non-null data, and the
                 // check-in's own success flag.
-                boolean successful = result.status.successful && result.data != null && ((IikoCardCheckIn) result.data).isSuccess();
+                boolean successful = result.status.success && result.data != null && ((IikoCardCheckIn) result.data).isSuccess();
                 // The response is posted whether or not it succeeded, and before the check-in is
                 // applied.
                 checkinViewModel.responseData.l(result);

@@ -4,7 +4,7 @@ import com.rubeacon.freshcafe.R;
 
 import java.util.function.Supplier;
 
-import app.result.ValidationResult;
+import app.validation.ValidationResult;
 
 /**
  * Fallback result that fails validation with the delivery_empty message.

@@ -9,8 +9,8 @@ import callbacks.SuccessDispatcher;
 import dispatch.ErrorDispatcher;
 import functions.ResultDispatcher;
 import analytics2.ErrorReporter;
-import result.Resource;
-import result.Status;
+import app.result.Resource;
+import app.result.Status;
 import app.handlers.ActionTask;
 
 public abstract class MenuRequestBase {

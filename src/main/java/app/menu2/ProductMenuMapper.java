@@ -10,7 +10,7 @@ import java.util.function.Function;
 
 import app.di.VenueResultMapper;
 import app.mappers.AddressStateMapper;
-import app.result.ValidationResult;
+import app.validation.ValidationResult;
 
 /**
  * Kind 0 maps a DeliveryTypeId to a ValidationResult using two Optionals; any other kind maps a

@@ -3,7 +3,7 @@ package basket.ui;
 import android.util.ArrayMap;
 import android.view.View;
 
-import app.analytics.cash.CashChangeAnalytics;
+import app.service.WrappedService;
 
 import basket.field.ValidatedField;
 
@@ -13,10 +13,10 @@ import basket.field.ValidatedField;
  */
 public final class CashFieldFocusListener implements View.OnFocusChangeListener {
 
-    public final CashChangeAnalytics firebaseAnalytics;
+    public final WrappedService firebaseAnalytics;
     public final ValidatedField<String> field;
 
-    public CashFieldFocusListener(CashChangeAnalytics firebaseAnalytics, ValidatedField<String> field) {
+    public CashFieldFocusListener(WrappedService firebaseAnalytics, ValidatedField<String> field) {
         this.firebaseAnalytics = firebaseAnalytics;
         this.field = field;
     }
@@ -28,21 +28,21 @@ public final class CashFieldFocusListener implements View.OnFocusChangeListener 
         // while focused.
         if (switched) {
 
-            CashChangeAnalytics analytics = this.firebaseAnalytics;
+            WrappedService analytics = this.firebaseAnalytics;
             String value = (String) this.field.getValue();
             // Capacity 2 matches the two params put below.
             ArrayMap params = new ArrayMap(2);
             params.put("meta_tag", "screen_basket_main");
             params.put("field_value", value);
-            analytics.service.logEvent("basket_cash_change_field_text_option_focused", params);
+            analytics.service.reportEventWithParams("basket_cash_change_field_text_option_focused", params);
         } else {
 
-            CashChangeAnalytics analytics = this.firebaseAnalytics;
+            WrappedService analytics = this.firebaseAnalytics;
             String value = (String)this.field.getValue();
             ArrayMap params = new ArrayMap(2);
             params.put("meta_tag", "screen_basket_main");
             params.put("field_value", value);
-            analytics.service.logEvent("basket_cash_change_field_text_option_unfocused", params);
+            analytics.service.reportEventWithParams("basket_cash_change_field_text_option_unfocused", params);
         }
 
     }

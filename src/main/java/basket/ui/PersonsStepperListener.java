@@ -32,7 +32,7 @@ public final class PersonsStepperListener implements StepperView.Interceptor {
         kv.put("meta_tag", "screen_basket_main");
         kv.put("field_value", value);
 
-        analytics.service.logEvent("basket_persons_field_number_option_plus_clicked", kv);
+        analytics.service.reportEventWithParams("basket_persons_field_number_option_plus_clicked", kv);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PersonsStepperListener implements StepperView.Interceptor {
         kv.put("meta_tag", "screen_basket_main");
         kv.put("field_value", value);
 
-        analytics.service.logEvent("basket_persons_field_number_option_add_clicked", kv);
+        analytics.service.reportEventWithParams("basket_persons_field_number_option_add_clicked", kv);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class PersonsStepperListener implements StepperView.Interceptor {
         kv.put("meta_tag", "screen_basket_main");
         kv.put("field_value", value);
 
-        analytics.service.logEvent("basket_persons_field_number_option_minus_clicked", kv);
+        analytics.service.reportEventWithParams("basket_persons_field_number_option_minus_clicked", kv);
     }
 }

@@ -3,7 +3,7 @@ package basket.ui;
 import android.util.ArrayMap;
 import android.widget.CompoundButton;
 
-import app.analytics.wallet.WalletAnalytics;
+import app.service.WrappedService;
 
 import basket.field.ObservableField;
 
@@ -29,7 +29,7 @@ public final class WalletCheckedListener implements CompoundButton.OnCheckedChan
         // setValue ignores a value equal to the current one.
         field.setValue(checked);
 
-        WalletAnalytics walletAnalytics = fragment.viewModel.walletAnalytics;
+        WrappedService walletAnalytics = fragment.viewModel.walletAnalytics;
 
         boolean value = field.getValue();
 
@@ -38,6 +38,6 @@ public final class WalletCheckedListener implements CompoundButton.OnCheckedChan
         kv.put("meta_tag", "screen_basket_main");
         kv.put("field_value", value);
 
-        walletAnalytics.service.logEvent("basket_wallet_field_checkbox_option_clicked", kv);
+        walletAnalytics.service.reportEventWithParams("basket_wallet_field_checkbox_option_clicked", kv);
     }
 }

@@ -24,7 +24,7 @@ import app.menu2.BaseUserRepository;
 import repository.ClientRepository;
 
 import result.LoginResult;
-import result.Status;
+import app.result.Status;
 
 import app.support.CurrencyFormatter;
 
