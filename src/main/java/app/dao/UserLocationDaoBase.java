@@ -23,7 +23,7 @@ public abstract class UserLocationDaoBase implements KeySource {
     }
 
     @Override
-    public final Completable saveCoordinates(Object o) {
+    public final Completable saveInfo(Object o) {
         // Any argument that is not a Coordinates fails with ClassCastException. The value is
         // wrapped in a new entity before saving.
         Coordinates coordinates = (Coordinates) o;
