@@ -7,7 +7,7 @@ import androidx.fragment.app.r_2;
 
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
-public class d_2 implements FragmentScreen, x4.k_2 {
+public class d_2 implements FragmentScreen, x4.k_2, navigator.Screen {
     private final String key;
     private final c_2 creator;
 

@@ -24,8 +24,8 @@ import com.rubeacon.freshcafe.R;
 
 import app.analytics.addressmap.Injectable;
 
-import fragments.BackPressHandler;
-import fragments.BaseFragment;
+import base.BackPressHandler;
+import base.BaseFragment;
 
 import screens.ScreenDescriptor;
 

@@ -19,8 +19,8 @@ import app.crashreport.CrashTaskDispatcher;
 
 import app.analytics.addressmap.Injectable;
 
-import fragments.BackPressHandler;
-import fragments.BaseFragment;
+import base.BackPressHandler;
+import base.BaseFragment;
 
 import promocodes.BasePromocodeListViewModel;
 

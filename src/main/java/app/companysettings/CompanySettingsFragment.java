@@ -23,7 +23,7 @@ import app.presenter.CompanyListViewModel;
 
 import app.routing.RoutedScreen;
 
-import app.ui.BaseFragment;
+import base.BaseFragment;
 import app.ui.ScreenView;
 
 /**

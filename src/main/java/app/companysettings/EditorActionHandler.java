@@ -9,7 +9,7 @@ import app.forms.FormFragment;
 
 import app.presenter.CompanyListViewModel;
 
-import app.ui.BaseFragment;
+import base.BaseFragment;
 
 /**
  * kind must match owner's class. kind 0 casts owner to CompanySettingsFragment, and any other kind

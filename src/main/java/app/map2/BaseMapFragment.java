@@ -2,7 +2,7 @@ package app.map2;
 
 import android.os.Bundle;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import com.talnedor.auto.view.map.google.GoogleMapView;
 import com.talnedor.auto.view.map.yandex.YandexMapView;

@@ -19,7 +19,7 @@ import cancellation.Cancellations;
 import com.talnedor.auto.view.main.AutoApplication;
 import com.rubeacon.freshcafe.R;
 
-import common.BaseFragment;
+import base.BaseFragment;
 import common.ClearableSearch;
 
 import databinding.SearchFragmentBinding;

@@ -20,7 +20,7 @@ public final class CategoryStack extends StateHolder {
         this.owner = owner;
         dm.c_2 rootStore = new dm.c_2();
         this.nav = new x4.c_2<>(rootStore);
-        navRouter = rootStore;
+        router = rootStore;
         this.categoryStack = new Stack<>();
     }
 

@@ -19,7 +19,7 @@ public class HistoryNavigator extends StateHolder {
      * passed for both callbacks.
      */
     public final void start() {
-        dm.c_2 context = (dm.c_2) navRouter;
+        dm.c_2 context = (dm.c_2) router;
         w0.x_2 runnable = new w0.x_2(1, context);
         this.cursor = new ScreenHistory(this.nav.a, runnable, runnable);
     }

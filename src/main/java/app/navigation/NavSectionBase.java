@@ -44,7 +44,7 @@ public abstract class NavSectionBase extends StateHolder {
 
     @Override
     public final void dispose() {
-        ((dm.c_2) navRouter).c();
+        ((dm.c_2) router).c();
     }
 
     /**

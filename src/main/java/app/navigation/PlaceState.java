@@ -15,6 +15,6 @@ public final class PlaceState extends StateHolder {
         super(8, null);
         dm.c_2 root = new dm.c_2();
         this.nav = new x4.c_2<>(root);
-        navRouter = root;
+        router = root;
     }
 }

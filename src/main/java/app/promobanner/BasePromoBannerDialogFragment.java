@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseFragment;
+import common.BaseBottomSheetFragment;
 import app.promoviewmodel.BasePromoBannerViewModel;
 
 /**
  * Shared lifecycle for promo banner screens. The view model is created in onCreate and attached in
  * onViewCreated; the binding is created in onCreateContent.
  */
-public abstract class BasePromoBannerDialogFragment<B extends ViewDataBinding, VM extends BasePromoBannerViewModel> extends BaseFragment {
+public abstract class BasePromoBannerDialogFragment<B extends ViewDataBinding, VM extends BasePromoBannerViewModel> extends BaseBottomSheetFragment {
     public VM viewModel;
     public B binding;
 

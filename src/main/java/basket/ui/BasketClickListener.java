@@ -2,7 +2,7 @@ package basket.ui;
 
 import android.view.View;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.checkout.CheckoutViewModel;
 import app.details.DetailsFragment;
 import app.navigation.Navigator;

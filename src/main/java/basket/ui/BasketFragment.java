@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.additionalfields.DateClickListener;
 import app.base.ActionHandler;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.galmevex.BaseGalmeVexViewModel;
 import app.galmevex.BasketGalmeVexViewModel;
 import app.galmevex.MenuGalmeVexViewModel;

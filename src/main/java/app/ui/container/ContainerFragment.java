@@ -67,7 +67,7 @@ public abstract class ContainerFragment
 	public final void bindArguments(HistoryNavigator source) {
 		// Must run before onViewCreated and onResume, which use childFragments and pendingScreen.
 		// A null cursor leaves pendingScreen null.
-		RouterStack<Router> routers = source.history;
+		RouterStack<Router> routers = new RouterStack<>(source.nav);
 		ScreenHistory cursor = source.cursor;
 		Screen screen = cursor != null ? cursor.current() : null;
 		this.childFragments = routers;

@@ -106,7 +106,7 @@ public class MainFragment extends BaseScreenFragment implements RefreshableChild
         MainFragmentBinding inflatedBinding = (MainFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_fragment, viewGroup, false, null);
         this.binding = inflatedBinding;
         inflatedBinding.setViewModel(this.viewModel);
-        this.binding.bottomNavigation.inflateMenu(this.viewModel.navSection.navigationConfig);
+        this.binding.bottomNavigation.inflateMenu(this.viewModel.navSection.im);
         this.binding.m();
         return this.binding.d;
     }
@@ -124,16 +124,16 @@ public class MainFragment extends BaseScreenFragment implements RefreshableChild
         super.onViewCreated(view, bundle);
         ContentViewModel contentViewModel = this.viewModel;
         NavSectionBase navSectionBase = contentViewModel.navSection;
-        TabSpec defaultTab = navSectionBase.getDefaultTab();
+        TabSpec defaultTab = navSectionBase.currentItem();
         // Falls back to the default tab when selectedTabId has no entry in tabs.
-        int pageId = ((TabSpec) navSectionBase.tabs.getOrDefault(navSectionBase.selectedTabId, defaultTab)).pageId;
+        int pageId = ((TabSpec) navSectionBase.items.getOrDefault(navSectionBase.selectedId, defaultTab)).pageId;
         // A child already in R.id.content, for example one restored by the fragment manager, is
         // kept, so the tab is not added twice.
         if (getChildFragmentManager().findFragmentById(R.id.content) == null) {
             ContentViewModel contentViewModel2 = this.viewModel;
             NavSectionBase navSectionBase2 = contentViewModel2.navSection;
-            TabSpec defaultTab2 = navSectionBase2.getDefaultTab();
-            showTab((TabSpec) navSectionBase2.tabs.getOrDefault(navSectionBase2.selectedTabId, defaultTab2));
+            TabSpec defaultTab2 = navSectionBase2.currentItem();
+            showTab((TabSpec) navSectionBase2.items.getOrDefault(navSectionBase2.selectedId, defaultTab2));
             // Item listeners are attached only below, so this initial selection is not sent to the
             // selection callback.
             this.binding.bottomNavigation.setSelectedItemId(pageId);

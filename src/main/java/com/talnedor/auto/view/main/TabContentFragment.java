@@ -15,8 +15,8 @@ public class TabContentFragment extends ContainerFragment {
         // The page id stored by MainFragment.showTab must be a key of the section's tabs.
         int i = getArguments().getInt("ID_KEY");
         NavSectionBase section = pageModel;
-        TabSpec tabSpec = (TabSpec) section.tabs.get(i);
-        rootScreen = tabSpec.rootScreen;
-        tabScreen = tabSpec.screen;
+        TabSpec tabSpec = (TabSpec) section.items.get(i);
+        childFragments = tabSpec.rootScreen;
+        pendingScreen = tabSpec.screen;
     }
 }

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * A screen that handles the back key itself; the same as base.BackPressHandler.
+ */
+public interface BackButtonListener extends base.BackPressHandler {
+}

@@ -1,0 +1,12 @@
+package app.navigation;
+
+import core.StateHolder;
+
+/**
+ * Keeps the router its screens navigate with.
+ */
+public final class NavigationState extends StateHolder {
+    public NavigationState(dm.c_2 router) {
+        super(8, router);
+    }
+}
