@@ -1,6 +1,6 @@
 package app.config;
 
-import app.analytics.addressmap.AppComponent;
+import app.di.AppComponent;
 
 import source.DataSource;
 
@@ -8,5 +8,5 @@ import source.DataSource;
  * A data source that also exposes the app configuration holder.
  */
 public interface ConfigSource extends DataSource {
-    AppComponent.ComponentHolder getConfig();
+    AppComponent.ComponentHolder getComponentHolder();
 }

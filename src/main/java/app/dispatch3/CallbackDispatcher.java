@@ -434,15 +434,15 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
                                     AppComponent appComponent = autoApp.componentHolder.a;
-                                    autoApp.namespaceComponent = new AppComponent.ApplicationSubComponent(appComponent, new SettingsModule(), new ServicesModule(), currentSettings);
+                                    autoApp.injector = new AppComponent.ApplicationSubComponent(appComponent, new SettingsModule(), new ServicesModule(), currentSettings);
                                 }
                             } else {
                                 AppComponent appComponent = autoApp.componentHolder.a;
-                                autoApp.namespaceComponent = new AppComponent.AutoApplicationComponent(appComponent, new SettingsModule(), new ServicesModule(), currentSettings);
+                                autoApp.injector = new AppComponent.AutoApplicationComponent(appComponent, new SettingsModule(), new ServicesModule(), currentSettings);
                             }
                         } else {
                             AppComponent appComponent = autoApp.componentHolder.a;
-                            autoApp.namespaceComponent = new AppComponent.AppApplicationInjector(appComponent, new SettingsModule(), new ServicesModule(), currentSettings);
+                            autoApp.injector = new AppComponent.AppApplicationInjector(appComponent, new SettingsModule(), new ServicesModule(), currentSettings);
                         }
                         AutoApplication autoApplication = AutoApplication.instance;
                         NamespaceSettings captchaSettings = AutoApplication.namespaceSettings;

@@ -310,7 +310,7 @@ public final class LoadViewModel extends BaseViewModel {
             ColorStore colorStore = this.colorStore;
             colorStore.colorModel = defaultColorModel;
             colorStore.completion = subject;
-            ((DialogManager) colorStore.dialogHost).show(StartProminentDisclosureDialogFragment.TAG);
+            ((DialogManager) colorStore.router).show(StartProminentDisclosureDialogFragment.TAG);
         } else {
             subject.a();
         }

@@ -8,5 +8,5 @@ import screen.ScreenContract;
  * Screens under this contract expose their scoped holder through getState.
  */
 public interface ProfileScreenContract extends ScreenContract {
-    AppComponent.ScopedHolder getState();
+    AppComponent.ScopedHolder getScopedHolder();
 }

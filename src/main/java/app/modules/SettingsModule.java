@@ -1,0 +1,38 @@
+package app.modules;
+
+import com.talnedor.auto.model.object.about_company.AppSection;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+import com.talnedor.auto.model.object.app_config.NamespaceSettings;
+import com.talnedor.auto.model.object.module.address.AdditionalAddressFieldsModule;
+
+import java.util.List;
+
+import app.navigation.FlowRouter;
+
+/**
+ * What a namespace graph takes from the namespace settings that the backend sent.
+ */
+public final class SettingsModule {
+
+    public final ColorModel colorModel(NamespaceSettings settings) {
+        return settings.getCompanyInfo().getAppearance().getAndroid().getColor();
+    }
+
+    /** The section the main screen opens on: the first the company lists, null when none. */
+    public final AppSection selectedSection(NamespaceSettings settings) {
+        List<AppSection> sections = settings.getCompanyInfo().getSections();
+        return sections == null || sections.isEmpty() ? null : sections.get(0);
+    }
+
+    /** The city step is on by default where the company has cities. */
+    public final FlowRouter flowRouter(NamespaceSettings settings) {
+        FlowRouter flowRouter = new FlowRouter();
+        flowRouter.enabledByDefault = settings.getConfig().isHasCities();
+        return flowRouter;
+    }
+
+    /** The address-fields module; an empty one (no extra fields) when the settings carry none. */
+    public final AdditionalAddressFieldsModule addressFieldsModule(NamespaceSettings settings) {
+        return new AdditionalAddressFieldsModule();
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * The setup flow's settings as the order navigator holds them; the same as NavigationConfig.
+ */
+public class FlowRouter extends NavigationConfig {
+}
