@@ -47,6 +47,8 @@ public class AppComponent implements app.main.AppComponent {
     /** View models of the screens before a namespace is loaded (the loading screen). */
     public final ViewModelFactory viewModelFactory = new ViewModelFactory(null);
     public final java.util.ArrayList<app.config.ConfigHolder.ConfigWrapper> listeners = new java.util.ArrayList<>();
+    /** The push services' token registrar; made from the app's data repository once that is in the graph. */
+    public eq.a_2<app.viewmodel.PushTokenRegistrar> pushTokenRegistrarProvider;
 
     public AppComponent(AutoApplication application) {
         this.application = application;

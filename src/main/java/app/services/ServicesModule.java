@@ -9,6 +9,6 @@ import app.navigation.ServiceFactory;
 public final class ServicesModule {
 
     public final eq.a_2<OrderNavigator> orderNavigator(eq.a_2<?> router, eq.a_2<?> flowRouter, eq.a_2<?> addressField) {
-        return new app.di.DoubleCheck<>(() -> (OrderNavigator) new ServiceFactory(router, flowRouter, addressField).get());
+        return new app.di.DoubleCheck<>(() -> (OrderNavigator) new ServiceFactory((eq.a_2) router, (eq.a_2) flowRouter, (eq.a_2) addressField).get());
     }
 }

@@ -18,11 +18,35 @@ public class AutoApplication extends Application {
 
     public SharedPreferences preferences;
 
+    /** The graph of the loaded namespace (one of app.di.AppComponent's ordering-mode graphs). */
+    public injection.Injector injector;
+
+    /** The view-model factory that screens get from injector.AppInjector. */
+    public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
+
+    /** Observes the process lifecycle until loading starts. */
+    public androidx.lifecycle.LifecycleObserver processObserver;
+
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
+    }
+
+    /** Whether Google Play services are on the device (push, location and maps go through them). */
+    public boolean isGmsAvailable() {
+        try {
+            getPackageManager().getPackageInfo("com.google.android.gms", 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Without Play services the app takes the alternative (HMS) path. */
+    public boolean isAlternativeMode() {
+        return !isGmsAvailable();
     }
 
     /** The application context, or null before the application is created. */
