@@ -82,7 +82,7 @@ import selection.SelectionStateViewModel;
 import session.SessionCleaner;
 import app.viewmodel.PushTokenRegistrar;
 import startup.StartupViewModel;
-import store.KeyedStore;
+import app.store.KeyedStore;
 
 /**
  * One callback object for many call sites; {@code kind} selects the action run on {@code target}.

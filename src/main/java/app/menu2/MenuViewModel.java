@@ -44,8 +44,8 @@ import mappers.CategoryMapper;
 import app.payment.MatchPredicate;
 import functional.AddressOrCategoryPredicate;
 import analytics2.ErrorReporter;
-import store.KeyedStore;
-import store.ValueStore;
+import app.store.KeyedStore;
+import app.store.ValueStore;
 import transforms.StopListMapper;
 
 /**
