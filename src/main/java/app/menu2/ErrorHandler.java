@@ -4,7 +4,7 @@ import analytics2.ErrorReporter;
 
 import zaldetix.ThrowingConsumer;
 
-public final class ErrorHandler implements ThrowingConsumer {
+public class ErrorHandler implements ThrowingConsumer {
 
     public final int kind;
     public final ErrorReporter router;

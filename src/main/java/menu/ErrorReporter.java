@@ -1,0 +1,11 @@
+package menu;
+
+/**
+ * One of the names of the error lambda group app.menu2.ErrorHandler: each kind sends the
+ * throwable to the error reporter.
+ */
+public final class ErrorReporter extends app.menu2.ErrorHandler {
+    public ErrorReporter(analytics2.ErrorReporter reporter, int kind) {
+        super(reporter, kind);
+    }
+}
