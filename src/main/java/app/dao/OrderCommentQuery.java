@@ -31,7 +31,7 @@ public final class OrderCommentQuery implements Callable {
                 }
                 if (str != null) {
                     try {
-                        comment = (Comment) Converters.gson.b(Comment.class, str);
+                        comment = (Comment) Converters.gson.fromJson(str, Comment.class);
                     } catch (com.google.gson.JsonSyntaxException e) {
                         // an unparsable stored comment is treated as no comment
                     }
