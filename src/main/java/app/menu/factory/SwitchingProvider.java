@@ -13,7 +13,7 @@ import app.loyalty.LoyaltyEvents;
 
 import app.menu2.EmptyBasketPresenter;
 import app.menu2.LoyaltyRepository;
-import app.menu2.WalletRepository;
+import app.menu2.PointsRewardsRepository;
 import app.menu2.AddressRepository;
 import app.menu2.AuthCodeRepository;
 import app.menu2.BaseUserRepository;
@@ -78,7 +78,7 @@ public final class SwitchingProvider implements eq.a_2 {
         final ColorModel colorModel = (ColorModel)this.colorModelProvider.get();
         final CurrencyFormatter currencyFormatter = (CurrencyFormatter)this.secondProvider.get();
         final EmptyBasketPresenter emptyBasketPresenter = (EmptyBasketPresenter)this.thirdProvider.get();
-        final WalletRepository walletRepository = (WalletRepository)this.fourthProvider.get();
+        final PointsRewardsRepository walletRepository = (PointsRewardsRepository)this.fourthProvider.get();
         final LoyaltyRepository loyaltyRepository = (LoyaltyRepository)this.fifthProvider.get();
         final LoyaltyEvents loyaltyEvents = (LoyaltyEvents)this.sixthProvider.get();
         return new PointsViewModel(pointsNavigator, colorModel, currencyFormatter, emptyBasketPresenter, walletRepository, loyaltyRepository, loyaltyEvents);

@@ -38,7 +38,7 @@ import app.menu2.NewsMapper;
 import app.menu2.NewsRepository;
 import app.menu2.NewsSaver;
 import app.menu2.RefreshErrorHandler;
-import app.menu2.WalletRepository;
+import app.menu2.PointsRewardsRepository;
 
 import mp.h_2;
 
@@ -89,7 +89,7 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
     public final ViewEvents disposables = new ViewEvents();
     public final BannerNavigator bannerState;
     public final NewsRepository newsRepository;
-    public final WalletRepository walletRepository;
+    public final PointsRewardsRepository walletRepository;
     public final CompanyContacts companyContacts;
     public final String menuKey;
     public final MenuTracker tracker2;
@@ -101,7 +101,7 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
     public final p_2 menuLiveData;
     public final ErrorReporter eventTracker;
 
-    public MainMenuViewModel(final CategoryStack categoryStack, final ProductCardNavigator productCardNavigator, final BannerNavigator bannerState, final ColorModel colorModel, final MenuViewModel menuViewModel, final NewsRepository newsRepository, final CurrencyFormatter currencyFormatter, final MenuConfig menuConfig, final Boolean b, final EmptyBasketPresenter emptyBasketPresenter, final WalletRepository walletRepository, final CompanyContacts companyContacts, final String menuKey, final MenuTracker tracker2, final ErrorReporter eventTracker) {
+    public MainMenuViewModel(final CategoryStack categoryStack, final ProductCardNavigator productCardNavigator, final BannerNavigator bannerState, final ColorModel colorModel, final MenuViewModel menuViewModel, final NewsRepository newsRepository, final CurrencyFormatter currencyFormatter, final MenuConfig menuConfig, final Boolean b, final EmptyBasketPresenter emptyBasketPresenter, final PointsRewardsRepository walletRepository, final CompanyContacts companyContacts, final String menuKey, final MenuTracker tracker2, final ErrorReporter eventTracker) {
         super(categoryStack, productCardNavigator, colorModel, menuViewModel, currencyFormatter, menuConfig, b, emptyBasketPresenter, tracker2);
         this.bannerState = bannerState;
         this.newsRepository = newsRepository;
@@ -139,7 +139,7 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
      */
     @Override
     public final void onResume() {
-        final WalletRepository walletRepository = this.walletRepository;
+        final PointsRewardsRepository walletRepository = this.walletRepository;
         // Seeds the balance from the cached value first, so the view has a value before the
         // observer emits.
         this.walletBalance = (PointsWalletBalance)walletRepository.pointsBalance.current().orElse(null);

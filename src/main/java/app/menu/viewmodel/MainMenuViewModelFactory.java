@@ -8,7 +8,7 @@ import app.navigation.CategoryStack;
 import app.menu2.EmptyBasketPresenter;
 import app.menu2.MenuViewModel;
 import app.menu2.NewsRepository;
-import app.menu2.WalletRepository;
+import app.menu2.PointsRewardsRepository;
 
 import app.support.CurrencyFormatter;
 
@@ -40,7 +40,7 @@ public final class MainMenuViewModelFactory implements eq.a_2 {
      */
     public final eq.a_2<Boolean> isLoggedInProvider;
     public final eq.a_2<EmptyBasketPresenter> settingsProvider;
-    public final eq.a_2<WalletRepository> walletRepositoryProvider;
+    public final eq.a_2<PointsRewardsRepository> walletRepositoryProvider;
     public final eq.a_2<CompanyContacts> companyContactsProvider;
     /**
      * Its String becomes MainMenuViewModel.menuKey.
@@ -52,7 +52,7 @@ public final class MainMenuViewModelFactory implements eq.a_2 {
     public final eq.a_2<MenuTracker> trackerProvider;
     public final eq.a_2<ErrorReporter> eventTrackerProvider;
 
-    public MainMenuViewModelFactory(final eq.a_2<CategoryStack> navigationStateProvider, final eq.a_2<ProductCardNavigator> dataSourceProvider, final eq.a_2<BannerNavigator> bannerStoreProvider, final eq.a_2<ColorModel> colorModelProvider, final eq.a_2<MenuViewModel> menuRepositoryProvider, final eq.a_2<NewsRepository> newsRepositoryProvider, final eq.a_2<CurrencyFormatter> resourcesProvider, final eq.a_2<MenuConfig> menuConfigProvider, final eq.a_2<Boolean> isLoggedInProvider, final eq.a_2<EmptyBasketPresenter> settingsProvider, final eq.a_2<WalletRepository> walletRepositoryProvider, final eq.a_2<CompanyContacts> companyContactsProvider, final eq.a_2<String> baseUrlProvider, final eq.a_2<MenuTracker> trackerProvider, final eq.a_2<ErrorReporter> eventTrackerProvider) {
+    public MainMenuViewModelFactory(final eq.a_2<CategoryStack> navigationStateProvider, final eq.a_2<ProductCardNavigator> dataSourceProvider, final eq.a_2<BannerNavigator> bannerStoreProvider, final eq.a_2<ColorModel> colorModelProvider, final eq.a_2<MenuViewModel> menuRepositoryProvider, final eq.a_2<NewsRepository> newsRepositoryProvider, final eq.a_2<CurrencyFormatter> resourcesProvider, final eq.a_2<MenuConfig> menuConfigProvider, final eq.a_2<Boolean> isLoggedInProvider, final eq.a_2<EmptyBasketPresenter> settingsProvider, final eq.a_2<PointsRewardsRepository> walletRepositoryProvider, final eq.a_2<CompanyContacts> companyContactsProvider, final eq.a_2<String> baseUrlProvider, final eq.a_2<MenuTracker> trackerProvider, final eq.a_2<ErrorReporter> eventTrackerProvider) {
         this.navigationStateProvider = navigationStateProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.bannerStoreProvider = bannerStoreProvider;
@@ -74,7 +74,7 @@ public final class MainMenuViewModelFactory implements eq.a_2 {
      * Takes the providers in the same order as the constructor. Passing two same-typed providers
      * in swapped order compiles without error.
      */
-    public static MainMenuViewModelFactory create(final eq.a_2<CategoryStack> provider, final eq.a_2<ProductCardNavigator> provider2, final eq.a_2<BannerNavigator> provider3, final eq.a_2<ColorModel> provider4, final eq.a_2<MenuViewModel> provider5, final eq.a_2<NewsRepository> provider6, final eq.a_2<CurrencyFormatter> provider7, final eq.a_2<MenuConfig> provider8, final eq.a_2<Boolean> provider9, final eq.a_2<EmptyBasketPresenter> provider10, final eq.a_2<WalletRepository> provider11, final eq.a_2<CompanyContacts> provider12, final eq.a_2<String> provider13, final eq.a_2<MenuTracker> provider14, final eq.a_2<ErrorReporter> provider15) {
+    public static MainMenuViewModelFactory create(final eq.a_2<CategoryStack> provider, final eq.a_2<ProductCardNavigator> provider2, final eq.a_2<BannerNavigator> provider3, final eq.a_2<ColorModel> provider4, final eq.a_2<MenuViewModel> provider5, final eq.a_2<NewsRepository> provider6, final eq.a_2<CurrencyFormatter> provider7, final eq.a_2<MenuConfig> provider8, final eq.a_2<Boolean> provider9, final eq.a_2<EmptyBasketPresenter> provider10, final eq.a_2<PointsRewardsRepository> provider11, final eq.a_2<CompanyContacts> provider12, final eq.a_2<String> provider13, final eq.a_2<MenuTracker> provider14, final eq.a_2<ErrorReporter> provider15) {
         return new MainMenuViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15);
     }
 
@@ -94,7 +94,7 @@ public final class MainMenuViewModelFactory implements eq.a_2 {
         final MenuConfig menuConfig = this.menuConfigProvider.get();
         final Boolean b = this.isLoggedInProvider.get();
         final EmptyBasketPresenter emptyBasketPresenter = this.settingsProvider.get();
-        final WalletRepository walletRepository = this.walletRepositoryProvider.get();
+        final PointsRewardsRepository walletRepository = this.walletRepositoryProvider.get();
         final CompanyContacts companyContacts = this.companyContactsProvider.get();
         final String s = this.baseUrlProvider.get();
         final MenuTracker menuTracker = this.trackerProvider.get();
