@@ -1,15 +1,24 @@
 package app.source;
 
 import io.reactivex.Completable;
+import repository.CollectionRepository;
 
-import java.util.List;
-
-/** A stored list of T: read, saved as a whole, or added to one item at a time. */
-public interface ListSource<T> {
-
-    ep.h_2<List<T>> get();
-
+/**
+ * A collection source under the list-side names: insertAll stores a list, insertOne one item.
+ * It is a CollectionRepository.
+ */
+public interface ListSource<T, K> extends CollectionRepository<T, K> {
     Completable insertAll(Object items);
 
     Completable insertOne(Object item);
+
+    @Override
+    default ep.a_2 saveAll(Object items) {
+        return app.store.ValueStore.completion(insertAll(items));
+    }
+
+    @Override
+    default ep.a_2 save(Object item) {
+        return app.store.ValueStore.completion(insertOne(item));
+    }
 }
