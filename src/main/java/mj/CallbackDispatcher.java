@@ -30,6 +30,10 @@ import java.util.Objects;
 import java.util.Optional;
 
 import app.di.f9_2;
+import app.menu2.AddressRepository;
+import app.menu2.AppDataRepository;
+import app.menu2.VenueRepository;
+import repository.CatalogRepository;
 
 /**
  * One object serves many callback roles: `kind` picks the branch in accept() and run(), and each
@@ -332,11 +336,11 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     if (oldExtra != null) {
                         jp.b_2.a(oldExtra);
                     }
-                    oj.ValueStore selectedCityStore = venueRepository.selectedCityStore;
+                    app.store.ValueStore selectedCityStore = venueRepository.selectedCityStore;
                     // The selection state records only whether a city is stored at this moment;
                     // later city changes do not rebuild it here.
                     boolean citySelected = selectedCityStore.get().isPresent();
-                    oj.ValueStore selectedVenueStore = venueRepository.selectedVenueStore;
+                    app.store.ValueStore selectedVenueStore = venueRepository.selectedVenueStore;
                     selectedVenueStore.get().isPresent();
                     venueRepository.selectionState = new rj.SelectionState(citySelected);
                     ep.j_2 combined = ep.j_2.d(venueRepository.citiesStore.subject, selectedCityStore.subject, venueRepository.modeStore.subject, new r3_2(venueRepository));
@@ -349,7 +353,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     app.menu2.ErrorHandler venueErrors = venueRepository.errorHandler;
                     Objects.requireNonNull(venueErrors);
                     venueRepository.combinedDisposable = combinedScheduled.j(onCombined, new l_2(venueErrors, 6));
-                    oj.CollectionStore venueStore = venueRepository.venueStore;
+                    app.store.KeyedStore venueStore = venueRepository.venueStore;
                     cq.a_2 venueSubject = venueStore.subject;
                     w0.c0_2 venueMapper = new w0.c0_2(11, venueRepository);
                     venueSubject.getClass();
@@ -359,7 +363,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     selectedVenueSubject.getClass();
                     venueRepository.selectedVenueDisposable = new qp.a_2<>(selectedVenueSubject, selectedVenueMapper, false).l(background).h(background).j(new d3.d_2(12, venueRepository), new o(venueErrors, 7));
                     rp.q_2 venueUpdates = venueStore.observe();
-                    oj.ValueStore filterStore = venueRepository.filterStore;
+                    app.store.ValueStore filterStore = venueRepository.filterStore;
                     ep.j_2 filtered = ep.j_2.e(venueUpdates, filterStore.subject, new s3_2(venueRepository));
                     u2.o filterMapper = new u2.o(9);
                     filtered.getClass();
@@ -417,7 +421,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     if (oldGeocode != null) {
                         jp.b_2.a(oldGeocode);
                     }
-                    oj.CollectionStore<Address, Integer> addressStore = addressRepository.addressStore;
+                    app.store.KeyedStore<Address, Integer> addressStore = addressRepository.addressStore;
                     rp.q_2 addressUpdates = addressStore.observe();
                     d3.d_2 addressMapper = new d3.d_2(4, addressRepository);
                     ep.a_2 addressTask = new qp.a_2<>(addressUpdates, addressMapper, true).l(background).h(background);
@@ -436,7 +440,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     geocodeSource.getClass();
                     addressRepository.geocodeDisposable = new rp.k_2<>(geocodeSource, geocodeMapper, false).l(background).h(background).j(new h5.f_2(4, addressRepository), new g_2(addressErrors, 1));
                     Collection savedAddresses = addressStore.getAll();
-                    oj.ValueStore<Address> selectedAddressStore = addressRepository.selectedAddressStore;
+                    app.store.ValueStore<Address> selectedAddressStore = addressRepository.selectedAddressStore;
                     Address address = (Address) selectedAddressStore.get().orElse(null);
                     ep.a_2 addressSelection;
                     // The stored address is kept only while it is still among the saved addresses.
@@ -490,20 +494,20 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
 
                     // Application data load
                     xd.a_2 onLoaded = new xd.a_2(16, viewModel);
-                    AppDataLoader loader = viewModel.appDataLoader;
+                    AppDataRepository loader = viewModel.repository;
                     loader.getClass();
-                    Log.d(AppDataLoader.class.getSimpleName(), "load: ");
-                    loader.loadingMessage.a("");
+                    Log.d(AppDataRepository.class.getSimpleName(), "load: ");
+                    loader.apiService.a("");
                     // With no stored client, Client.Empty is used. A null or empty phone falls
                     // back to registering by device id alone.
-                    String phone = ((Client) loader.clientStore.get().orElse(Client.Empty)).getPhone();
-                    app.network.MainApi mainApi = loader.mainApi;
+                    String phone = ((Client) loader.clientState.get().orElse(Client.Empty)).getPhone();
+                    app.network.ConfigApi mainApi = loader.fcmRegistrar;
                     ep.n_2 registration;
                     if (phone != null && !phone.isEmpty()) {
-                        registration = mainApi.registerWithPhone(Settings.Secure.getString(AutoApplication.instance.getContentResolver(), "android_id"),
+                        registration = mainApi.registerByPhone(Settings.Secure.getString(AutoApplication.instance.getContentResolver(), "android_id"),
                                 phone);
                     } else {
-                        registration = mainApi.registerDevice(Settings.Secure.getString(AutoApplication.instance.getContentResolver(), "android_id"));
+                        registration = mainApi.registerByAndroidId(Settings.Secure.getString(AutoApplication.instance.getContentResolver(), "android_id"));
                     }
                     l2_2 onRegistered = new l2_2(loader, 3);
                     registration.getClass();
@@ -514,17 +518,17 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     sp.j_2 registrationTask = new sp.i_2<>(registrationHandled, registrationMapper).g(new e2_2(loader, 4)).j(background).e(background);
                     app.network.NamespaceProvider namespaceProvider = loader.namespaceProvider;
                     String namespace = namespaceProvider.getNamespace();
-                    app.dao.SettingsCache settingsCache = loader.settingsCache;
-                    NamespaceSettings settings = (NamespaceSettings) settingsCache.get(namespace).a();
+                    app.dao.ConfigDaoBase settingsCache = loader.executor;
+                    NamespaceSettings settings = (NamespaceSettings) settingsCache.observeByNamespace(namespace).a();
                     ServerDataKey key = ServerDataKey.CONFIG;
                     ep.n_2 configSource;
                     // The cached config is used only when the CONFIG key is cached and the
                     // namespace settings hold a config. Otherwise it is fetched. The company and
                     // module checks below also test the CONFIG key, not a key of their own.
-                    if (loader.hasCached(key) && settings != null && settings.getConfig() != null) {
+                    if (loader.isDataUpdated(key) && settings != null && settings.getConfig() != null) {
                         configSource = ep.n_2.d(settings.getConfig());
                     } else {
-                        ep.n_2 configRequest = mainApi.getConfig();
+                        ep.n_2 configRequest = mainApi.getAppConfig();
                         m2_2 onConfig = new m2_2(loader, 2);
                         configRequest.getClass();
                         sp.c_2 configLoaded = new sp.c_2<>(configRequest, onConfig);
@@ -534,9 +538,9 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     sp.j_2 configTask = configSource.j(background).e(background);
                     // The namespace settings are read from the cache again for each of the three
                     // sources rather than reused.
-                    NamespaceSettings companySettings = (NamespaceSettings) settingsCache.get(namespaceProvider.getNamespace()).a();
+                    NamespaceSettings companySettings = (NamespaceSettings) settingsCache.observeByNamespace(namespaceProvider.getNamespace()).a();
                     ep.n_2 companySource;
-                    if (loader.hasCached(key) && companySettings != null && companySettings.getCompanyInfo() != null) {
+                    if (loader.isDataUpdated(key) && companySettings != null && companySettings.getCompanyInfo() != null) {
                         companySource = ep.n_2.d(companySettings.getCompanyInfo());
                     } else {
                         ep.n_2 companyRequest = mainApi.getCompanyInfo();
@@ -550,12 +554,12 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     sp.f_2 companyHandled = new sp.f_2<>(companySource, companyHandler);
                     k2_2 companyChecker = new k2_2(loader, 4);
                     sp.j_2 companyTask = new sp.d_2<>(companyHandled, companyChecker).g(new l2_2(loader, 4)).j(background).e(background);
-                    NamespaceSettings moduleSettings = (NamespaceSettings) settingsCache.get(namespaceProvider.getNamespace()).a();
+                    NamespaceSettings moduleSettings = (NamespaceSettings) settingsCache.observeByNamespace(namespaceProvider.getNamespace()).a();
                     ep.n_2 moduleSource;
-                    if (loader.hasCached(key) && moduleSettings != null && moduleSettings.getModules() != null) {
+                    if (loader.isDataUpdated(key) && moduleSettings != null && moduleSettings.getModules() != null) {
                         moduleSource = ep.n_2.d(moduleSettings.getModules());
                     } else {
-                        ep.n_2 moduleRequest = mainApi.getModules();
+                        ep.n_2 moduleRequest = mainApi.getCompanyModules();
                         k2_2 onModules = new k2_2(loader, 2);
                         moduleRequest.getClass();
                         sp.c_2 modulesLoaded = new sp.c_2<>(moduleRequest, onModules);
@@ -573,7 +577,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                             ar.y.create(ar.s_2.b("text/plain"),
                             Settings.Secure.getString(AutoApplication.instance.getContentResolver(), "android_id")));
                     parts.put("api_key", ar.y.create(ar.s_2.b("text/plain"), "YOUR_API_KEY"));
-                    ep.n_2 tokenRequest = mainApi.authenticate(parts);
+                    ep.n_2 tokenRequest = mainApi.registerJwtToken(parts);
                     k2_2 onToken = new k2_2(loader, 5);
                     tokenRequest.getClass();
                     sp.l_2 tokenLoaded = new sp.c_2<>(tokenRequest, onToken).g(new l2_2(loader, 6)).j(background);
@@ -594,18 +598,18 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     sp.f_2 setupSecond = new sp.f_2<>(setupFirst, setupSecondHandler);
                     h2_2 setupThirdHandler = new h2_2(loader, 1);
                     sp.f_2 setupThird = new sp.f_2<>(setupSecond, setupThirdHandler);
-                    boolean forceVenuesReload = loader.isForceReload();
+                    boolean forceVenuesReload = loader.isUnifiedApp();
                     kp.a_2.g_2 predicate = kp.a_2.d;
-                    oj.CollectionStore<Venue, String> loaderVenueStore = loader.venueStore;
-                    oj.CollectionStore<City, String> loaderCityStore = loader.cityStore;
+                    app.store.KeyedStore<Venue, String> loaderVenueStore = loader.venueState;
+                    app.store.KeyedStore<City, String> loaderCityStore = loader.cityState;
                     ep.n_2 venuesSource;
                     // Venues are reused only when no reload is forced, VENUES_ONLY is cached, and
                     // both the city store and the venue store hold data. In that case the result
                     // is an immediate LoadResult.of(true) with no request.
-                    if (!forceVenuesReload && loader.hasCached(ServerDataKey.VENUES_ONLY) && loaderCityStore.get().isPresent() && loaderVenueStore.get().isPresent()) {
+                    if (!forceVenuesReload && loader.isDataUpdated(ServerDataKey.VENUES_ONLY) && loaderCityStore.get().isPresent() && loaderVenueStore.get().isPresent()) {
                         venuesSource = ep.n_2.d(rj.LoadResult.of(true));
                     } else {
-                        ep.n_2 venuesRequest = mainApi.getVenues();
+                        ep.n_2 venuesRequest = mainApi.getVenuesFull();
                         b2_2 onVenues = new b2_2(loader, 2);
                         venuesRequest.getClass();
                         sp.c_2 venuesLoaded = new sp.c_2<>(venuesRequest, onVenues);
@@ -619,10 +623,10 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                         np.p_2 venuesFinished = new np.p_2(venuesCompletable, venuesDone);
                         // Clear selections that are no longer in the loaded lists
                         ep.e[] cleanups = new ep.e[2];
-                        oj.ValueStore<City> loaderSelectedCity = loader.selectedCityStore;
+                        app.store.ValueStore<City> loaderSelectedCity = loader.selectedCity;
                         City city = (City) loaderSelectedCity.get().orElse(null);
                         cleanups[0] = loaderCityStore.getAll().contains(city) ? np.e.a : loaderSelectedCity.clear();
-                        oj.ValueStore<Venue> loaderSelectedVenue = loader.selectedVenueStore;
+                        app.store.ValueStore<Venue> loaderSelectedVenue = loader.selectedVenue;
                         Venue venue = (Venue) loaderSelectedVenue.get().orElse(null);
                         cleanups[1] = loaderVenueStore.getAll().contains(venue) ? np.e.a : loaderSelectedVenue.clear();
                         ep.a_2 cleanup = ep.a_2.g(cleanups);
@@ -636,11 +640,11 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                         venuesSource = new np.a_2(venuesFinished, cleanup).m(rj.LoadResult.of(true)).f(rj.LoadResult.of(false)).g(new g2_2(loader, 3));
                     }
                     sp.j_2 venuesTask = venuesSource.j(background).e(background);
-                    boolean forcePaymentTypesReload = loader.isForceReload();
-                    app.network.CatalogApi catalogApi = loader.catalogApi;
-                    oj.ValueStore paymentTypeStore = loader.paymentTypeStore;
+                    boolean forcePaymentTypesReload = loader.isUnifiedApp();
+                    app.network.ApiService catalogApi = loader.settings;
+                    app.store.ValueStore paymentTypeStore = loader.paymentMethodState;
                     ep.n_2 paymentTypesSource;
-                    if (!forcePaymentTypesReload && loader.hasCached(ServerDataKey.PAYMENT_TYPES) && paymentTypeStore.get().isPresent()) {
+                    if (!forcePaymentTypesReload && loader.isDataUpdated(ServerDataKey.PAYMENT_TYPES) && paymentTypeStore.get().isPresent()) {
                         paymentTypesSource = ep.n_2.d(rj.LoadResult.of(true));
                     } else {
                         ep.n_2 paymentTypesRequest = catalogApi.getPaymentTypes();
@@ -664,7 +668,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     }
                     sp.j_2 paymentTypesTask = paymentTypesSource.j(background).e(background);
                     ep.n_2 newsSource;
-                    if (!loader.isForceReload() && loader.hasCached(ServerDataKey.NEWS) && loader.newsStore.get().isPresent()) {
+                    if (!loader.isUnifiedApp() && loader.isDataUpdated(ServerDataKey.NEWS) && loader.newsState.get().isPresent()) {
                         newsSource = ep.n_2.d(rj.LoadResult.of(true));
                     } else {
                         ep.n_2 newsRequest = catalogApi.getNews("android");

@@ -3,8 +3,8 @@ package app.menu2;
 import com.talnedor.auto.model.object.about_company.PushChannels;
 import com.talnedor.auto.model.object.client.Client;
 import com.talnedor.auto.model.object.order.Order;
-import oj.KeyedStore;
-import oj.ValueStore;
+import app.store.KeyedStore;
+import app.store.ValueStore;
 
 /**
  * Groups the client, push channel and order stores. The constructor takes the client store before

@@ -10,7 +10,7 @@ import zaldetix.ResultCallback;
 import zaldetix.ThrowingFunction;
 import np.ActionCompletion;
 import np.CompletedCompletion;
-import oj.ValueStore;
+import app.store.ValueStore;
 import app.di.ElementMapper;
 import app.di.FlatMapper;
 import functional.DeliveryPredicate;

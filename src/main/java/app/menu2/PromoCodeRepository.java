@@ -6,7 +6,7 @@ import h5.CompletionMapper;
 import app.dao.ActionHandler;
 import zaldetix.ResultCallback;
 import io.reactivex.disposables.Disposable;
-import oj.KeyedStore;
+import app.store.KeyedStore;
 import sp.MappedSingle;
 import sp.SingleToCompletion;
 import u2.ResultMapper;

@@ -7,8 +7,8 @@ import com.talnedor.auto.model.object.position.City;
 import com.talnedor.auto.model.object.position.Venue;
 import analytics.Analytics;
 import eq.Provider;
-import oj.KeyedStore;
-import oj.ValueStore;
+import app.store.KeyedStore;
+import app.store.ValueStore;
 import app.network.ConfigApi;
 import analytics2.ErrorReporter;
 

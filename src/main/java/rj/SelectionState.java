@@ -1,0 +1,10 @@
+package rj;
+
+/** The venue repository's record of whether a city was chosen when its streams were started. */
+public final class SelectionState {
+    public final boolean citySelected;
+
+    public SelectionState(boolean citySelected) {
+        this.citySelected = citySelected;
+    }
+}
