@@ -350,7 +350,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     ep.m_2 background = bq.a_2.b;
                     ep.a_2 combinedScheduled = combinedTask.l(background).h(background);
                     h5.k_2 onCombined = new h5.k_2(5, venueRepository);
-                    app.menu2.ErrorHandler venueErrors = venueRepository.errorHandler;
+                    analytics2.ErrorReporter venueErrors = venueRepository.errorReporter;
                     Objects.requireNonNull(venueErrors);
                     venueRepository.combinedDisposable = combinedScheduled.j(onCombined, new l_2(venueErrors, 6));
                     app.store.KeyedStore venueStore = venueRepository.venueStore;
@@ -395,7 +395,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     }
                     ep.a_2 venueSelectionTask = venueSelection.l(background).h(background);
                     w0.f_2 onVenueSelected = new w0.f_2(24);
-                    app.menu2.ErrorHandler errorHandler = viewModel.errorHandler;
+                    analytics2.ErrorReporter errorHandler = viewModel.errorReporter;
                     Objects.requireNonNull(errorHandler);
                     mp.d_2 venueDisposable = venueSelectionTask.j(onVenueSelected, new a_2(errorHandler, 9));
                     // The new disposable is created before the previous one is disposed and
