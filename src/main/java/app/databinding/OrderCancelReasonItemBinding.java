@@ -1,8 +1,9 @@
-// Data-binding class written by hand (the data-binding compiler would generate it): layout order_cancel_reason_item: a cancel reason as a radio button, checked while selected.
+// Data-binding class written by hand (the data-binding compiler would generate it): layout order_cancel_reason_item: a cancel reason's button, selected while the reason is chosen, and its comment field.
 package app.databinding;
 
 import android.view.View;
-import android.widget.RadioButton;
+import android.widget.Button;
+import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import cancelorder.CancelOrderViewModel;
@@ -12,7 +13,8 @@ import com.talnedor.auto.model.object.order.CancelReason;
 public class OrderCancelReasonItemBinding extends CancelReasonBinding {
     public OrderCancelReasonItemBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root,
-                (RadioButton) root.findViewById(R.id.reason_button));
+                (Button) root.findViewById(R.id.reason_button),
+                (EditText) root.findViewById(R.id.comment_input));
     }
 
     @Override
@@ -29,12 +31,13 @@ public class OrderCancelReasonItemBinding extends CancelReasonBinding {
 
     @Override
     public void setSelected(ObservableBoolean selected) {
+        updateRegistration(2, selected);
         this.mSelected = selected;
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
-        reasonButton.setChecked(mSelected != null && mSelected.get());
+        reasonButton.setSelected(mSelected != null && mSelected.get());
     }
 }

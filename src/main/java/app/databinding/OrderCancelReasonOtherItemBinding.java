@@ -29,6 +29,7 @@ public class OrderCancelReasonOtherItemBinding extends CancelReasonOtherBinding 
 
     @Override
     public void setSelected(ObservableBoolean selected) {
+        updateRegistration(2, selected);
         this.mSelected = selected;
         requestRebind();
     }

@@ -1,4 +1,4 @@
-// Data-binding class written by hand (the data-binding compiler would generate it): a filter tag as ProductTagAdapter uses it (layout filter_product_tag).
+// Data-binding class written by hand (the data-binding compiler would generate it): a filter tag as ProductTagAdapter uses it (layout filter_product_tag; FilterProductTagBinding holds the variables).
 package app.databinding;
 
 import android.view.View;
@@ -8,9 +8,6 @@ import com.talnedor.auto.model.object.menu.ProductTag;
 import producttags.ProductTagsViewModel;
 
 public abstract class ProductTagBinding extends ViewDataBinding {
-    public ProductTagsViewModel mViewModel;
-    public ProductTag mProductTag;
-    public ObservableField mField;
 
     public ProductTagBinding(Object bindingComponent, View root) {
         super(3, root, bindingComponent);
@@ -20,5 +17,5 @@ public abstract class ProductTagBinding extends ViewDataBinding {
 
     public abstract void setProductTag(ProductTag productTag);
 
-    public abstract void setField(ObservableField field);
+    public abstract void setField(ObservableField<Boolean> field);
 }

@@ -1,4 +1,4 @@
-// Data-binding class written by hand (the data-binding compiler would generate it): a radio choice of an extra order field as RadioChoiceAdapter uses it (layout additional_radio_choice_item).
+// Data-binding class written by hand (the data-binding compiler would generate it): a radio choice of an extra order field as RadioChoiceAdapter uses it (layout additional_radio_choice_item; AdditionalRadioChoiceItemBinding holds the variables).
 package app.databinding;
 
 import android.view.View;
@@ -9,13 +9,10 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 public abstract class RadioChoiceBinding extends ViewDataBinding {
     public final RadioButton button;
-    public String mValue;
-    public ColorModel mColorModel;
-    public ObservableBoolean mHasSelection;
 
-    public RadioChoiceBinding(Object bindingComponent, View root, RadioButton button) {
+    public RadioChoiceBinding(Object bindingComponent, View root, View button) {
         super(3, root, bindingComponent);
-        this.button = button;
+        this.button = (RadioButton) button;
     }
 
     public abstract void setValue(String value);
