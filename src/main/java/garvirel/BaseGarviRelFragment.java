@@ -11,7 +11,7 @@ import analytics.JobBackoff;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindings.PromocodesListFragmentBinding;
+import app.databinding.PromocodesListFragmentBinding;
 
 import com.rubeacon.freshcafe.R;
 
@@ -19,8 +19,8 @@ import app.crashreport.CrashTaskDispatcher;
 
 import app.analytics.addressmap.Injectable;
 
-import fragments.BackPressHandler;
-import fragments.BaseFragment;
+import base.BackPressHandler;
+import base.BaseFragment;
 
 import promocodes.BasePromocodeListViewModel;
 

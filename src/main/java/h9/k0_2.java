@@ -14,7 +14,7 @@ import analytics.EventTracker;
 import basket.ui.BasketFragment;
 import basketevents.BasketEvent;
 import basketstate.BasketViewModel;
-import bindings.PaymentCardBinding;
+import app.databinding.PaymentCardBinding;
 import catalogdata.Catalog;
 import catalogdata.CatalogPart;
 import catalogui.CatalogScreen;
@@ -82,7 +82,7 @@ import selection.SelectionStateViewModel;
 import session.SessionCleaner;
 import app.viewmodel.PushTokenRegistrar;
 import startup.StartupViewModel;
-import store.KeyedStore;
+import app.store.KeyedStore;
 
 /**
  * One callback object for many call sites; {@code kind} selects the action run on {@code target}.
