@@ -2,7 +2,6 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.RadioButton;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
@@ -20,16 +19,19 @@ public class AdditionalRadioChoiceItemBinding extends RadioChoiceBinding {
         super(bindingComponent, root, root.findViewById(R.id.button));
     }
 
+    @Override
     public void setValue(String value) {
         this.mValue = value;
         requestRebind();
     }
 
+    @Override
     public void setColorModel(ColorModel colorModel) {
         this.mColorModel = colorModel;
         requestRebind();
     }
 
+    @Override
     public void setHasSelection(ObservableBoolean hasSelection) {
         updateRegistration(2, hasSelection);
         this.mHasSelection = hasSelection;
@@ -38,10 +40,10 @@ public class AdditionalRadioChoiceItemBinding extends RadioChoiceBinding {
 
     @Override
     protected void executeBindings() {
-        ((RadioButton) button).setText(mValue);
-        ((RadioButton) button).setChecked(mHasSelection != null && mHasSelection.get());
+        button.setText(mValue);
+        button.setChecked(mHasSelection != null && mHasSelection.get());
         if (mColorModel != null) {
-            ((RadioButton) button).setTextColor(mColorModel.getOnBackgroundColor());
+            button.setTextColor(mColorModel.getOnBackgroundColor());
         }
     }
 }

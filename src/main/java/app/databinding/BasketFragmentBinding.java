@@ -32,10 +32,10 @@ public class BasketFragmentBinding extends ViewDataBinding {
     public final BasketDeliveryOptionBinding deliveryTypeBlock;
     public final BasketCommentOptionBinding commentBlock;
     public final BasketPaymentOptionBinding paymentBlock;
-    public final PromoCodeCardBinding promoBlock;
+    public final EmptyItemsCardBinding promoBlock;
     public final BasketTotalPriceOptionBinding totalBlock;
     public final AddedItemsSumBinding orderButtonBlock;
-    public final PointCardBinding bonusBlock;
+    public final DeliveryCostBinding bonusBlock;
     public final BasketExtraCheckOrderItemsListBinding positionsBlock;
     public final BasketTimeOptionBinding dateBlock;
     public final AuthorizationCardBinding linkBlock;
@@ -66,10 +66,10 @@ public class BasketFragmentBinding extends ViewDataBinding {
         deliveryTypeBlock = new BasketDeliveryOptionBinding(root.findViewById(R.id.deliveryTypeBlock), bindingComponent);
         commentBlock = new BasketCommentOptionBinding(root.findViewById(R.id.commentBlock), bindingComponent);
         paymentBlock = new BasketPaymentOptionBinding(root.findViewById(R.id.paymentBlock), bindingComponent);
-        promoBlock = new PromoCodeCardBinding(root.findViewById(R.id.promoBlock), bindingComponent);
+        promoBlock = new EmptyItemsCardBinding(root.findViewById(R.id.promoBlock), bindingComponent);
         totalBlock = new BasketTotalPriceOptionBinding(root.findViewById(R.id.totalBlock), bindingComponent);
         orderButtonBlock = new AddedItemsSumBinding(root.findViewById(R.id.orderButtonBlock), bindingComponent);
-        bonusBlock = new PointCardBinding(root.findViewById(R.id.bonusBlock), bindingComponent);
+        bonusBlock = new DeliveryCostBinding(root.findViewById(R.id.bonusBlock), bindingComponent);
         positionsBlock = new BasketExtraCheckOrderItemsListBinding(root.findViewById(R.id.positionsBlock), bindingComponent);
         dateBlock = new BasketTimeOptionBinding(root.findViewById(R.id.dateBlock), bindingComponent);
         linkBlock = new AuthorizationCardBinding(root.findViewById(R.id.linkBlock), bindingComponent);

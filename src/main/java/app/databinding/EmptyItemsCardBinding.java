@@ -6,9 +6,19 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of empty_items_card; the app binds none of its views. */
+import app.checkout.CheckoutViewModel;
+
+/** The basket's promo block, bound to the checkout view model. */
 public class EmptyItemsCardBinding extends ViewDataBinding {
+    public CheckoutViewModel mViewModel;
+
     public EmptyItemsCardBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
+    }
+
+    public void setViewModel(CheckoutViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
+        requestRebind();
     }
 }

@@ -19,17 +19,20 @@ public class FilterProductTagBinding extends ProductTagBinding {
         super(bindingComponent, root);
     }
 
+    @Override
     public void setViewModel(ProductTagsViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
     }
 
+    @Override
     public void setProductTag(ProductTag productTag) {
         this.mProductTag = productTag;
         requestRebind();
     }
 
+    @Override
     public void setField(ObservableField<Boolean> field) {
         this.mField = field;
         requestRebind();
