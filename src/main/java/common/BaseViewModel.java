@@ -21,7 +21,7 @@ import analytics2.ErrorReporter;
  * Base for view models that carry settings, busy and loading state, an error reporter and one
  * disposable.
  */
-public abstract class BaseViewModel extends viewmodel.BaseViewModel {
+public abstract class BaseViewModel extends app.viewmodel.BaseViewModel {
 
     public final SettingsStore settings;
 

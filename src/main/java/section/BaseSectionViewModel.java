@@ -51,7 +51,7 @@ import app.support.CurrencyFormatter;
 
 import analytics2.ErrorReporter;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 
 /**
  * Section view model over the client, delivery types, city, balances and cards. onResume takes
