@@ -20,7 +20,7 @@ import com.rubeacon.freshcafe.R;
 
 import adapters.ChoiceAdapter;
 import analytics2.ErrorReporter;
-import basketstore.KeyedStore;
+import app.store.KeyedStore;
 import checkin.CheckinMainFragment;
 import checkin.CheckinCodeDialogBase;
 import checkinmodel.CheckinMainViewModel;

@@ -1,7 +1,7 @@
 package app.menu2;
 
 import com.talnedor.auto.model.object.delivery.Delivery;
-import basket.delivery.DeliveryMatcher;
+import basket.delivery.DeliveryTypePredicate;
 import zaldetix.ResultCallback;
 import zaldetix.ThrowingFunction;
 import np.ActionCompletion;
@@ -35,7 +35,7 @@ public final class DeliverySelector implements ResultCallback, ThrowingFunction 
         if (selected == null) {
             completion = new ActionCompletion(new DeliverySelector(source, 0));
         } else {
-            Delivery match = (Delivery) deliveries.stream().filter(new DeliveryMatcher(1, selected)).findAny().orElse(null);
+            Delivery match = (Delivery) deliveries.stream().filter(new DeliveryTypePredicate(1, selected)).findAny().orElse(null);
             // The selected delivery is no longer offered, so DeliveryAction kind 0 clears it.
             if (match == null) {
                 completion = new ActionCompletion(new DeliveryAction(source, 0));

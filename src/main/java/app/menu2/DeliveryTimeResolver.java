@@ -13,7 +13,7 @@ import np.CompletedCompletion;
 import oj.ValueStore;
 import app.di.ElementMapper;
 import app.di.FlatMapper;
-import functional.DeliveryPredicate;
+import functional.IndexedPredicate;
 
 import java.util.List;
 import java.util.Optional;
@@ -64,7 +64,7 @@ public final class DeliveryTimeResolver implements ResultCallback, ThrowingFunct
                     } else {
                         // findAny does not promise which qualifying delivery is picked when
                         // several pass.
-                        Delivery delivery = (Delivery) venue.getDeliveries().stream().filter(new DeliveryPredicate(3))
+                        Delivery delivery = (Delivery) venue.getDeliveries().stream().filter(new IndexedPredicate(3))
                                 .findAny().orElse(null);
                         if (delivery == null) {
                             result = typeStore.clear();

@@ -12,7 +12,7 @@ import analytics.AnalyticsWrapper;
 import analytics2.ErrorReporter;
 import app.menu2.AddressRepository;
 import app.menu2.ErrorConsumer;
-import callbacks.IndexedCallback;
+import app.eventstore.EventStoreTask;
 import mappers.ResultMapper;
 import selection.Selection;
 
@@ -42,7 +42,7 @@ public final class AddressRemoveClickListener implements View.OnClickListener {
         map.put("meta_tag", "screen_address_list");
         map.put("user_specified_address", formattedAddressComplete);
         analytics.tracker.logEvent("profile_address_list_remove_address_clicked", map);
-        final IndexedCallback onComplete = new IndexedCallback(22, selection);
+        final EventStoreTask onComplete = new EventStoreTask(22, selection);
 
         /* Deletes the address on the server, falling back to the local id when the address has none. */
         final AddressRepository repository = item.repository;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnedor.auto.model.object.module.additionalfields.Field;
 
 import app.additionalfields.ChoiceField;
-import callbacks.IndexedCallback;
+import app.eventstore.EventStoreTask;
 
 /**
  * Radio choice click. It logs the submitted value against its field, then selects it.
@@ -22,7 +22,7 @@ public final class FieldValueClickListener implements View.OnClickListener {
     @Override public void onClick(View v) {
         // The holder's listener must be an IndexedCallback whose target is a ChoiceField.
         // Otherwise this cast throws.
-        final ChoiceField choiceField = (ChoiceField) ((IndexedCallback) holder.listener).target;
+        final ChoiceField choiceField = (ChoiceField) ((EventStoreTask) holder.listener).target;
         final Field field = choiceField.field;
         final int number = field.getNumber();
         final String id = field.getId();

@@ -14,7 +14,7 @@ import java.util.function.Function;
 
 import app.databinding.RadioChoiceBinding;
 import app.viewmodel.BaseViewModel;
-import callbacks.IndexedCallback;
+import app.eventstore.EventStoreTask;
 
 /**
  * Single-choice list of plain strings. Function.identity() sits where AddressRadioAdapter passes
@@ -26,7 +26,7 @@ public final class RadioChoiceAdapter extends SelectionViewModel<String, RadioCh
     public final ChoiceCallback listener;
     public interface ChoiceCallback {}
 
-    public RadioChoiceAdapter(ColorModel colors, List<String> items, @NonNull IndexedCallback click) {
+    public RadioChoiceAdapter(ColorModel colors, List<String> items, @NonNull EventStoreTask click) {
         // No view model is passed, and bind never reads its viewModel argument.
         super(null, Function.identity());
         colorModel = colors;

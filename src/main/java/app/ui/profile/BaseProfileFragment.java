@@ -16,7 +16,7 @@ import app.additionalfields.DateClickListener;
 import base.BaseFragment;
 import base.ChildRefresher;
 
-import cache.KeyedStore;
+import app.store.KeyedStore;
 
 import callbacks.ValueTransform;
 

@@ -1,0 +1,16 @@
+package analyticsparams;
+
+import android.util.ArrayMap;
+
+import analytics.AnalyticsTimedParamsFactory;
+import analytics2.TimerTracker;
+
+/** Params for a "closed" event: stops the named timer (see {@link AnalyticsTimedParamsFactory}). */
+public final class StopTimerParams {
+
+    private StopTimerParams() {}
+
+    public static ArrayMap create(TimerTracker timer, String timerKey, int capacity, String key, String value) {
+        return AnalyticsTimedParamsFactory.createTimedParams(timer, timerKey, capacity, key, value);
+    }
+}

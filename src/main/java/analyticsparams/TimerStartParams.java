@@ -1,0 +1,16 @@
+package analyticsparams;
+
+import android.util.ArrayMap;
+
+import analytics.JobBackoff;
+import analytics2.TimerTracker;
+
+/** Params for an "opened" event: starts the named timer (see {@link JobBackoff#createArrayMap}). */
+public final class TimerStartParams {
+
+    private TimerStartParams() {}
+
+    public static ArrayMap build(TimerTracker timer, String timerKey, int capacity, String key, String value) {
+        return JobBackoff.createArrayMap(timer, timerKey, capacity, key, value);
+    }
+}
