@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talnedor.auto.model.object.order.CancelReason;
 
-import cancel.CancelOrderViewModel;
+import cancelorder.CancelOrderViewModel;
 
 /**
  * Records the tapped cancel reason together with whatever comment the user has typed so far.
