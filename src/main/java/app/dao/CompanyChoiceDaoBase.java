@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.entity.CompanyChoiceEntity;
+import entity.CompanyChoiceInfoEntity;
 import app.flow.Flow;
 import io.reactivex.Completable;
 import app.source.KeySource;
@@ -13,7 +13,7 @@ import com.talnedor.auto.model.object.company.CompanyChoiceInfo;
 public abstract class CompanyChoiceDaoBase implements KeySource<CompanyChoiceInfo> {
     public abstract pp.e observeCompanyChoice();
 
-    public abstract np.h_2 insertCompanyChoice(CompanyChoiceEntity companyChoiceEntity);
+    public abstract np.h_2 insertCompanyChoice(CompanyChoiceInfoEntity companyChoiceEntity);
 
     @Override
     public final ep.h_2<CompanyChoiceInfo> get() {
@@ -24,6 +24,6 @@ public abstract class CompanyChoiceDaoBase implements KeySource<CompanyChoiceInf
     public final Completable saveInfo(CompanyChoiceInfo companyChoiceInfo) {
         // The info is wrapped in a new entity, and the resulting Action is returned as the
         // Completable.
-        return insertCompanyChoice(new CompanyChoiceEntity(companyChoiceInfo));
+        return insertCompanyChoice(new CompanyChoiceInfoEntity(companyChoiceInfo));
     }
 }
