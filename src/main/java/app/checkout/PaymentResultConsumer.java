@@ -25,14 +25,14 @@ import com.talnedor.auto.model.response.order.OrderResponse;
 import com.talnedor.auto.view.main.AutoApplication;
 import com.rubeacon.freshcafe.R;
 
-import errors.ErrorParsing;
+import app.support.ErrorReports;
 
-import http.HttpException;
-import http.HttpResponse;
+import es.i_2;
+import es.a0_2;
 
 import java.util.Optional;
 
-import network.SubcomponentX;
+import ar.x_2;
 
 import reactive.ObservableCall;
 
@@ -121,12 +121,12 @@ public final class PaymentResultConsumer implements ThrowingConsumer {
                     vm.paymentUseCase.messageData.setValue("");
                 } else {
                     Throwable throwable = outcome.error;
-                    boolean isHttp = throwable instanceof HttpException;
+                    boolean isHttp = throwable instanceof i_2;
                     ErrorData data = null;
                     if (isHttp) {
                         // Error text comes from the HTTP body, or a fixed invalid-card text for
                         // NoSuchCardException. Any other error starts empty.
-                        data = ErrorParsing.parseError(ErrorParsing.readErrorBody(throwable));
+                        data = ErrorReports.parseError(ErrorReports.readErrorBody(throwable));
                     } else if (throwable instanceof NoSuchCardException) {
                         data = new ErrorData(AutoApplication.localizedString(R.string.error),
                                 AutoApplication.localizedString(R.string.invalid_payment_card_error_description));
@@ -142,12 +142,12 @@ public final class PaymentResultConsumer implements ThrowingConsumer {
                     // The status code stays null for non-HTTP errors or a missing response. If
                     // reading the raw code throws, the exception's own code is used.
                     if (isHttp) {
-                        HttpResponse response = ((HttpException) throwable).response;
+                        a0_2 response = ((i_2) throwable).b;
                         if (response != null) {
                             try {
-                                str6 = String.valueOf(response.raw.code);
+                                str6 = String.valueOf(response.a.c);
                             } catch (NullPointerException e) {
-                                str6 = String.valueOf(((HttpException) throwable).code);
+                                str6 = String.valueOf(((i_2) throwable).a);
                             }
                         }
                     }
@@ -156,12 +156,12 @@ public final class PaymentResultConsumer implements ThrowingConsumer {
                     // Diagnostic text is the response plus a request description, or a fixed note
                     // when there is no response or no HTTP error.
                     if (isHttp) {
-                        HttpResponse response2 = ((HttpException) throwable).response;
+                        a0_2 response2 = ((i_2) throwable).b;
                         if (response2 != null) {
                             String prefix = "response.toString(): " + response2.toString();
-                            SubcomponentX request = response2.raw.request;
+                            x_2 request = response2.a.a;
                             str8 = androidx.fragment.app.o0_2.e(prefix)
-                                    .append(ErrorParsing.describeRequest(request)).toString();
+                                    .append(ErrorReports.describeRequest(request)).toString();
                         } else {
                             str8 = "Response is null.";
                         }

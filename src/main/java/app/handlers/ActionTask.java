@@ -40,7 +40,7 @@ import app.entity.NewsEntity;
 
 import features.FeatureFetcher;
 
-import http.HttpResult;
+import es.a0_2;
 
 import models.ModelAsset;
 import models.ModelLoader;
@@ -140,17 +140,17 @@ public final class ActionTask implements FileTask.FileReadyListener,
             case 4: {
                 BaseUserRepository repository = (BaseUserRepository) this.target;
                 String clientKey = (String) this.payload;
-                HttpResult response = (HttpResult) o;
+                a0_2 response = (a0_2) o;
                 // The client is returned even when the body is null, and then its id and the
                 // stored tokens stay unchanged.
                 Client client = Client.getClient(clientKey, true);
-                if (response.body != null) {
+                if (response.real.body() != null) {
                     HeaderInterceptor headerInterceptor = repository.headerInterceptor;
                     String previousClientId = headerInterceptor.clientId;
                     // This runs before the new id is set, so the cached client is handed the id
                     // that was current until now.
                     repository.clientCache.getCurrent().ifPresent(new ModelTask(5, previousClientId));
-                    ClientResponse clientResponse = (ClientResponse) response.body;
+                    ClientResponse clientResponse = (ClientResponse) response.real.body();
                     String clientId = clientResponse.getClientId();
                     client.setClientId(clientId);
                     headerInterceptor.setClientId(clientId);

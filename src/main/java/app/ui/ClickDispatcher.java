@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talnedor.auto.view.main.AutoApplication;
 
-import analytics.ProfileAnalytics;
+import features.DefaultFeatureFlags;
 import app.auth.AuthPromptFragment;
 import app.deliveryaddress.DeliveryAddressSelectionFragment;
 import app.dispatch2.c0_2;
@@ -64,12 +64,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 final BaseSectionViewModel viewModel = ((BaseProfileFragment) target).viewModel;
                 final com.huawei.agconnect.common.api.d_2 listener = new com.huawei.agconnect.common.api.d_2(19, target);
-                final ProfileAnalytics profileAnalytics = (ProfileAnalytics) viewModel.featureFlags;
+                final DefaultFeatureFlags profileAnalytics = (DefaultFeatureFlags) viewModel.featureFlags;
                 final ArrayMap map = new ArrayMap<>(1);
                 // The click is reported before the chain runs, so it is counted even if the chain
                 // fails.
                 map.put("meta_tag", "screen_profile_main");
-                profileAnalytics.reporter.reportEvent("profile_logout_clicked", map);
+                profileAnalytics.analytics.reportEventWithParams("profile_logout_clicked", map);
                 final xd.a_2 firstAction = new xd.a_2(23, viewModel);
                 final np.c_2 first = new np.c_2(firstAction);
                 final c0_2 secondAction = new c0_2(27, viewModel);
