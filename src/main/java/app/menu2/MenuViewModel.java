@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
-import analytics.AnalyticsStorage;
+import tracking.AnalyticsTracker;
 import app.di.ChargedCategoryMapper;
 import app.di.IdMapper;
 import app.di.MenuIdMapper;
@@ -34,7 +34,6 @@ import app.network.MenuApi;
 import callbacks.VenueFunction;
 import app.basket.functions.ContextPredicate;
 import app.basket.functions.StatusPredicate;
-import filters.ItemPredicate;
 import functions.FilterMapper;
 import functions.PairCombiner;
 import functions.ResultFunction;
@@ -56,7 +55,7 @@ public final class MenuViewModel extends MenuRequestBase {
     public final ErrorReporter errorReporter;
     public final MenuApi api;
     public final MutableLiveData<java.lang.Boolean> isLoading;
-    public final AnalyticsStorage storage;
+    public final AnalyticsTracker storage;
     public final KeyedStore<CategoryInfo, String> categoryStore;
     public final KeyedStore<Product, String> productStore;
     public final KeyedStore<BasketItem, String> basketStore;
@@ -86,7 +85,7 @@ public final class MenuViewModel extends MenuRequestBase {
         return new sp.d_2<>(withFallback, finisher);
     }
 
-    public MenuViewModel(MenuApi menuApi, KeyedStore<CategoryInfo, String> categories, KeyedStore<Product, String> products, KeyedStore<BasketItem, String> basket, ValueStore<StopListProducts> stopLists, ValueStore<Venue> venues, ValueStore<City> cities, AnalyticsStorage analyticsStorage, ErrorReporter reporter) {
+    public MenuViewModel(MenuApi menuApi, KeyedStore<CategoryInfo, String> categories, KeyedStore<Product, String> products, KeyedStore<BasketItem, String> basket, ValueStore<StopListProducts> stopLists, ValueStore<Venue> venues, ValueStore<City> cities, AnalyticsTracker analyticsStorage, ErrorReporter reporter) {
         this.isLoading = new MutableLiveData<>(Boolean.FALSE);
         this.categoryInfoList = new ArrayList<>();
         this.productList = new ArrayList<>();
@@ -147,7 +146,7 @@ public final class MenuViewModel extends MenuRequestBase {
         // The ArrayList constructor takes a snapshot of the source collection, and the stream runs
         // over that snapshot. The filters run in order before any item is mapped.
         return (List) new ArrayList<>((Collection) optional3.orElse(new ArrayList<>())).stream()
-                .filter(new ItemPredicate(3))
+                .filter(new StatusPredicate(3))
                 .filter(new IdPredicate(1, id))
                 .filter(new TagFilter(ps, 0))
                 .map(new ProductMenuMapper(1, id, orElseGet))
