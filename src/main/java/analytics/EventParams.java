@@ -1,0 +1,15 @@
+package analytics;
+
+import android.util.ArrayMap;
+
+import analytics2.TimerTracker;
+
+/** Params for a "closed" event: stops the named timer (see {@link AnalyticsTimedParamsFactory}). */
+public final class EventParams {
+
+    private EventParams() {}
+
+    public static ArrayMap create(TimerTracker timer, String timerKey, int capacity, String key, String value) {
+        return AnalyticsTimedParamsFactory.createTimedParams(timer, timerKey, capacity, key, value);
+    }
+}
