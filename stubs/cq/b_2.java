@@ -7,7 +7,7 @@ import io.reactivex.subjects.CompletableSubject;
  * Stands in for RxJava 2's io.reactivex.subjects.CompletableSubject under its minified name: a()
  * is onComplete. The real class is final, so this one holds one.
  */
-public class b_2 extends ep.a_2 {
+public class b_2 extends ep.a_2 implements theme.ThemeStyle {
     private final CompletableSubject subject = CompletableSubject.create();
 
     public void a() {

@@ -5,7 +5,7 @@ import com.github.terrakok.cicerone.BackTo;
 import com.github.terrakok.cicerone.Command;
 import com.github.terrakok.cicerone.Screen;
 
-public final class b_2 implements Command {
+public class b_2 implements Command {
     public final BackTo command;
 
     public b_2(Screen screen) {

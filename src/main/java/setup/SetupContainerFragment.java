@@ -12,7 +12,7 @@ import extrasetup.ExtraSetupScreen;
 import flowcallbacks.NavigatorCallback;
 
 import app.navigation.OrderNavigator;
-import navigation.PrimarySetupSteps;
+import app.navigation.FlowRouter;
 
 import primarysetup.PrimarySetupScreen;
 
@@ -25,10 +25,10 @@ import secondarysetup.SecondarySetupScreen;
 import setupcreators.NavigatorListener;
 import setupcreators.SetupScreenCreator;
 
-import setupstatus.PrimarySetupStatus;
-import setupstatus.SecondarySetupStatus;
+import app.ordering.options.OrderType;
+import app.ordering.options.OrderOption;
 
-import setupsteps.SecondarySetupSteps;
+import app.address.AddressFieldWithFlag;
 
 /**
  * Container for the setup flow. onCreate decides which setup screens go into the history.
@@ -53,36 +53,36 @@ public class SetupContainerFragment extends ContainerFragment implements Injecta
         NavigatorListener listener = new NavigatorListener(3, presenter);
         // The history is stored on the presenter before any steps read it, so both step objects
         // share this one instance.
-        ScreenHistory history = new ScreenHistory(presenter.hostHolder.host, callback, listener);
-        presenter.screenHistory = history;
+        ScreenHistory history = new ScreenHistory(presenter.nav.a, callback, listener);
+        presenter.cursor = history;
         // queue the setup screens that still have to be shown
-        if (presenter.primaryEnabled) {
-            PrimarySetupStatus primaryStatus = presenter.setupStatus.primary;
-            PrimarySetupSteps primarySteps = presenter.primarySteps;
-            primarySteps.screenHistory = history;
+        if (presenter.enabledA) {
+            OrderType primaryStatus = presenter.store.type;
+            FlowRouter primarySteps = presenter.router;
+            primarySteps.cursor = history;
             // The primary screen is queued if the status is not completed or the steps are not
             // confirmed, and only while the steps are enabled.
-            if ((!primaryStatus.completed || !primarySteps.confirmed) && primarySteps.enabled) {
-                history.add(PrimarySetupScreen.TAG);
+            if ((!primaryStatus.enabled || !primarySteps.typeRestricted) && primarySteps.enabledByDefault) {
+                history.push(PrimarySetupScreen.TAG);
             }
             // The extra screen does not depend on the check above. It is queued whenever primary
             // setup is enabled and an extra is needed or forced.
-            if (primarySteps.needsExtra || primarySteps.forceExtra) {
-                history.add(ExtraSetupScreen.TAG);
+            if (primarySteps.forced || primarySteps.alwaysOn) {
+                history.push(ExtraSetupScreen.TAG);
             }
         }
         // Secondary screens are appended after the primary ones. With everything on, the order is
         // primary, extra, secondary, secondary extra.
-        if (presenter.secondaryEnabled) {
-            ScreenHistory secondaryHistory = presenter.screenHistory;
-            SecondarySetupStatus secondaryStatus = presenter.setupStatus.secondary;
-            SecondarySetupSteps secondarySteps = presenter.secondarySteps;
-            secondarySteps.screenHistory = secondaryHistory;
-            if (!secondaryStatus.completed && secondarySteps.enabled) {
-                if (secondarySteps.withExtra) {
-                    secondaryHistory.add(SecondarySetupScreen.TAG, SecondaryExtraScreen.TAG);
+        if (presenter.enabledB) {
+            ScreenHistory secondaryHistory = presenter.cursor;
+            OrderOption secondaryStatus = presenter.store.option;
+            AddressFieldWithFlag secondarySteps = presenter.listener;
+            secondarySteps.cursor = secondaryHistory;
+            if (!secondaryStatus.active && secondarySteps.flag) {
+                if (secondarySteps.activated) {
+                    secondaryHistory.push(SecondarySetupScreen.TAG, SecondaryExtraScreen.TAG);
                 } else {
-                    secondaryHistory.add(SecondarySetupScreen.TAG);
+                    secondaryHistory.push(SecondarySetupScreen.TAG);
                 }
             }
         }

@@ -99,7 +99,7 @@ public class AppComponent implements app.main.AppComponent {
             this.placeStateProvider = new DoubleCheck<>(() -> (PlaceState) NewStateProvider.Holder.INSTANCE.get());
             this.orderIntakeStateProvider = new DoubleCheck<>(OrderIntakeState::new);
             this.orderStateProvider = new DoubleCheck<>(() -> new OrderState(router.get()));
-            this.flowRouterProvider = new DoubleCheck<>(() -> settingsModule.flowRouter(namespaceSettings));
+            this.flowRouterProvider = new DoubleCheck<>(() -> settingsModule.flowRouter(router.get(), namespaceSettings));
             eq.a_2<Object> addressField = () -> new SourcedProviderFactory(router, () -> Boolean.FALSE, () -> settingsModule.addressFieldsModule(namespaceSettings)).get();
             this.orderNavigatorProvider = servicesModule.orderNavigator(router, flowRouterProvider, addressField);
         }
@@ -120,6 +120,12 @@ public class AppComponent implements app.main.AppComponent {
         @Override
         public ComponentHolder getComponentHolder() {
             return new ComponentHolder(appComponent, this);
+        }
+
+        /** As a source of the configuration: hands out this graph once. */
+        @Override
+        public void subscribe(io.reactivex.Observer observer) {
+            io.reactivex.Observable.just(this).subscribe(observer);
         }
     }
 

@@ -25,8 +25,8 @@ public final class SettingsModule {
     }
 
     /** The city step is on by default where the company has cities. */
-    public final FlowRouter flowRouter(NamespaceSettings settings) {
-        FlowRouter flowRouter = new FlowRouter();
+    public final FlowRouter flowRouter(dm.c_2 router, NamespaceSettings settings) {
+        FlowRouter flowRouter = new FlowRouter(router);
         flowRouter.enabledByDefault = settings.getConfig().isHasCities();
         return flowRouter;
     }

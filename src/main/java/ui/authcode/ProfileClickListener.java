@@ -84,7 +84,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 break;
             case 5:
                 MainActivity mainActivity = (MainActivity) target;
-                com.google.android.play.core.appupdate.b_2 updateManager = mainActivity.updateManager;
+                com.google.android.play.core.appupdate.b_2 updateManager = mainActivity.appUpdateManager;
                 // If there is no update manager, the click does nothing.
                 if (updateManager != null) {
                     updateManager.b();

@@ -3,6 +3,8 @@ package com.talnedor.auto.view.main;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -15,6 +17,9 @@ import android.view.inputmethod.InputMethodManager;
 public class AutoApplication extends Application {
 
     public static AutoApplication instance;
+
+    /** The settings of the loaded namespace; set by the start-up load before its graph is built. */
+    public static com.talnedor.auto.model.object.app_config.NamespaceSettings namespaceSettings;
 
     public SharedPreferences preferences;
 
@@ -47,6 +52,64 @@ public class AutoApplication extends Application {
     /** Without Play services the app takes the alternative (HMS) path. */
     public boolean isAlternativeMode() {
         return !isGmsAvailable();
+    }
+
+    /** The loaded namespace's app configuration. */
+    public com.talnedor.auto.model.object.app_config.AppConfig getConfig() {
+        return namespaceSettings.getConfig();
+    }
+
+    /** Opens the dialler with the given phone number. */
+    public static void callPhone(String phone) {
+        Activity activity = currentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+    }
+
+    /** Shows a dialog on the current screen under the given tag. */
+    public static void showDialog(androidx.fragment.app.DialogFragment dialog, String tag) {
+        Activity activity = currentActivity();
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            dialog.show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), tag);
+        }
+    }
+
+    /** Before a form is sent: the keyboard goes away. */
+    public static void prepareSubmit() {
+        hideKeyboard();
+    }
+
+    /** Subscribes this device to the push topic channel, filled with the given id. */
+    public static void handlePushChannel(String channel, String id) {
+        subscribeTopic(String.format(channel, id));
+    }
+
+    /** Subscribes this device to the push topic. */
+    public static void handlePushChannel(String topic) {
+        subscribeTopic(topic);
+    }
+
+    public static void handlePushTopic(String topic) {
+        subscribeTopic(topic);
+    }
+
+    public static void putChannel(String channel, String id) {
+        subscribeTopic(String.format(channel, id));
+    }
+
+    /** As the company channel: through Firebase where Google services are on, else through HMS. */
+    private static void subscribeTopic(String topic) {
+        if (instance.isGmsAvailable()) {
+            com.google.firebase.messaging.FirebaseMessaging messaging;
+            synchronized (com.google.firebase.messaging.FirebaseMessaging.class) {
+                messaging = com.google.firebase.messaging.FirebaseMessaging.getInstance(y8.AppInstance.getDefault());
+            }
+            messaging.i.o(new n6.TopicSubscription(topic));
+        } else {
+            com.huawei.hms.push.HmsMessaging.getInstance(instance).subscribe(topic);
+        }
     }
 
     /** The application context, or null before the application is created. */

@@ -1,5 +1,6 @@
 package com.talnedor.auto.view.main;
 
+import android.content.IntentSender;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,10 +17,24 @@ public class MainActivity extends AppCompatActivity {
     /** The running activity, for code that has no context of its own. */
     public static WeakReference<MainActivity> instanceRef;
 
+    /** Play Core's in-app update manager; the activity is its install-state listener. */
+    public com.google.android.play.core.appupdate.b_2 appUpdateManager;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instanceRef = new WeakReference<>(this);
         setContentView(R.layout.activity_main);
+        appUpdateManager = new com.google.android.play.core.appupdate.b_2(this);
+        appUpdateManager.c(this);
+    }
+
+    /** Starts the update flow of the given type (1 immediate, 0 flexible) for an available update. */
+    public final void requestUpdate(com.google.android.play.core.appupdate.a_2 updateInfo, int type) {
+        try {
+            appUpdateManager.e(updateInfo, type, this);
+        } catch (IntentSender.SendIntentException exception) {
+            exception.printStackTrace();
+        }
     }
 }

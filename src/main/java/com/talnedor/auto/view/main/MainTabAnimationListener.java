@@ -47,7 +47,7 @@ public final class MainTabAnimationListener extends AnimatorListenerAdapter {
             contentViewModel.selectedItemId.set(selectedItemId);
         }
 
-        String typeExtra = MainActivity.activityRef.get().getIntent().getStringExtra("type");
+        String typeExtra = MainActivity.instanceRef.get().getIntent().getStringExtra("type");
         // When the "type" extra is present it must be numeric, because Integer.parseInt throws
         // otherwise. The value 3 marks a review deep link.
         if (typeExtra != null && Integer.parseInt(typeExtra) == 3) {
@@ -56,7 +56,7 @@ public final class MainTabAnimationListener extends AnimatorListenerAdapter {
             z = false;
         }
         if (z) {
-            String reviewExtra = MainActivity.activityRef.get().getIntent().getStringExtra("review");
+            String reviewExtra = MainActivity.instanceRef.get().getIntent().getStringExtra("review");
             ContentViewModel contentViewModel = mainFragment.viewModel;
             String orderId = null;
             // A missing "review" extra makes JSONObject throw NullPointerException, which is

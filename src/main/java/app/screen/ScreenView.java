@@ -1,0 +1,5 @@
+package app.screen;
+
+/** Marks a screen that the injector fills (its view-model factory). */
+public interface ScreenView {
+}

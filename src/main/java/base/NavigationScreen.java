@@ -1,0 +1,5 @@
+package base;
+
+/** Marks a screen that the injector fills (its view-model factory). */
+public interface NavigationScreen {
+}

@@ -1,0 +1,6 @@
+package common;
+
+/** A search screen whose query can be cleared from outside. */
+public interface ClearableSearch {
+    void clearSearch();
+}

@@ -1,0 +1,23 @@
+package factories;
+
+import androidx.fragment.app.r_2;
+
+import app.auth.phone.CheckinAuthPhoneFragment;
+
+/** R8 lambda group: the screen creator of CheckinAuthPhoneFragment (kind 15), as the Cicerone Creator its screen key takes. */
+public final class FragmentCreator implements y4.c_2 {
+    public final int kind;
+
+    public FragmentCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(r_2 factory) {
+        switch (kind) {
+            case 15:
+            default:
+                return new CheckinAuthPhoneFragment();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package navigation;
+
+/** The screen key (a name and its fragment's creator) under the name these callers use: y4.d_2. */
+public class ScreenDestination extends y4.d_2 {
+    public ScreenDestination(String key, y4.c_2 creator) {
+        super(key, creator);
+    }
+}

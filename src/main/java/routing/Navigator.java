@@ -1,0 +1,8 @@
+package routing;
+
+import com.github.terrakok.cicerone.Screen;
+
+/** The app router (dm.c_2) as the view models hold it. */
+public interface Navigator {
+    void replace(Screen screen);
+}
