@@ -1,0 +1,24 @@
+// Binding of the layout delivery_cost, written by hand in place of the class the data-binding compiler generates.
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.checkout.CheckoutViewModel;
+
+/** The basket's bonus block, bound to the checkout view model. */
+public class DeliveryCostBinding extends ViewDataBinding {
+    public CheckoutViewModel mViewModel;
+
+    public DeliveryCostBinding(View root, DataBindingComponent bindingComponent) {
+        super(1, root, bindingComponent);
+    }
+
+    public void setViewModel(CheckoutViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
+        requestRebind();
+    }
+}
