@@ -55,7 +55,7 @@ import refresh.RefreshViewModel;
 import result.ApiResult;
 import result.ResultStatus;
 import screens.NamespaceFragment;
-import storage.KeyedStore;
+import app.store.KeyedStore;
 import subscriptions.SubscriptionCallback;
 import subscriptions.SubscriptionViewModel;
 import support.FragmentCreator;

@@ -112,8 +112,8 @@ import app.result.LoadResult;
 import app.screens.AppScreens;
 import section.BaseSectionViewModel;
 import app.services.ServicesModule;
-import app.storage.KeyedStore;
-import app.storage.ValueStore;
+import app.store.KeyedStore;
+import app.store.ValueStore;
 
 import choosetime.ui.ChooseTimeBottomDialog;
 import profile.form.ProfileFormViewModel;

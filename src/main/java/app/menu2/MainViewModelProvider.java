@@ -13,8 +13,8 @@ import analytics2.ErrorReporter;
 
 import eq.Provider;
 
-import storage.KeyedStore;
-import storage.ValueStore;
+import app.store.KeyedStore;
+import app.store.ValueStore;
 
 import tracking.AnalyticsTracker;
 

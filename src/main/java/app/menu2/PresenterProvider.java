@@ -28,7 +28,7 @@ import screens.ScreenPresenter;
 
 import screentracking.ScreenTracker;
 
-import storage.ValueStore;
+import app.store.ValueStore;
 
 import tracking.AnalyticsTracker;
 

@@ -4,7 +4,7 @@ import analytics2.ErrorReporter;
 import app.menu2.CheckInRepository;
 import app.menu2.ReportingRepository;
 import app.network.ApiService;
-import storage.ValueStore;
+import app.store.ValueStore;
 
 public final class TypedProviderFactory implements eq.a_2 {
     public final int kind;
