@@ -33,7 +33,6 @@ import app.di.f9_2;
 import app.menu2.AddressRepository;
 import app.menu2.AppDataRepository;
 import app.menu2.VenueRepository;
-import repository.CatalogRepository;
 
 /**
  * One object serves many callback roles: `kind` picks the branch in accept() and run(), and each
@@ -175,7 +174,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                         CardBinding binding = (CardBinding) resource.data;
                         if (binding.getErrorCode() == 0) {
                             c9.w onBound = new c9.w(9, bindingViewModel, binding);
-                            PaymentRepository repository = bindingViewModel.paymentRepository;
+                            app.menu2.PaymentPresenter repository = bindingViewModel.paymentRepository;
                             ep.a_2 saveBinding = repository.cardBindingStore.add(binding);
                             PaymentOption option = new PaymentOption(binding);
                             ep.a_2 selectOption = repository.selectedPaymentOptionStore.save(option);
@@ -259,7 +258,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
      */
     @Override
     public final Object apply(Object first, Object second) {
-        PaymentRepository repository = (PaymentRepository) target;
+        app.menu2.PaymentPresenter repository = (app.menu2.PaymentPresenter) target;
         ReverseResponse response = (ReverseResponse) first;
         CardBinding binding = (CardBinding) second;
         repository.getClass();
@@ -309,41 +308,41 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                 {
                     app.viewmodel.LoadViewModel viewModel = (app.viewmodel.LoadViewModel) owner;
                     viewModel.loading.d(false);
-                    viewModel.pendingDisposable = viewModel.authStore.s();
+                    viewModel.pendingDisposable = viewModel.authStore.start();
 
                     // Restart the venue repository subscriptions
                     VenueRepository venueRepository = viewModel.sessionStore;
                     // All five previous venue subscriptions are disposed before new ones are
                     // assigned, because each field is overwritten below and a surviving
                     // subscription could not be reached any more.
-                    mp.d_2 oldCombined = venueRepository.combinedDisposable;
+                    mp.CompletionObserver oldCombined = venueRepository.cityDisposable;
                     if (oldCombined != null) {
                         jp.b_2.a(oldCombined);
                     }
-                    mp.d_2 oldVenues = venueRepository.venuesDisposable;
+                    mp.CompletionObserver oldVenues = venueRepository.venuesDisposable;
                     if (oldVenues != null) {
                         jp.b_2.a(oldVenues);
                     }
-                    mp.d_2 oldFilter = venueRepository.filterDisposable;
+                    mp.CompletionObserver oldFilter = venueRepository.closestDisposable;
                     if (oldFilter != null) {
                         jp.b_2.a(oldFilter);
                     }
-                    mp.d_2 oldSelectedVenue = venueRepository.selectedVenueDisposable;
+                    mp.CompletionObserver oldSelectedVenue = venueRepository.venueDisposable;
                     if (oldSelectedVenue != null) {
                         jp.b_2.a(oldSelectedVenue);
                     }
-                    mp.d_2 oldExtra = venueRepository.extraDisposable;
+                    mp.CompletionObserver oldExtra = venueRepository.addressDisposable;
                     if (oldExtra != null) {
                         jp.b_2.a(oldExtra);
                     }
-                    app.store.ValueStore selectedCityStore = venueRepository.selectedCityStore;
+                    app.store.ValueStore selectedCityStore = venueRepository.cityStore;
                     // The selection state records only whether a city is stored at this moment;
                     // later city changes do not rebuild it here.
                     boolean citySelected = selectedCityStore.get().isPresent();
-                    app.store.ValueStore selectedVenueStore = venueRepository.selectedVenueStore;
+                    app.store.ValueStore selectedVenueStore = venueRepository.venueStore;
                     selectedVenueStore.get().isPresent();
-                    venueRepository.selectionState = new rj.SelectionState(citySelected);
-                    ep.j_2 combined = ep.j_2.d(venueRepository.citiesStore.subject, selectedCityStore.subject, venueRepository.modeStore.subject, new r3_2(venueRepository));
+                    venueRepository.callback = new rj.SelectionState(citySelected);
+                    ep.j_2 combined = ep.j_2.d(venueRepository.cityByNameStore.subject, selectedCityStore.subject, venueRepository.deliveryTypeStore.subject, new r3_2(venueRepository));
                     w0.b_2 combinedMapper = new w0.b_2(14);
                     combined.getClass();
                     ep.a_2 combinedTask = new rp.k_2<>(combined, combinedMapper, false);
@@ -352,8 +351,8 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     h5.k_2 onCombined = new h5.k_2(5, venueRepository);
                     analytics2.ErrorReporter venueErrors = venueRepository.errorReporter;
                     Objects.requireNonNull(venueErrors);
-                    venueRepository.combinedDisposable = combinedScheduled.j(onCombined, new l_2(venueErrors, 6));
-                    app.store.KeyedStore venueStore = venueRepository.venueStore;
+                    venueRepository.cityDisposable = combinedScheduled.j(onCombined, new l_2(venueErrors, 6));
+                    app.store.KeyedStore venueStore = venueRepository.venueByIdStore;
                     cq.a_2 venueSubject = venueStore.subject;
                     w0.c0_2 venueMapper = new w0.c0_2(11, venueRepository);
                     venueSubject.getClass();
@@ -361,13 +360,13 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     cq.a_2 selectedVenueSubject = selectedVenueStore.subject;
                     s3_2 selectedVenueMapper = new s3_2(venueRepository);
                     selectedVenueSubject.getClass();
-                    venueRepository.selectedVenueDisposable = new qp.a_2<>(selectedVenueSubject, selectedVenueMapper, false).l(background).h(background).j(new d3.d_2(12, venueRepository), new o(venueErrors, 7));
+                    venueRepository.venueDisposable = new qp.a_2<>(selectedVenueSubject, selectedVenueMapper, false).l(background).h(background).j(new d3.d_2(12, venueRepository), new o(venueErrors, 7));
                     rp.q_2 venueUpdates = venueStore.observe();
-                    app.store.ValueStore filterStore = venueRepository.filterStore;
+                    app.store.ValueStore filterStore = venueRepository.locationStore;
                     ep.j_2 filtered = ep.j_2.e(venueUpdates, filterStore.subject, new s3_2(venueRepository));
                     u2.o filterMapper = new u2.o(9);
                     filtered.getClass();
-                    venueRepository.filterDisposable = new rp.k_2<>(filtered, filterMapper, false).l(background).h(background).j(new i5.i_2(10, venueRepository), new a_2(venueErrors, 10));
+                    venueRepository.closestDisposable = new rp.k_2<>(filtered, filterMapper, false).l(background).h(background).j(new i5.i_2(10, venueRepository), new a_2(venueErrors, 10));
                     List venueItems = venueStore.getAll();
                     Optional filter = filterStore.get();
                     ep.a_2 venueSelection;
@@ -389,7 +388,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                             venueSelection = np.e.a;
                         } else {
                             venueItems.forEach(new v_2(filter, 1));
-                            Venue defaultVenue = VenueRepository.pickDefaultVenue(venueItems);
+                            Venue defaultVenue = VenueRepository.closestVenue(venueItems);
                             venueSelection = defaultVenue == null ? np.e.a : selectedVenueStore.save(defaultVenue);
                         }
                     }
@@ -401,14 +400,14 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     // The new disposable is created before the previous one is disposed and
                     // replaced. The same order is used for the address, payment, refresh and load
                     // slots below.
-                    mp.d_2 previousVenueDisposable = viewModel.venueDisposable;
+                    mp.d_2 previousVenueDisposable = viewModel.navigationDisposable;
                     if (previousVenueDisposable != null) {
                         jp.b_2.a(previousVenueDisposable);
                     }
-                    viewModel.venueDisposable = venueDisposable;
+                    viewModel.navigationDisposable = venueDisposable;
 
                     // Restart the address repository subscriptions
-                    AddressRepository addressRepository = viewModel.addressRepository;
+                    AddressRepository addressRepository = viewModel.cacheStore;
                     mp.d_2 oldAddresses = addressRepository.addressesDisposable;
                     if (oldAddresses != null) {
                         jp.b_2.a(oldAddresses);
@@ -457,40 +456,40 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     // Address selection errors go to the view model's errorHandler, not the
                     // address repository's addressErrors.
                     mp.d_2 addressDisposable = addressSelection.l(background).h(background).j(new w0.i_2(24), new h_2(errorHandler, 16));
-                    mp.d_2 previousAddressDisposable = viewModel.addressDisposable;
+                    mp.d_2 previousAddressDisposable = viewModel.syncDisposable;
                     if (previousAddressDisposable != null) {
                         jp.b_2.a(previousAddressDisposable);
                     }
-                    viewModel.addressDisposable = addressDisposable;
+                    viewModel.syncDisposable = addressDisposable;
 
                     // Payment options
-                    PaymentRepository paymentRepository = viewModel.paymentRepository;
+                    app.menu2.PaymentPresenter paymentRepository = viewModel.analyticsTracker;
                     rp.r_2 paymentSource = ep.j_2.d(paymentRepository.paymentSettingsStore.subject, paymentRepository.paymentOptionStore.observe(), paymentRepository.cardBindingStore.observe(), new g3_2(paymentRepository, 1)).p(background).m(background);
                     h3_2 paymentMapper = new h3_2(paymentRepository, 1);
                     mp.d_2 paymentDisposable = new rp.k_2<>(paymentSource, paymentMapper, true).j(new u2.p_2(22), new a_2(errorHandler, 11));
-                    mp.d_2 previousPaymentDisposable = viewModel.paymentDisposable;
+                    mp.d_2 previousPaymentDisposable = viewModel.reportDisposable;
                     if (previousPaymentDisposable != null) {
                         jp.b_2.a(previousPaymentDisposable);
                     }
-                    viewModel.paymentDisposable = paymentDisposable;
+                    viewModel.reportDisposable = paymentDisposable;
 
                     // Catalog
-                    CatalogRepository catalogRepository = viewModel.catalogRepository;
-                    mp.g_2 oldCatalog = catalogRepository.catalogDisposable;
+                    app.menu2.EmptyBasketPresenter catalogRepository = viewModel.profileStore;
+                    mp.g_2 oldCatalog = catalogRepository.emptyState;
                     if (oldCatalog != null) {
                         jp.b_2.a(oldCatalog);
                     }
                     // Unlike every other stream here, catalog updates are placed on bq.a_2.a
                     // rather than on `background`.
-                    rp.w catalogUpdates = catalogRepository.catalogStore.observe().p(bq.a_2.a);
+                    rp.w catalogUpdates = catalogRepository.productCache.observe().p(bq.a_2.a);
                     h9.k0_2 catalogMapper = new h9.k0_2(4, catalogRepository);
-                    catalogRepository.catalogDisposable = (mp.g_2) new rp.k_2<>(catalogUpdates, catalogMapper, false).i();
-                    mp.d_2 refreshDisposable = catalogRepository.refresh(true).j(new w0.b_2(24), new c_2(errorHandler, 9));
-                    mp.d_2 previousRefreshDisposable = viewModel.refreshDisposable;
+                    catalogRepository.emptyState = (mp.g_2) new rp.k_2<>(catalogUpdates, catalogMapper, false).i();
+                    mp.d_2 refreshDisposable = catalogRepository.setActive(true).j(new w0.b_2(24), new c_2(errorHandler, 9));
+                    mp.d_2 previousRefreshDisposable = viewModel.pollDisposable;
                     if (previousRefreshDisposable != null) {
                         jp.b_2.a(previousRefreshDisposable);
                     }
-                    viewModel.refreshDisposable = refreshDisposable;
+                    viewModel.pollDisposable = refreshDisposable;
 
                     // Application data load
                     xd.a_2 onLoaded = new xd.a_2(16, viewModel);
@@ -701,11 +700,11 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     // is disposed only after the new one has been subscribed.
                     mp.e loadObserver = new mp.e<>(onLoadSuccess, onLoadError);
                     fullLoad.a(loadObserver);
-                    mp.e previousLoad = viewModel.loadDisposable;
+                    mp.e previousLoad = viewModel.fetchDisposable;
                     if (previousLoad != null) {
                         jp.b_2.a(previousLoad);
                     }
-                    viewModel.loadDisposable = loadObserver;
+                    viewModel.fetchDisposable = loadObserver;
                     return;
                 }
             case 14:

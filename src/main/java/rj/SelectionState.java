@@ -1,7 +1,7 @@
 package rj;
 
 /** The venue repository's record of whether a city was chosen when its streams were started. */
-public final class SelectionState {
+public final class SelectionState implements RepositoryListener {
     public final boolean citySelected;
 
     public SelectionState(boolean citySelected) {

@@ -70,7 +70,7 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 
 // Each callback dispatches on type to the captured target and payload.
-public final class ActionTask implements FileTask.FileReadyListener,
+public class ActionTask implements FileTask.FileReadyListener,
         FeatureFetcher.Callback, ResultCallback, ThrowingFunction,
         ThrowingConsumer, Source {
     /**

@@ -7,7 +7,7 @@ import com.talnedor.auto.model.response.register.JwtTokenResponse;
 
 import java.util.List;
 
-public final class AuthResponseHandler implements
+public class AuthResponseHandler implements
         ip.f_2, ip.c_2, ip.d_2, ip.a_2 {
     public final int mode;
     public final AppDataRepository owner;
@@ -24,8 +24,8 @@ public final class AuthResponseHandler implements
         // The header is stored with the "Bearer " prefix before register() is called, so the
         // registration runs after the header is set.
         final String authToken = "Bearer " + credentials.getToken();
-        owner.fcmTokenStore.authHeader = authToken;
-        return owner.fcmRegistrar.register();
+        owner.fcmTokenStore.authorization = authToken;
+        return owner.fcmRegistrar.getExtApiKeys();
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class AuthResponseHandler implements
             // Locks on owner, so this setup is serialized with other code that synchronizes on the
             // same repository.
             synchronized (owner) {
-                final sp.c_2 loaded = new sp.c_2<>(owner.settings.loadSettings(), new RepositoryCallback(owner, 4));
+                final sp.c_2 loaded = new sp.c_2<>(owner.settings.getGiftItems(), new RepositoryCallback(owner, 4));
                 final ep.n_2 handled = new sp.d_2<>(loaded, new RepositoryConsumer(owner, 6))
                         .h(new FallbackDispatcher(7));
                 final ep.m_2 scheduler = bq.a_2.b;
                 // Subscription and delivery both use bq.a_2.b.
-                owner.subscribeSingle(handled.j(scheduler).e(scheduler), new RepositoryCallback(owner, 3));
+                owner.subscribeSafely(handled.j(scheduler).e(scheduler), new RepositoryCallback(owner, 3));
             }
             break;
             // Covers every mode other than 2, 4 and 5, and casts the argument to List<String>

@@ -11,7 +11,6 @@ import java.util.List;
 
 import analytics2.ErrorReporter;
 
-import observers.StateObserver;
 
 import states.CounterState;
 
@@ -21,7 +20,7 @@ import storage.ValueStore;
 public final class EmptyBasketPresenter extends BasketPresenter {
 
     public final KeyedStore<Product, String> productCache;
-    public StateObserver emptyState;
+    public mp.g_2 emptyState;
 
     public EmptyBasketPresenter(
             KeyedStore<BasketItem, String> basketCache,

@@ -9,7 +9,7 @@ import response.BaseResponse;
  * handles a Throwable. For accept, mode 2 reports the start and any other mode checks a
  * BaseResponse.
  */
-public final class RefreshTokenStep implements ip.f_2, ip.d_2, ip.c_2 {
+public class RefreshTokenStep implements ip.f_2, ip.d_2, ip.c_2 {
     public final int mode;
     public final AppDataRepository owner;
 
@@ -32,7 +32,7 @@ public final class RefreshTokenStep implements ip.f_2, ip.d_2, ip.c_2 {
                 namespaceSettingsSingle = ep.n_2.d(ns);
             } else {
                 final String bearer = "Bearer ".concat(authToken);
-                final sp.c_2 refreshed = new sp.c_2<>(th.settings.refreshToken(bearer),
+                final sp.c_2 refreshed = new sp.c_2<>(th.settings.refreshClientToken(bearer),
                         new RepositoryListener(th, 4));
                 final sp.l_2 retried = new sp.d_2<>(refreshed, new RepositoryHandler(th, 3))
                         .g(new RefreshTokenStep(th, 3))
@@ -45,7 +45,7 @@ public final class RefreshTokenStep implements ip.f_2, ip.d_2, ip.c_2 {
                 Throwable throwable = (Throwable) o;
             // The error is tolerated only when both an account and a venue are already present.
             // Otherwise the throwable is passed to ep.a_2.f.
-            return owner.accountStore.current().isPresent() && owner.venueStore.current().isPresent() ?
+            return owner.cityState.current().isPresent() && owner.venueState.current().isPresent() ?
                     np.e.a : ep.a_2.f(throwable);
         }
     }

@@ -25,7 +25,7 @@ import transforms.ResultTransform;
  * a predicate it asks MenuRequestBase.shouldRetry with a limit of 3. As a function it stores the
  * registered client id.
  */
-public final class RegisterHandler implements ThrowingConsumer, ThrowingBiPredicate, ThrowingFunction {
+public class RegisterHandler implements ThrowingConsumer, ThrowingBiPredicate, ThrowingFunction {
 
     public final int kind;
     public final AppDataRepository presenter;

@@ -5,7 +5,7 @@ import com.talnedor.auto.model.arraywrap.Products;
 import app.response.ApiResponse;
 import app.store.ValueStore;
 
-public final class RepositoryCallback implements ip.d_2 {
+public class RepositoryCallback implements ip.d_2 {
     public final int kind;
     public final AppDataRepository repository;
 

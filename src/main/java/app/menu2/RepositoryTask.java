@@ -5,7 +5,7 @@ import com.talnedor.auto.model.arraywrap.Modules;
 /**
  * Kind 0 reports the modules request start; any other kind reports the config request start.
  */
-public final class RepositoryTask implements ip.d_2, ip.a_2, ip.f_2, ip.c_2 {
+public class RepositoryTask implements ip.d_2, ip.a_2, ip.f_2, ip.c_2 {
     public final int kind;
     public final AppDataRepository repository;
 

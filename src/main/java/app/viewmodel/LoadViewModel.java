@@ -117,22 +117,22 @@ public final class LoadViewModel extends BaseViewModel {
     public ConfigWrapper configWrapper;
     public Subject loadSubject;
     public Subject retrySubject;
-    public CompositeDisposable pendingDisposable;
+    public gp.a_2 pendingDisposable;
     public ConsumerDisposable stageDisposable;
     public ConsumerDisposable configDisposable;
-    public ConsumerDisposable fetchDisposable;
+    public mp.e fetchDisposable;
     public mp.d_2 tokenDisposable;
     public mp.g_2 loadingDisposable;
     public mp.d_2 colorDisposable;
     public mp.d_2 namespaceDisposable;
     public ActionDisposable subscriptionDisposable;
     public mp.d_2 analyticsDisposable;
-    public ActionDisposable navigationDisposable;
-    public ActionDisposable syncDisposable;
-    public ActionDisposable reportDisposable;
+    public mp.d_2 navigationDisposable;
+    public mp.d_2 syncDisposable;
+    public mp.d_2 reportDisposable;
     public mp.d_2 cleanupDisposable;
     public mp.d_2 retryDisposable;
-    public ActionDisposable pollDisposable;
+    public mp.d_2 pollDisposable;
     public mp.d_2 timerDisposable;
     public mp.d_2 eventDisposable;
 
@@ -262,7 +262,7 @@ public final class LoadViewModel extends BaseViewModel {
         if (pollingScheduler.startTime == 0L) {
             SystemClock.elapsedRealtime();
         }
-        CompositeDisposable compositeDisposable = this.pendingDisposable;
+        gp.a_2 compositeDisposable = this.pendingDisposable;
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
         }

@@ -33,6 +33,10 @@ public class AppConfig {
         return keys;
     }
 
+    public void setKeys(Keys keys) {
+        this.keys = keys;
+    }
+
     public MenuConfig getMenu() {
         return menu;
     }
