@@ -20,13 +20,13 @@ import com.rubeacon.freshcafe.R;
 
 import adapters.ChoiceAdapter;
 import analytics2.ErrorReporter;
-import basketstore.KeyedStore;
+import app.store.KeyedStore;
 import checkin.CheckinMainFragment;
 import checkin.CheckinCodeDialogBase;
 import checkinmodel.CheckinMainViewModel;
 import checkintracking.CheckinMainTracker;
 import completables.CompletedAction;
-import databinding.ChoiceItemBinding;
+import app.databinding.ChoiceItemBinding;
 import app.analytics.addressmap.ListMapper;
 import disposables.Disposal;
 import eventstore.EventStoreConsumer;
