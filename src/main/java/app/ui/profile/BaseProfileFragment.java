@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.additionalfields.ActionClickListener;
-import additionalfields.ClickDispatcher;
+import app.ui.ClickDispatcher;
 import app.additionalfields.DateClickListener;
 
 import base.BaseFragment;
