@@ -32,11 +32,11 @@ public final class ModifierSetAdapter extends BaseAdapter<ChargedModifierSet, Ch
         // The set model is looked up by ID on every bind, so the row reflects the current entry in
         // modelsById.
         ModifierSetModel modifierSetModel = presenter.modelsById.get(item.getID());
-        ((ModifierSetBinding) viewHolder.binding).setParentViewModel(presenter);
-        ((ModifierSetBinding) viewHolder.binding).setModifierSet(item);
-        ((ModifierSetBinding) viewHolder.binding).setModifierSetModel(modifierSetModel);
-        ((ModifierSetBinding) viewHolder.binding).editButton.setOnClickListener(new ActionClickListener(viewHolder, presenter, item, 1));
-        ((ModifierSetBinding) viewHolder.binding).executePendingBindings();
+        ((ModifierSetBinding) viewHolder.parent).setParentViewModel(presenter);
+        ((ModifierSetBinding) viewHolder.parent).setModifierSet(item);
+        ((ModifierSetBinding) viewHolder.parent).setModifierSetModel(modifierSetModel);
+        ((ModifierSetBinding) viewHolder.parent).editButton.setOnClickListener(new ActionClickListener(viewHolder, presenter, item, 1));
+        ((ModifierSetBinding) viewHolder.parent).executePendingBindings();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ModifierSetAdapter extends BaseAdapter<ChargedModifierSet, Ch
         return viewHolder;
     }
 
-    public static final class ModifierSetViewHolder extends BaseViewHolder<ChargedModifiersViewModel, ChargedModifierSet, ModifierSetBinding> {
+    public static final class ModifierSetViewHolder extends BaseViewHolder<ModifierSetBinding, ChargedModifiersViewModel, ChargedModifierSet> {
         public static final int layoutType;
 
         static {

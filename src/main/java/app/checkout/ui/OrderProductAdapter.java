@@ -46,7 +46,7 @@ public final class OrderProductAdapter extends BaseListAdapter<OrderProduct, Bas
         return new OrderProductDiffCallback();
     }
 
-    public final static class OrderProductViewHolder extends BaseViewHolder<BaseViewModel, OrderProduct, OrderProductBinding> {
+    public final static class OrderProductViewHolder extends BaseViewHolder<OrderProductBinding, BaseViewModel, OrderProduct> {
 
         public OrderProductViewHolder(View itemView) {
             super(itemView);
@@ -54,15 +54,15 @@ public final class OrderProductAdapter extends BaseListAdapter<OrderProduct, Bas
 
         @Override
         public void bind(BaseViewModel viewModel, OrderProduct product) {
-            binding.setViewModel(viewModel);
-            binding.setProduct(product);
+            parent.setViewModel(viewModel);
+            parent.setProduct(product);
         }
     }
 
     /**
      * Binds exactly like OrderProductViewHolder. Only the layout differs.
      */
-    public final static class OrderProductTextViewHolder extends BaseViewHolder<BaseViewModel, OrderProduct, OrderProductTextBinding> {
+    public final static class OrderProductTextViewHolder extends BaseViewHolder<OrderProductTextBinding, BaseViewModel, OrderProduct> {
 
         public OrderProductTextViewHolder(View itemView) {
             super(itemView);
@@ -70,8 +70,8 @@ public final class OrderProductAdapter extends BaseListAdapter<OrderProduct, Bas
 
         @Override
         public void bind(BaseViewModel viewModel, OrderProduct product) {
-            binding.setViewModel(viewModel);
-            binding.setProduct(product);
+            parent.setViewModel(viewModel);
+            parent.setProduct(product);
         }
     }
 

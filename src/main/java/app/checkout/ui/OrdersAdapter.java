@@ -60,39 +60,39 @@ public final class OrdersAdapter extends BaseListAdapter<Order, OrdersListViewMo
         }
     }
 
-    public final static class CurrentOrderViewHolder extends BaseViewHolder<OrdersListViewModel, Order, CurrentOrderBinding> {
+    public final static class CurrentOrderViewHolder extends BaseViewHolder<CurrentOrderBinding, OrdersListViewModel, Order> {
         public CurrentOrderViewHolder(View itemView) {
             super(itemView);
         }
 
         @Override
         public void bind(OrdersListViewModel viewModel, Order order) {
-            binding.setViewModel(viewModel);
-            binding.setOrder(order);
+            parent.setViewModel(viewModel);
+            parent.setOrder(order);
         }
     }
 
-    public final static class IssuedOrderViewHolder extends BaseViewHolder<OrdersListViewModel, Order, IssuedOrderBinding> {
+    public final static class IssuedOrderViewHolder extends BaseViewHolder<IssuedOrderBinding, OrdersListViewModel, Order> {
         public IssuedOrderViewHolder(View itemView) {
             super(itemView);
         }
 
         @Override
         public void bind(OrdersListViewModel viewModel, Order order) {
-            binding.setViewModel(viewModel);
-            binding.setOrder(order);
+            parent.setViewModel(viewModel);
+            parent.setOrder(order);
         }
     }
 
-    public final static class CancelledOrderViewHolder extends BaseViewHolder<OrdersListViewModel, Order, CancelledOrderBinding> {
+    public final static class CancelledOrderViewHolder extends BaseViewHolder<CancelledOrderBinding, OrdersListViewModel, Order> {
         public CancelledOrderViewHolder(View itemView) {
             super(itemView);
         }
 
         @Override
         public void bind(OrdersListViewModel viewModel, Order order) {
-            binding.setViewModel(viewModel);
-            binding.setOrder(order);
+            parent.setViewModel(viewModel);
+            parent.setOrder(order);
         }
     }
 

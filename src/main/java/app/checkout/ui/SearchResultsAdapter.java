@@ -47,7 +47,7 @@ public final class SearchResultsAdapter extends BaseListAdapter<SearchItem, Sear
         return new SearchItemDiffCallback();
     }
 
-    public static final class SearchProductViewHolder extends BaseViewHolder<SearchResultsViewModel, SearchProduct, SearchProductBinding> {
+    public static final class SearchProductViewHolder extends BaseViewHolder<SearchProductBinding, SearchResultsViewModel, SearchProduct> {
 
         public SearchProductViewHolder(View itemView) {
             super(itemView);
@@ -55,12 +55,12 @@ public final class SearchResultsAdapter extends BaseListAdapter<SearchItem, Sear
 
         @Override
         public void bind(SearchResultsViewModel searchViewModel, SearchProduct searchProduct) {
-            binding.setViewModel(searchViewModel);
-            binding.setProduct(searchProduct.getProduct());
+            parent.setViewModel(searchViewModel);
+            parent.setProduct(searchProduct.getProduct());
         }
     }
 
-    public static final class SearchCategoryViewHolder extends BaseViewHolder<SearchResultsViewModel, SearchCategoryHeader, SearchCategoryBinding> {
+    public static final class SearchCategoryViewHolder extends BaseViewHolder<SearchCategoryBinding, SearchResultsViewModel, SearchCategoryHeader> {
 
         public SearchCategoryViewHolder(View itemView) {
             super(itemView);
@@ -68,8 +68,8 @@ public final class SearchResultsAdapter extends BaseListAdapter<SearchItem, Sear
 
         @Override
         public void bind(SearchResultsViewModel searchViewModel, SearchCategoryHeader categoryHeader) {
-            binding.setViewModel(searchViewModel);
-            binding.setTitle(categoryHeader.getTitle());
+            parent.setViewModel(searchViewModel);
+            parent.setTitle(categoryHeader.getTitle());
         }
     }
 

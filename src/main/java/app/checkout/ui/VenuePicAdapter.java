@@ -27,15 +27,15 @@ public final class VenuePicAdapter extends BaseListAdapter<String, VenuePicsView
         return new PicUrlDiffCallback();
     }
 
-    public static final class VenuePicViewHolder extends BaseViewHolder<VenuePicsViewModel, String, VenuePicBinding> {
+    public static final class VenuePicViewHolder extends BaseViewHolder<VenuePicBinding, VenuePicsViewModel, String> {
         public VenuePicViewHolder(View itemView) {
             super(itemView);
         }
 
         @Override
         public void bind(VenuePicsViewModel model, String picUrl) {
-            binding.setPic(picUrl);
-            binding.setViewModel(model);
+            parent.setPic(picUrl);
+            parent.setViewModel(model);
             // The URL is stored as the row's tag so code that holds only the view can tell which
             // picture it shows.
             itemView.setTag(picUrl);
