@@ -108,7 +108,7 @@ import app.lists.FilteredListViewModel;
 import app.mappers.ResultMappers;
 import app.modifiers.ModifierResult;
 import app.modules.SettingsModule;
-import app.result.LoadResult;
+import app.result.Resource;
 import app.screens.AppScreens;
 import section.BaseSectionViewModel;
 import app.services.ServicesModule;
@@ -203,14 +203,14 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
             }
             case 16: {
                 LoadViewModel viewModel = (LoadViewModel) target;
-                LoadResult result = (LoadResult) value;
+                Resource result = (Resource) value;
                 viewModel.getClass();
                 Log.d("LoadViewModel", "onNamespaceSettingsLoaded: ");
                 // A null data field is the failure path. result.error is then read without a
                 // check, so a LoadResult without data must carry an error.
                 if (result.data == null) {
                     LoadingStage stage = LoadingStage.GET_BASE_URL;
-                    viewModel.showError(result.error.a);
+                    viewModel.showError(result.status.error);
                 } else {
                     ep.a_2 retrySubject = viewModel.retrySubject;
                     m_2 scheduler = bq.a_2.b;
