@@ -132,7 +132,7 @@ public final class AppDataRepository extends MenuRequestBase {
      */
     public final boolean isDataUpdated(ServerDataKey serverDataKey) {
         Map<ServerDataKey, Boolean> dataUpdateStatus;
-        LastDataUpdatesMaps updates = (LastDataUpdatesMaps) this.dataUpdatesStore.observeLastUpdate(this.namespaceProvider.getNamespace()).get();
+        LastDataUpdatesMaps updates = (LastDataUpdatesMaps) this.dataUpdatesStore.observeLastUpdate(this.namespaceProvider.getNamespace()).a();
         return (updates == null || (dataUpdateStatus = updates.getDataUpdateStatus()) == null || !Boolean.TRUE.equals(dataUpdateStatus.get(serverDataKey))) ? false : true;
     }
 

@@ -21,8 +21,8 @@ import com.talnedor.auto.model.object.validation.Validation;
 import com.rubeacon.freshcafe.R;
 import handlers.FlowHandler;
 import state.ProductsState;
-import stores.KeyedStore;
-import stores.ValueStore;
+import app.store.KeyedStore;
+import app.store.ValueStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import analytics2.ErrorReporter;
 
 import app.network.ConfigApi;
 
-import storage.ValueStore;
+import app.store.ValueStore;
 
 import subjects.ValueSubject;
 

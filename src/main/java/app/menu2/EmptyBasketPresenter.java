@@ -15,8 +15,8 @@ import observers.StateObserver;
 
 import states.CounterState;
 
-import storage.KeyedStore;
-import storage.ValueStore;
+import app.store.KeyedStore;
+import app.store.ValueStore;
 
 public final class EmptyBasketPresenter extends BasketPresenter {
 

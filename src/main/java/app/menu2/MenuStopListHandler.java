@@ -18,7 +18,7 @@ public final class MenuStopListHandler implements ThrowingFunction, ResultCallba
 
     @Override
     public final Object apply(Object obj) {
-        return MenuViewModel.prepareMenu(menuViewModel, (Menu) obj);
+        return MenuViewModel.saveMenu(menuViewModel, (Menu) obj);
 
     }
 

@@ -40,7 +40,7 @@ public final class MenuUpdater implements ip.e, ip.f_2, ip.a_2, ip.d_2 {
                 }
             // Every kind except 3 ignores the value and just shows progress.
             default:
-                repository.progress.show();
+                repository.isLoading.postValue(Boolean.TRUE);
                 return;
         }
     }
@@ -61,7 +61,7 @@ public final class MenuUpdater implements ip.e, ip.f_2, ip.a_2, ip.d_2 {
     public final void run() {
         // Run marks the menu update as finished.
         Log.d("MenuRepository", "updateMenu: false");
-        this.repository.menuUpdating.publish(Boolean.FALSE);
+        this.repository.isLoading.postValue(Boolean.FALSE);
     }
 
     public MenuUpdater(MenuViewModel repository, int kind) {
@@ -71,6 +71,6 @@ public final class MenuUpdater implements ip.e, ip.f_2, ip.a_2, ip.d_2 {
 
     @Override
     public final Object apply(Object obj) {
-        return MenuViewModel.buildMenu(this.repository, (Optional) obj);
+        return MenuViewModel.loadMenu(this.repository, (Optional) obj);
     }
 }

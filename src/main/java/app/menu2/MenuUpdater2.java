@@ -33,7 +33,7 @@ public final class MenuUpdater2 implements ThrowingConsumer, ThrowingFunction, T
 
     @Override
     public final Object apply(Object obj) {
-        return MenuViewModel.prepareMenu(menuViewModel, (Menu) obj);
+        return MenuViewModel.saveMenu(menuViewModel, (Menu) obj);
 
     }
 

@@ -68,6 +68,7 @@ public final class MenuViewModel extends MenuRequestBase {
     public final cq.a_2<String> searchQuery;
     public final cq.a_2<List<ProductTag>> selectedTags;
     public final cq.a_2<Map<ProductTag, ProductTag>> tagMapping;
+    public final cq.a_2<Map> goodsSubject = cq.a_2.r(new HashMap<>());
     public mp.d_2 menuDisposable;
     public mp.d_2 venueDisposable;
     public mp.h_2 productDisposable;

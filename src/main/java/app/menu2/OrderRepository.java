@@ -15,7 +15,7 @@ import app.store.KeyedStore;
  * The client's orders: loads the history and an order's status from the backend and finds an
  * order among those held in the order store.
  */
-public final class OrderRepository {
+public class OrderRepository {
     public final ApiService api;
     public final KeyedStore<Order, String> orderStore;
 

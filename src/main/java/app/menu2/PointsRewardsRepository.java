@@ -80,7 +80,7 @@ public final class PointsRewardsRepository extends BasketPresenter {
 
     public final mp.h_2 observeBalance(ip.d_2 consumer) {
         cq.a_2<Optional<PointsWalletBalance>> balances = this.pointsBalance.subject;
-        return MenuRequestBase.subscribeOnMainThread(balances, consumer, new ErrorForwarder(this.scheduler, 11));
+        return MenuRequestBase.subscribeOnMainThread(balances, consumer, new ErrorForwarder(this.errorReporter, 11));
     }
 
     public final void loadWalletBalance() {
@@ -94,7 +94,7 @@ public final class PointsRewardsRepository extends BasketPresenter {
             sp.i_2 mapped = new sp.i_2<>(withProgress, new BalanceMapper(10));
             sp.d_2 stored = new sp.d_2<>(mapped, new PointsBalanceConsumer(this.pointsBalance, 1));
             np.j_2 completion = new np.j_2<>(stored);
-            MenuRequestBase.subscribeWith(completion, new WalletHandler(9, this), new ErrorHandler(this.scheduler, 8));
+            MenuRequestBase.subscribeWith(completion, new WalletHandler(9, this), new ErrorHandler(this.errorReporter, 8));
         }
     }
 
