@@ -56,7 +56,7 @@ public final class ActionHandler implements ip.a_2, ip.d_2, ip.f_2, rb.e, ep.q_2
                 int i = ErrorReportingRepository.flags;
                 repository.getClass();
                 onComplete.run();
-                repository.errors.c(th);
+                repository.errorReporter.logException(th);
                 return;
             }
             // Same order as kind 4, for the promo-code repository.
@@ -66,7 +66,7 @@ public final class ActionHandler implements ip.a_2, ip.d_2, ip.f_2, rb.e, ep.q_2
                 Throwable error = (Throwable) obj;
                 this_.getClass();
                 onComplete.run();
-                this_.errors.c(error);
+                this_.errorReporter.logException(error);
                 return;
             }
         }

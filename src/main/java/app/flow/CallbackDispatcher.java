@@ -22,17 +22,17 @@ import ep.o;
 import ep.q_2;
 
 import app.actions.EmitterAction;
-import app.analytics.AnalyticsService;
+import analytics.ScreenAnalytics;
 import app.chain.ModulesChainMapper;
-import app.checkin.CheckinCodeViewModel;
+import checkinmodel.CheckinCodeViewModel;
 import app.dao.BasketDao;
 import app.delivery.DeliverySlotsDialog;
 import app.di.MappingFunction;
 import app.dispatch2.EmitterConsumer;
 import app.menu2.AppDataRepository;
-import app.menu2.LocationFetcher;
+import app.menu2.CheckoutRepository;
+import app.menu2.LocationRepository;
 import app.menu2.MenuRequestBase;
-import app.menu2.PaymentBodyBuilder;
 import app.menu2.RepositoryCallback;
 import app.menu2.WalletState;
 import app.result.Resource;
@@ -72,9 +72,9 @@ public final class CallbackDispatcher implements q_2, ip.a_2, f_2, d_2, g_2, Whe
     public void onFailure(Exception e) {
         // A location failure is not passed on: the emitter receives the fetcher's default
         // coordinates as a normal value.
-        LocationFetcher locationFetcher = (LocationFetcher) first;
+        LocationRepository locationFetcher = (LocationRepository) first;
         o emitter = (o) second;
-        Coordinates coordinates = locationFetcher.defaultCoordinates;
+        Coordinates coordinates = locationFetcher.coordinates;
         ((sp.a_2.a_3) emitter).c(coordinates);
     }
 
@@ -82,16 +82,16 @@ public final class CallbackDispatcher implements q_2, ip.a_2, f_2, d_2, g_2, Whe
     public Object apply(Object value) {
         switch (kind) {
             case 2:
-                PaymentBodyBuilder paymentBodyBuilder = (PaymentBodyBuilder) first;
+                CheckoutRepository paymentBodyBuilder = (CheckoutRepository) first;
                 HashMap body = (HashMap) second;
                 String bindingId = (String) value;
-                Optional<PaymentOption> selectedOption = paymentBodyBuilder.paymentOptions.getSelected();
+                Optional<PaymentOption> selectedOption = paymentBodyBuilder.paymentStore.get();
                 PaymentOption optionOrElse = selectedOption.orElse(null);
                 if (optionOrElse != null) {
                     WalletState walletState = paymentBodyBuilder.walletState;
                     // The wallet balance is sent only when the wallet is both enabled and used.
                     // Otherwise 0.0 is set, so no leftover balance goes out.
-                    optionOrElse.setWallet(walletState.enabled && walletState.used ? walletState.balance : 0.0);
+                    optionOrElse.setWallet(walletState.enabled && walletState.useWallet ? walletState.balance : 0.0);
                 }
                 // With no selected option, the "payment" key is still put, with a null value.
                 body.put("payment", optionOrElse != null ? optionOrElse.serializeWith("binding_id", bindingId) : (JsonElement) null);
@@ -106,7 +106,7 @@ public final class CallbackDispatcher implements q_2, ip.a_2, f_2, d_2, g_2, Whe
                     // Settings are fetched again unless all three hold: the data is marked
                     // updated, settings exist, and they carry iiko card settings.
                     if (!(appDataRepository.isDataUpdated(ServerDataKey.IIKO_CARD_SETTINGS) && namespaceSettings != null && namespaceSettings.getIikoCardSettings() != null)) {
-                        n_2 settingsRequest = appDataRepository.fcmRegistrar.fetch();
+                        n_2 settingsRequest = appDataRepository.fcmRegistrar.getIikoCardSettings();
                         RepositoryCallback repositoryCallback = new RepositoryCallback(appDataRepository, 5);
                         sp.c_2 withCallback = new sp.c_2(settingsRequest, repositoryCallback);
                         ModulesChainMapper mapper = new ModulesChainMapper(6, appDataRepository, modules);
@@ -159,13 +159,13 @@ public final class CallbackDispatcher implements q_2, ip.a_2, f_2, d_2, g_2, Whe
                     }
                     checkinViewModel.applyCheckIn(iikoCardCheckIn);
                 }
-                AnalyticsService analytics = (AnalyticsService) checkinViewModel.analytics;
+                ScreenAnalytics analytics = (ScreenAnalytics) checkinViewModel.analytics;
                 ArrayMap map = new ArrayMap<>(4);
                 map.put("meta_tag", "dialog_checkin_code");
                 map.put("is_successful", successful);
                 map.put("order_id", orderId);
                 map.put("code_value", code);
-                analytics.tracker.logEvent("checkin_code_dialog_send_response_received", map);
+                analytics.events.log("checkin_code_dialog_send_response_received", map);
                 return;
         }
     }

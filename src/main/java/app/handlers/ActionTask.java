@@ -40,7 +40,7 @@ import app.entity.NewsEntity;
 
 import features.FeatureFetcher;
 
-import http.HttpResult;
+import es.a0_2;
 
 import models.ModelAsset;
 import models.ModelLoader;
@@ -91,7 +91,7 @@ public final class ActionTask implements FileTask.FileReadyListener,
     public final void accept(Object o) throws Exception {
         switch (this.type) {
             case 5:
-                MenuRequestBase.deliverError((ThrowingConsumer) this.payload, (Throwable) o);
+                MenuRequestBase.emitError((ThrowingConsumer) this.payload, (Throwable) o);
                 break;
             case 7: {
                 AppDataRepository repository = (AppDataRepository) this.target;
@@ -99,25 +99,25 @@ public final class ActionTask implements FileTask.FileReadyListener,
                 NamespaceSettings settings = (NamespaceSettings) o;
                 NamespaceProvider namespaceProvider = repository.namespaceProvider;
                 String namespace = namespaceProvider.getNamespace();
-                LastUpdatesDaoBase lastUpdatesDao = repository.lastUpdatesDao;
+                LastUpdatesDaoBase lastUpdatesDao = repository.dataUpdatesStore;
                 // No stored maps for this namespace is valid and gives a fresh set, so the first
                 // sync still records its updated keys.
                 LastDataUpdatesMaps maps = (LastDataUpdatesMaps) lastUpdatesDao.load(namespace).getValue();
                 if (maps == null) {
                     maps = new LastDataUpdatesMaps();
                 }
-                for (ServerDataKey key : (ArrayList<ServerDataKey>) repository.updatedKeys) {
+                for (ServerDataKey key : (ArrayList<ServerDataKey>) repository.serverDataKeys) {
                     maps.onUpdated(key);
                 }
                 // The namespace is read again here, so the maps are saved under whatever the
                 // provider returns at save time.
                 Operation saveOperation = lastUpdatesDao.save(namespaceProvider.getNamespace(), maps);
                 SimpleAction onComplete = new SimpleAction(14);
-                ErrorReporter errorReporter = repository.errorReporter;
-                MenuRequestBase.subscribe(saveOperation, onComplete, new MenuTask(errorReporter, 7));
+                ErrorReporter errorReporter = repository.errorHandler;
+                MenuRequestBase.subscribeCompletable(saveOperation, onComplete, new MenuTask(errorReporter, 7));
                 // The consumer gets the settings once the save has been subscribed, and the save's
                 // outcome never reaches it.
-                MenuRequestBase.deliverResult(consumer, settings);
+                MenuRequestBase.emitSuccess(consumer, settings);
                 break;
             }
             default: {
@@ -140,17 +140,17 @@ public final class ActionTask implements FileTask.FileReadyListener,
             case 4: {
                 BaseUserRepository repository = (BaseUserRepository) this.target;
                 String clientKey = (String) this.payload;
-                HttpResult response = (HttpResult) o;
+                a0_2 response = (a0_2) o;
                 // The client is returned even when the body is null, and then its id and the
                 // stored tokens stay unchanged.
                 Client client = Client.getClient(clientKey, true);
-                if (response.body != null) {
+                if (response.real.body() != null) {
                     HeaderInterceptor headerInterceptor = repository.headerInterceptor;
                     String previousClientId = headerInterceptor.clientId;
                     // This runs before the new id is set, so the cached client is handed the id
                     // that was current until now.
-                    repository.clientCache.getCurrent().ifPresent(new ModelTask(5, previousClientId));
-                    ClientResponse clientResponse = (ClientResponse) response.body;
+                    repository.pushChannelStore.current().ifPresent(new ModelTask(5, previousClientId));
+                    ClientResponse clientResponse = (ClientResponse) response.real.body();
                     String clientId = clientResponse.getClientId();
                     client.setClientId(clientId);
                     headerInterceptor.setClientId(clientId);
@@ -166,7 +166,7 @@ public final class ActionTask implements FileTask.FileReadyListener,
                 CheckoutRepository repository = (CheckoutRepository) this.target;
                 HashMap map = (HashMap) this.payload;
                 String paymentData = (String) o;
-                Optional<PaymentOption> optional = repository.paymentStore.getSelected();
+                Optional<PaymentOption> optional = repository.paymentStore.get();
                 com.google.gson.JsonElement empty = null;
                 PaymentOption option = optional.orElse(null);
                 if (option != null) {

@@ -41,6 +41,11 @@ public class Slot {
         return title;
     }
 
+    /** The title shown for this slot. */
+    public void setName(String name) {
+        this.title = name;
+    }
+
     public boolean contains(long time) {
         return time >= start && time < end;
     }

@@ -1,0 +1,117 @@
+package app.checkout.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+import app.handlers.ActionTask;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Base of the single-choice lists (addresses, venues, payment options, cancel reasons ...): the
+ * rows of a list, each bound to the screen's view model, and the key of the selected row. mapper
+ * gives a row's key; a row is selected while its key equals the selected one.
+ */
+public abstract class SelectionViewModel<T, VM> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Object viewModel;
+    public final ip.f_2 mapper;
+    public final cq.a_2<Optional<Object>> selection = cq.a_2.r(Optional.empty());
+    public List<T> items = new ArrayList<>();
+
+    public SelectionViewModel(Object viewModel, ip.f_2 mapper) {
+        this.viewModel = viewModel;
+        this.mapper = mapper;
+    }
+
+    public abstract DiffCallback<T> createDiffCallback();
+
+    /** Replaces the rows; a null list shows none. Only the rows that changed are redrawn. */
+    public void setItems(List<T> newItems) {
+        List<T> oldItems = items;
+        List<T> next = newItems != null ? new ArrayList<>(newItems) : new ArrayList<>();
+        DiffCallback<T> callback = createDiffCallback();
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
+            @Override
+            public int getOldListSize() {
+                return oldItems.size();
+            }
+
+            @Override
+            public int getNewListSize() {
+                return next.size();
+            }
+
+            @Override
+            public boolean areItemsTheSame(int oldPosition, int newPosition) {
+                return callback.areItemsTheSame(oldItems.get(oldPosition), next.get(newPosition));
+            }
+
+            @Override
+            public boolean areContentsTheSame(int oldPosition, int newPosition) {
+                return callback.areContentsTheSame(oldItems.get(oldPosition), next.get(newPosition));
+            }
+        });
+        items = next;
+        result.dispatchUpdatesTo(this);
+    }
+
+    /** Selects the row with this key; null clears the selection. */
+    public void setSelected(Object key) {
+        selection.f(Optional.ofNullable(key));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ((SelectionViewHolder) holder).bind(viewModel, items.get(position));
+    }
+
+    /** Tells whether two rows are the same row and whether they look the same. */
+    public abstract static class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
+    }
+
+    /**
+     * One row: selected follows the list's selection for the row's item (kept up to date through
+     * app.handlers.ActionTask), hasSelection tells whether the row was selected when it was bound.
+     */
+    public abstract static class SelectionViewHolder<B extends ViewDataBinding, VM, T> extends RecyclerView.ViewHolder {
+        public final SelectionViewModel adapter;
+        public final ip.f_2 mapper;
+        public final ObservableBoolean selected = new ObservableBoolean();
+        public final B viewBinding;
+        public boolean hasSelection;
+        private Disposable subscription;
+
+        public SelectionViewHolder(View itemView, SelectionViewModel adapter) {
+            super(itemView);
+            this.adapter = adapter;
+            this.mapper = adapter.mapper;
+            this.viewBinding = DataBindingUtil.bind(itemView);
+        }
+
+        public abstract void bind(VM viewModel, T item);
+
+        /** Follows the selection for this item from now on, in place of the row's previous item. */
+        public final void bindItem(T item) {
+            if (subscription != null) {
+                subscription.dispose();
+            }
+            subscription = adapter.selection.subscribe(new ActionTask(0, this, item));
+            hasSelection = selected.get();
+        }
+    }
+}

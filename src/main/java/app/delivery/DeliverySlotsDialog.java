@@ -1,0 +1,113 @@
+package app.delivery;
+
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.github.florent37.singledateandtimepicker.widget.WheelDayPicker;
+import com.talnedor.auto.model.object.delivery.Delivery;
+import com.talnedor.auto.model.object.delivery.DeliveryTime;
+import com.talnedor.auto.model.object.delivery.Slot;
+import com.talnedor.auto.view.custom.WheelSlot;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import app.flow.CallbackDispatcher;
+import base.BaseDialogFragment;
+
+/**
+ * Bottom sheet for a delivery by day and slot: a wheel of days from today to the last slot's day
+ * and a wheel of the chosen day's slots. Apply keeps the chosen day and slot as the delivery time
+ * (checked against the delivery, which falls back to its first open slot).
+ */
+public class DeliverySlotsDialog extends BaseDialogFragment {
+    public final SlotChoice viewModel = new SlotChoice();
+    public Views binding;
+    public Delivery delivery;
+
+    @Override
+    public void createContent(LayoutInflater inflater, FrameLayout container) {
+        binding = new Views(container);
+        List<Slot> slots = delivery != null ? delivery.getSlots() : new ArrayList<>();
+        Calendar today = startOfDay(System.currentTimeMillis());
+        int dayCount = 1;
+        for (Slot slot : slots) {
+            dayCount = Math.max(dayCount, daysBetween(today, slot.getStart()) + 1);
+        }
+        // One list of slots per position of the day wheel, which starts today.
+        List<List<Slot>> slotsByDay = new ArrayList<>();
+        for (int day = 0; day < dayCount; day++) {
+            slotsByDay.add(new ArrayList<>());
+        }
+        for (Slot slot : slots) {
+            int day = daysBetween(today, slot.getStart());
+            if (day >= 0) {
+                slotsByDay.get(day).add(slot);
+            }
+        }
+        binding.dayPicker.setShowOnlyFutureDate(true);
+        binding.dayPicker.setDayCount(dayCount);
+        binding.dayPicker.q();
+        CallbackDispatcher onDaySelected = new CallbackDispatcher(0, this, slotsByDay);
+        binding.dayPicker.setOnDaySelectedListener(onDaySelected);
+        onDaySelected.c(binding.dayPicker, 0, today.getTime());
+        binding.applyButton.setOnClickListener(view -> {
+            viewModel.chosenTime = delivery.checkDateAndSlot(viewModel.date, binding.slotPicker.getSelectedSlot());
+            dismiss();
+        });
+    }
+
+    private static Calendar startOfDay(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar;
+    }
+
+    private static int daysBetween(Calendar day, long time) {
+        Calendar other = startOfDay(time);
+        int days = 0;
+        Calendar cursor = (Calendar) day.clone();
+        while (cursor.before(other)) {
+            cursor.add(Calendar.DAY_OF_MONTH, 1);
+            days++;
+        }
+        return other.before(day) ? -1 : days;
+    }
+
+    /** The day and the delivery time chosen in this sheet. */
+    public static final class SlotChoice {
+        public long date;
+        public DeliveryTime chosenTime;
+
+        public void setDate(long date) {
+            this.date = date;
+        }
+    }
+
+    /** The sheet's views: the day wheel, the slot wheel and the apply button. */
+    public static final class Views {
+        public final WheelDayPicker dayPicker;
+        public final WheelSlot slotPicker;
+        public final Button applyButton;
+
+        Views(FrameLayout container) {
+            LinearLayout column = new LinearLayout(container.getContext());
+            column.setOrientation(LinearLayout.VERTICAL);
+            dayPicker = new WheelDayPicker(container.getContext(), null);
+            slotPicker = new WheelSlot(container.getContext(), null);
+            applyButton = new Button(container.getContext());
+            applyButton.setText(android.R.string.ok);
+            column.addView(dayPicker);
+            column.addView(slotPicker);
+            column.addView(applyButton);
+            container.addView(column);
+        }
+    }
+}
