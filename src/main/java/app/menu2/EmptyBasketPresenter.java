@@ -11,17 +11,16 @@ import java.util.List;
 
 import analytics2.ErrorReporter;
 
-import observers.StateObserver;
 
 import states.CounterState;
 
-import storage.KeyedStore;
-import storage.ValueStore;
+import app.store.KeyedStore;
+import app.store.ValueStore;
 
 public final class EmptyBasketPresenter extends BasketPresenter {
 
     public final KeyedStore<Product, String> productCache;
-    public StateObserver emptyState;
+    public mp.g_2 emptyState;
 
     public EmptyBasketPresenter(
             KeyedStore<BasketItem, String> basketCache,
