@@ -3,7 +3,6 @@ package app.checkout.ui;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
+import java.util.function.Function;
 
 import app.handlers.ActionTask;
 import io.reactivex.disposables.Disposable;
@@ -23,11 +23,11 @@ import io.reactivex.disposables.Disposable;
  */
 public abstract class SelectionViewModel<T, VM> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Object viewModel;
-    public final ip.f_2 mapper;
+    public final Function mapper;
     public final cq.a_2<Optional<Object>> selection = cq.a_2.r(Optional.empty());
     public List<T> items = new ArrayList<>();
 
-    public SelectionViewModel(Object viewModel, ip.f_2 mapper) {
+    public SelectionViewModel(Object viewModel, Function mapper) {
         this.viewModel = viewModel;
         this.mapper = mapper;
     }
@@ -85,14 +85,14 @@ public abstract class SelectionViewModel<T, VM> extends RecyclerView.Adapter<Rec
     }
 
     /**
-     * One row: selected follows the list's selection for the row's item (kept up to date through
-     * app.handlers.ActionTask), hasSelection tells whether the row was selected when it was bound.
+     * One row (its binding is parent): selected follows the list's selection for the row's item
+     * (kept up to date through app.handlers.ActionTask), hasSelection tells whether the row was
+     * selected when it was bound.
      */
-    public abstract static class SelectionViewHolder<B extends ViewDataBinding, VM, T> extends RecyclerView.ViewHolder {
+    public abstract static class SelectionViewHolder<B extends ViewDataBinding, VM, T> extends BaseViewHolder<B, VM, T> {
         public final SelectionViewModel adapter;
-        public final ip.f_2 mapper;
+        public final Function mapper;
         public final ObservableBoolean selected = new ObservableBoolean();
-        public final B viewBinding;
         public boolean hasSelection;
         private Disposable subscription;
 
@@ -100,13 +100,10 @@ public abstract class SelectionViewModel<T, VM> extends RecyclerView.Adapter<Rec
             super(itemView);
             this.adapter = adapter;
             this.mapper = adapter.mapper;
-            this.viewBinding = DataBindingUtil.bind(itemView);
         }
 
-        public abstract void bind(VM viewModel, T item);
-
         /** Follows the selection for this item from now on, in place of the row's previous item. */
-        public final void bindItem(T item) {
+        public final void bindSelection(T item) {
             if (subscription != null) {
                 subscription.dispose();
             }
