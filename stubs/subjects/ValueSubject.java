@@ -4,7 +4,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Stands in for RxJava 2's BehaviorSubject under a renamed name: a cq.a_2; createDefault and
- * withValue are createDefault.
+ * withValue are createDefault, onNext is f.
  */
 public final class ValueSubject<T> extends cq.a_2<T> {
     public ValueSubject() {
@@ -21,5 +21,9 @@ public final class ValueSubject<T> extends cq.a_2<T> {
 
     public static <T> ValueSubject<T> withValue(T defaultValue) {
         return createDefault(defaultValue);
+    }
+
+    public void onNext(T value) {
+        f(value);
     }
 }
