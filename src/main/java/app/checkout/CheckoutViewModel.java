@@ -357,7 +357,7 @@ public final class CheckoutViewModel extends BaseViewModel {
         commentDisposable = commentSubscription;
         // The additional-fields and payment subscriptions are grouped in composites renewed here.
         // The single-handle fields further down use the replace-previous pattern instead.
-        additionalFieldsDisposables = BaseViewModel.renewComposite(additionalFieldsDisposables);
+        additionalFieldsDisposables = BaseViewModel.resetDisposable(additionalFieldsDisposables);
         AdditionalFieldsInteractor fieldsInteractor = additionalFieldsInteractor;
         boolean activated = fieldsInteractor.module.isActivated();
         ExceptionLogger fieldsLogger = fieldsInteractor.exceptionLogger;
@@ -390,7 +390,7 @@ public final class CheckoutViewModel extends BaseViewModel {
         }
         // When the module is off, null is passed here. The same holds for the other optional
         // subscriptions added to a composite below.
-        BaseViewModel.addDisposable(fieldsSubscription, additionalFieldsDisposables);
+        BaseViewModel.addToComposite(fieldsSubscription, additionalFieldsDisposables);
         mp.h_2 fieldsStateSubscription;
         // Activation is read again here instead of reusing the earlier flag.
         if (!fieldsInteractor.module.isActivated()) {
@@ -405,7 +405,7 @@ public final class CheckoutViewModel extends BaseViewModel {
                     new com.huawei.agconnect.common.api.d_2(2, fieldsInteractor);
             fieldsStateSubscription = MenuRequestBase.subscribe(fieldsState, onFieldsState, fieldsLogger::report);
         }
-        BaseViewModel.addDisposable(fieldsStateSubscription, additionalFieldsDisposables);
+        BaseViewModel.addToComposite(fieldsStateSubscription, additionalFieldsDisposables);
         PersonsCountInteractor personsInteractor = personsCountInteractor;
         mp.h_2 personsSubscription;
         if (personsInteractor.module.isActivated()) {
@@ -424,7 +424,7 @@ public final class CheckoutViewModel extends BaseViewModel {
             jp.b_2.a(previousPersons);
         }
         this.personsDisposable = personsSubscription;
-        paymentDisposables = BaseViewModel.renewComposite(paymentDisposables);
+        paymentDisposables = BaseViewModel.resetDisposable(paymentDisposables);
         PaymentInteractor payments = paymentInteractor;
         boolean paymentsActivated = payments.module.isActivated();
         ExceptionLogger paymentLogger = payments.exceptionLogger;
@@ -439,7 +439,7 @@ public final class CheckoutViewModel extends BaseViewModel {
         } else {
             paymentMethodsSubscription = null;
         }
-        BaseViewModel.addDisposable(paymentMethodsSubscription, paymentDisposables);
+        BaseViewModel.addToComposite(paymentMethodsSubscription, paymentDisposables);
         mp.h_2 selectedPaymentSubscription;
         if (!payments.module.isActivated()) {
             selectedPaymentSubscription = null;
@@ -449,7 +449,7 @@ public final class CheckoutViewModel extends BaseViewModel {
             selectedPaymentSubscription = MenuRequestBase.subscribe(selectedSubject, onSelectedPayment,
                     paymentLogger::report);
         }
-        BaseViewModel.addDisposable(selectedPaymentSubscription, paymentDisposables);
+        BaseViewModel.addToComposite(selectedPaymentSubscription, paymentDisposables);
         ToggleInteractor toggles = toggleInteractor;
         // A new ToggleHolder is installed on the interactor on every call, even when toggles are
         // disabled. Only the subscription depends on the enabled flag.
@@ -476,7 +476,7 @@ public final class CheckoutViewModel extends BaseViewModel {
         ScreenComposite composite = this.screenComposite;
         // Each source of the screen composite contributes one mapped entry. An empty source list
         // gives the combiner an empty list.
-        List list = (List) composite.sources.stream().map(new SourceMapper(5)).collect(Collectors.toList());
+        List list = (List) composite.presenters.stream().map(new SourceMapper(5)).collect(Collectors.toList());
         CrashTaskDispatcher screensCombiner = new CrashTaskDispatcher(3, composite);
         rp.c_2 screensState = ep.j_2.h((List) list, screensCombiner).i(100L, TimeUnit.MILLISECONDS);
         ExceptionLogger compositeLogger = composite.exceptionLogger;
@@ -550,7 +550,7 @@ public final class CheckoutViewModel extends BaseViewModel {
         secondaryInput.clear();
         VenueStateConsumer onResult = new VenueStateConsumer(this, 1);
         ScreenComposite composite = this.screenComposite;
-        List list = (List) composite.sources.stream().map(new ItemMapper(composite)).collect(Collectors.toList());
+        List list = (List) composite.presenters.stream().map(new ItemMapper(composite)).collect(Collectors.toList());
         ResultZipper zipper = new ResultZipper(6, composite);
         List sources = (List) list;
         if (sources == null) {

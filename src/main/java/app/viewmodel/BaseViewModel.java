@@ -86,6 +86,11 @@ public class BaseViewModel extends ViewModel implements LifecycleAware, Observab
         this.callbacks.c(propertyId, this);
     }
 
+    /** notifyChange under the name the data-binding callers use. */
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyChange(propertyId);
+    }
+
     /**
      * Empty hook for subclasses. ContentViewModel starts its combined subscription here.
      */

@@ -22,6 +22,8 @@ public class OrderProduct {
 
     private boolean gift;
 
+    private String pic;
+
     private List<IntermediateChoiceModifierItemProperties> modifiers = new ArrayList<>();
 
     public String getId() {
@@ -38,6 +40,10 @@ public class OrderProduct {
 
     public double getPrice() {
         return price;
+    }
+
+    public String getPic() {
+        return pic;
     }
 
     public boolean isGift() {
