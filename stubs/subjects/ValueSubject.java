@@ -22,4 +22,9 @@ public final class ValueSubject<T> extends cq.a_2<T> {
     public static <T> ValueSubject<T> withValue(T defaultValue) {
         return createDefault(defaultValue);
     }
+
+    /** BehaviorSubject.onNext under its real name. */
+    public void onNext(T value) {
+        f(value);
+    }
 }

@@ -79,7 +79,7 @@ public final class CheckinFocusChangeListener implements View.OnFocusChangeListe
                 StepperWithEditTextView this_ = (StepperWithEditTextView) target;
 
                 if (!hasFocus) {
-                    String text = this_.input.getText().toString();
+                    String text = this_.amountInput.getText().toString();
                     // A blank or "0" entry is set to 0 and the view redrawn, so the field never
                     // stays empty after losing focus.
                     if (text.isEmpty() || text.equalsIgnoreCase("0")) {
@@ -101,7 +101,7 @@ public final class CheckinFocusChangeListener implements View.OnFocusChangeListe
 
                         // Blur reports through reset() and focus through update(), with the same
                         // field number, id, title and count.
-                        listener_.logger.reset(id, itemId, newCount, itemTitle);
+                        listener_.logger.onNumberFieldEditUnfocused(id, itemId, newCount, itemTitle);
                     }
 
                     return;
@@ -115,7 +115,7 @@ public final class CheckinFocusChangeListener implements View.OnFocusChangeListe
                 String itemTitle = field.getTitle();
                 int newCount = (Integer) r.value.getValue();
 
-                r.logger.update(id, itemId, newCount, itemTitle);
+                r.logger.onNumberFieldEditFocused(id, itemId, newCount, itemTitle);
 
                 return;
             }

@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int number = field.getNumber();
                     String id = field.getId();
                     String title = field.getTitle();
-                    choiceField.eventLogger.trackChoiceSelected(number, id, title, selected);
+                    choiceField.eventLogger.onChoiceDialogSubmitted(number, id, title, selected);
                     ObservableValue<String> value = choiceField.value;
                     value.setValue(selected);
                     value.notifyPropertyChanged(166);

@@ -24,7 +24,7 @@ import profile.address.tracking.FieldEventListener;
  */
 public final class ChoiceField extends AdditionalField<String> implements ChoiceDialog.Callbacks {
     public static final int INITIAL_INDEX = 0;
-    public final EventLogger eventLogger;
+    public final FieldEventListener eventLogger;
     public ChoiceDialog choiceSheet;
     public RadioChoiceAdapter choicePicker;
 

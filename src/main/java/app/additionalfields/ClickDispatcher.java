@@ -101,7 +101,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String id = field.getId();
                     String title = field.getTitle();
                     String formatted = value != null ? DateFormats.displayFormat.format(value) : "";
-                    dateField.tracker.onDateFieldClicked(number, id, title, formatted);
+                    dateField.tracker.onDateOptionClicked(number, id, title, formatted);
                     // The picker opens only when the field is enabled and the dialog is not
                     // already added. Quick repeated taps therefore never stack two pickers.
                     if (dateField.isEnabled() && !dateField.datePicker.isAdded()) {

@@ -64,7 +64,7 @@ public final class DateClickListener implements View.OnClickListener {
                     // The tracker gets the date as text in DateFormats.dateFormat, while the field
                     // keeps the Date itself.
                     String formatted = DateFormats.dateFormat.format(date);
-                    dateField.tracker.trackDateSelected(number, id, title, formatted);
+                    dateField.tracker.onDateDialogSubmitted(number, id, title, formatted);
                     ObservableValue<Date> value = dateField.value;
                     value.setValue(date);
                     value.notifyPropertyChanged(166);

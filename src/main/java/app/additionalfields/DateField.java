@@ -22,7 +22,7 @@ import profile.address.tracking.FieldEventListener;
  * Date field that opens a date picker dialog. Its clicks are handled by ClickDispatcher kind 0.
  */
 public final class DateField extends AdditionalField<Date> implements DateDialog.Callbacks {
-    public final ActionTracker tracker;
+    public final FieldEventListener tracker;
     public DateDialog datePicker;
 
     public DateField(Context context, Field field, ObservableField<Date> value, ColorModel colorModel, FieldEventListener tracker2) {

@@ -12,7 +12,7 @@ import profile.address.tracking.FieldEventListener;
  * as its logger.
  */
 public final class StepperListener implements StepperWithEditTextView.Interceptor {
-    public final EventCallback logger;
+    public final FieldEventListener logger;
     public final Field field;
     public final ObservableField value;
 

@@ -6,14 +6,14 @@ import com.talnedor.auto.model.object.module.additionalfields.Field;
 
 import basket.field.ObservableField;
 import profile.address.tracking.FieldEventListener;
-import values.FieldValueListener;
+
 
 /**
  * Stores each switch change in the field value and logs it.
  */
 public final class SwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final ObservableField value;
-    public final FieldValueListener logger;
+    public final FieldEventListener logger;
     public final Field field;
 
     public SwitchListener(ObservableField value2, FieldEventListener listener, Field field2) {
@@ -27,6 +27,6 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
         value.setValue(Boolean.valueOf(isChecked));
         // The logged value is read back after storing, so it shows what the field now holds. The
         // value must be a Boolean.
-        logger.logValue(field.getNumber(), field.getId(), field.getTitle(), ((Boolean) value.getValue()).booleanValue());
+        logger.onCheckboxClicked(field.getNumber(), field.getId(), field.getTitle(), ((Boolean) value.getValue()).booleanValue());
     }
 }

@@ -26,9 +26,9 @@ public final class TextFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         // Gaining and losing focus are reported through separate calls with the same arguments.
         if (hasFocus) {
-            logger.onFocusGained(field.getNumber(), field.getId(), field.getTitle(), (String) value.getValue());
+            logger.onTextFieldFocused(field.getNumber(), field.getId(), field.getTitle(), (String) value.getValue());
         } else {
-            logger.onFocusLost(field.getNumber(), field.getId(), field.getTitle(), (String) value.getValue());
+            logger.onTextFieldUnfocused(field.getNumber(), field.getId(), field.getTitle(), (String) value.getValue());
         }
     }
 }

@@ -28,7 +28,7 @@ public final class StepperEditorActionListener implements TextView.OnEditorActio
                 if (actionId == 6) {
                     // The keyboard is hidden and focus cleared, which ends editing of the count.
                     AutoApplication.hideKeyboard();
-                    countView.editText.clearFocus();
+                    countView.amountInput.clearFocus();
                 } else {
                     handled = false;
                 }

@@ -27,7 +27,7 @@ public final class FieldValueClickListener implements View.OnClickListener {
         final int number = field.getNumber();
         final String id = field.getId();
         final String title = field.getTitle();
-        choiceField.eventLogger.logSubmit(number, id, title, value);
+        choiceField.eventLogger.onChoiceDialogItemSelected(number, id, title, value);
         holder.selectItem(value);
     }
 }
