@@ -91,7 +91,7 @@ public class ActionTask implements FileTask.FileReadyListener,
     public final void accept(Object o) throws Exception {
         switch (this.type) {
             case 5:
-                MenuRequestBase.deliverError((ThrowingConsumer) this.payload, (Throwable) o);
+                MenuRequestBase.emitError((ThrowingConsumer) this.payload, (Throwable) o);
                 break;
             case 7: {
                 AppDataRepository repository = (AppDataRepository) this.target;
@@ -99,25 +99,25 @@ public class ActionTask implements FileTask.FileReadyListener,
                 NamespaceSettings settings = (NamespaceSettings) o;
                 NamespaceProvider namespaceProvider = repository.namespaceProvider;
                 String namespace = namespaceProvider.getNamespace();
-                LastUpdatesDaoBase lastUpdatesDao = repository.lastUpdatesDao;
+                LastUpdatesDaoBase lastUpdatesDao = repository.dataUpdatesStore;
                 // No stored maps for this namespace is valid and gives a fresh set, so the first
                 // sync still records its updated keys.
                 LastDataUpdatesMaps maps = (LastDataUpdatesMaps) lastUpdatesDao.load(namespace).getValue();
                 if (maps == null) {
                     maps = new LastDataUpdatesMaps();
                 }
-                for (ServerDataKey key : (ArrayList<ServerDataKey>) repository.updatedKeys) {
+                for (ServerDataKey key : (ArrayList<ServerDataKey>) repository.serverDataKeys) {
                     maps.onUpdated(key);
                 }
                 // The namespace is read again here, so the maps are saved under whatever the
                 // provider returns at save time.
                 Operation saveOperation = lastUpdatesDao.save(namespaceProvider.getNamespace(), maps);
                 SimpleAction onComplete = new SimpleAction(14);
-                ErrorReporter errorReporter = repository.errorReporter;
-                MenuRequestBase.subscribe(saveOperation, onComplete, new MenuTask(errorReporter, 7));
+                ErrorReporter errorReporter = repository.errorHandler;
+                MenuRequestBase.subscribeCompletable(saveOperation, onComplete, new MenuTask(errorReporter, 7));
                 // The consumer gets the settings once the save has been subscribed, and the save's
                 // outcome never reaches it.
-                MenuRequestBase.deliverResult(consumer, settings);
+                MenuRequestBase.emitSuccess(consumer, settings);
                 break;
             }
             default: {
@@ -149,7 +149,7 @@ public class ActionTask implements FileTask.FileReadyListener,
                     String previousClientId = headerInterceptor.clientId;
                     // This runs before the new id is set, so the cached client is handed the id
                     // that was current until now.
-                    repository.clientCache.getCurrent().ifPresent(new ModelTask(5, previousClientId));
+                    repository.pushChannelStore.current().ifPresent(new ModelTask(5, previousClientId));
                     ClientResponse clientResponse = (ClientResponse) response.real.body();
                     String clientId = clientResponse.getClientId();
                     client.setClientId(clientId);
@@ -166,7 +166,7 @@ public class ActionTask implements FileTask.FileReadyListener,
                 CheckoutRepository repository = (CheckoutRepository) this.target;
                 HashMap map = (HashMap) this.payload;
                 String paymentData = (String) o;
-                Optional<PaymentOption> optional = repository.paymentStore.getSelected();
+                Optional<PaymentOption> optional = repository.paymentStore.get();
                 com.google.gson.JsonElement empty = null;
                 PaymentOption option = optional.orElse(null);
                 if (option != null) {
