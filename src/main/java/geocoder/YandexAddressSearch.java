@@ -24,7 +24,7 @@ import com.yandex.mapkit.search.SuggestSession;
 import com.yandex.mapkit.search.SuggestType;
 import com.yandex.mapkit.search.ToponymObjectMetadata;
 
-import common.Result;
+import app.result.Resource;
 
 import app.dao.ActionHandler;
 
@@ -88,7 +88,7 @@ public final class YandexAddressSearch implements AddressSearchService {
     }
 
     @Override
-    public final n_2<Result<Address>> geocodeAddress(
+    public final n_2<Resource<Address>> geocodeAddress(
             final String addressStr
     ) {
         return new sp.a_2<>(new ActionHandler(9, this,
@@ -115,7 +115,7 @@ public final class YandexAddressSearch implements AddressSearchService {
     }
 
     @Override
-    public final n_2<Result<Address>> reverseGeocode(
+    public final n_2<Resource<Address>> reverseGeocode(
             final Coordinates coordinates
     ) {
         return new sp.a_2<>(new EventStoreCallable(6, this,
