@@ -4,7 +4,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Stands in for RxJava 2's BehaviorSubject under a renamed name: a cq.a_2; createDefault and
- * withValue are createDefault, onNext is f.
+ * withValue are createDefault.
  */
 public final class ValueSubject<T> extends cq.a_2<T> {
     public ValueSubject() {
@@ -23,6 +23,7 @@ public final class ValueSubject<T> extends cq.a_2<T> {
         return createDefault(defaultValue);
     }
 
+    /** BehaviorSubject.onNext under its real name. */
     public void onNext(T value) {
         f(value);
     }
