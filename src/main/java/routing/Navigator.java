@@ -5,4 +5,6 @@ import com.github.terrakok.cicerone.Screen;
 /** The app router (dm.c_2) as the view models hold it. */
 public interface Navigator {
     void replace(Screen screen);
+
+    void back();
 }

@@ -20,8 +20,8 @@ import app.databinding.SimpleErrorBottomSheetBinding;
 
 import analytics2.TimerTracker;
 
-import timing.StartParams;
-import timing.StopParams;
+import analyticsparams.StartTimerParams;
+import analyticsparams.StopTimerParams;
 
 /**
  * Bottom-sheet error dialog for captcha. It logs an "opened" event when its view is created and a
@@ -53,12 +53,12 @@ public abstract class BaseCaptchaErrorDialog extends BottomSheetBase {
 		TimerTracker timer = eventTracker.timer;
 		// The stop params use the same timer key that onViewCreated started, so the logged
 		// duration covers the time the dialog was visible.
-		ArrayMap params = StopParams.create(timer, "captcha_error_dialog_time_seconds", 2, "meta_tag", "dialog_captcha_error");
+		ArrayMap params = StopTimerParams.create(timer, "captcha_error_dialog_time_seconds", 2, "meta_tag", "dialog_captcha_error");
 		androidx.fragment.app.a_2.e(timer, "captcha_error_dialog_time_seconds", params, "captcha_error_dialog_time_seconds");
 		eventTracker.analytics.logEvent("captcha_error_dialog_closed", params);
 		// The key is removed only after the close event is logged, so the next opening of the
 		// dialog starts a fresh timer.
-		timer.remove("captcha_error_dialog_time_seconds");
+		timer.clearTimer("captcha_error_dialog_time_seconds");
 		super.onDestroyView();
 		// The binding is dropped after the view is gone so the fragment does not keep the
 		// destroyed view alive.
@@ -69,7 +69,7 @@ public abstract class BaseCaptchaErrorDialog extends BottomSheetBase {
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		CaptchaEventTracker eventTracker = (CaptchaEventTracker) viewModel.eventTracker;
-		ArrayMap params = StartParams.create(eventTracker.timer, "captcha_error_dialog_time_seconds", 1, "meta_tag", "dialog_captcha_error");
+		ArrayMap params = StartTimerParams.create(eventTracker.timer, "captcha_error_dialog_time_seconds", 1, "meta_tag", "dialog_captcha_error");
 		eventTracker.analytics.logEvent("captcha_error_dialog_opened", params);
 	}
 }

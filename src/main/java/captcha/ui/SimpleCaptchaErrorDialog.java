@@ -19,6 +19,6 @@ public class SimpleCaptchaErrorDialog extends BaseCaptchaErrorDialog {
 
 	@Override
 	public final CaptchaViewModel createViewModel() {
-		return ViewModelProviders.of(this, factory).get(SimpleCaptchaViewModel.class);
+		return ViewModelProviders.of(this, viewModelFactory).get(SimpleCaptchaViewModel.class);
 	}
 }
