@@ -42,7 +42,7 @@ public abstract class AuthPhoneFragment extends BaseFragment implements BackPres
     public final void onBackPressed() {
         AuthPhoneViewModel model = this.viewModel;
         model.analytics.onBackClicked();
-        model.navigateBack();
+        model.goBack();
     }
 
     /**
@@ -142,11 +142,11 @@ public abstract class AuthPhoneFragment extends BaseFragment implements BackPres
                 captchaManager.c();
             } else {
                 AuthPhoneViewModel model = viewModel;
-                model.analytics.onPhoneSubmitted(model.phone);
+                model.analytics.onSendClicked(model.phone);
                 model.loadingState.setLoading();
                 String phone = model.phone;
                 CrashTaskDispatcher callback = new CrashTaskDispatcher(19, model);
-                ResultObserver request = model.authRepository.requestCode(phone, callback);
+                mp.e request = model.authRepository.fetchWithCallback(phone, callback);
                 // Same replace-then-cancel as the captcha path, so at most one request is kept in
                 // codeRequest.
                 SubscriptionHandle previous = model.codeRequest;

@@ -15,6 +15,6 @@ public final class CaptchaExpiredListener implements ExpiredCallback {
 
     @Override
     public final void onExpired() {
-        this.fragment.viewModel.analytics.onCaptchaExpired();
+        this.fragment.viewModel.analytics.onCaptchaOpened();
     }
 }

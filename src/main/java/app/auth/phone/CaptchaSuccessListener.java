@@ -29,11 +29,11 @@ public final class CaptchaSuccessListener implements SuccessCallback {
         fragment.getClass();
         String token = response.a;
         AuthPhoneViewModel viewModel = fragment.viewModel;
-        viewModel.analytics.onCaptchaPassed();
+        viewModel.analytics.onCaptchaTokenReceived();
         viewModel.loadingState.setLoading();
         String phone = viewModel.phone;
         EventStoreTask callback = new EventStoreTask(24, viewModel);
-        ResultObserver request = viewModel.authRepository.requestCodeWithCaptcha(phone, token, callback);
+        mp.e request = viewModel.authRepository.submitWithCallback(phone, token, callback);
         // The new request is issued before the previous one is cancelled. Only the latest request
         // is kept in codeRequest.
         SubscriptionHandle previous = viewModel.codeRequest;

@@ -43,6 +43,6 @@ public final class PhoneFieldBinding implements FormField {
         CurrencyFormatter formatter = viewModel.events;
         String phone = viewModel.phoneNumber;
         // Valid only with exactly phoneLength digits. A null number is never valid.
-        return phone != null && phone.length() == formatter.phoneLength;
+        return phone != null && phone.length() == formatter.phoneDigitCount;
     }
 }
