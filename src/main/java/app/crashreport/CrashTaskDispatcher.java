@@ -96,13 +96,13 @@ public final class CrashTaskDispatcher implements ip.d_2, ip.f_2, ip.a_2, SwipeR
                 boolean success = status.success;
                 // The message is set only on failure and is null on success.
                 String message = !success ? status.error.getMessage() : null;
-                viewModel.statusMessage.show(message, success);
+                viewModel.analytics.onResponseReceived(message, success);
                 viewModel.loadStatus.postValue(status);
                 // Only a successful answer stores the client and starts its update; an earlier
                 // update is disposed.
                 if (success) {
                     Client client = (Client) result.data;
-                    viewModel.clientHolder.set(client);
+                    viewModel.clientHolder.setClient(client);
                     mp.d_2 subscription = viewModel.clientRepository.update(client, new h5.k_2(14, viewModel));
                     mp.d_2 previous = viewModel.updateDisposable;
                     if (previous != null) {

@@ -38,7 +38,7 @@ import operators.LimitedStream;
 import operators.MappedStream;
 
 import streams.EventStream;
-import requests.Cancellable;
+import subscriptions.SubscriptionHandle;
 import schedulers.SchedulerPool;
 
 /**
@@ -55,8 +55,8 @@ public abstract class AuthCodeFragment extends BaseFragment implements RetryList
     @Override
     public void onResendRequested() {
         AuthCodeViewModel authCodeViewModel = this.viewModel;
-        authCodeViewModel.analytics.onRetryClicked();
-        authCodeViewModel.retry();
+        authCodeViewModel.analytics.onBackClicked();
+        authCodeViewModel.goBack();
     }
 
     public void submitCode() {
@@ -72,15 +72,15 @@ public abstract class AuthCodeFragment extends BaseFragment implements RetryList
             String authCode = viewModel.code;
             AuthState state = viewModel.authState;
             String authToken = state.token;
-            viewModel.analytics.onSubmitClicked(authCode, authToken);
-            viewModel.progress.show();
+            viewModel.analytics.onSendClicked(authCode, authToken);
+            viewModel.progress.setLoading();
             String authToken2 = state.token;
             String authCode2 = viewModel.code;
             CrashTaskDispatcher coordinator = new CrashTaskDispatcher(18, viewModel);
-            ResultObserver request = viewModel.repository.verifyCode(authToken2, authCode2, coordinator);
+            mp.e request = viewModel.repository.submitRequest(authToken2, authCode2, coordinator);
             // A verification still pending is cancelled and replaced by the new one, so only one
             // stays referenced.
-            Cancellable pendingRequest = viewModel.verifyRequest;
+            SubscriptionHandle pendingRequest = viewModel.verifyRequest;
             if (pendingRequest != null) {
                 pendingRequest.cancel();
             }
@@ -144,7 +144,7 @@ public abstract class AuthCodeFragment extends BaseFragment implements RetryList
 
     @Override
     public void onDestroyView() {
-        this.viewModel.analytics.onScreenHidden();
+        this.viewModel.analytics.onScreenClosed();
         // The countdown is released before the view is torn down, so no tick reaches the destroyed
         // views.
         Disposable resendSubscription = this.resendSubscription;
@@ -159,6 +159,6 @@ public abstract class AuthCodeFragment extends BaseFragment implements RetryList
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.viewModel.analytics.onScreenShown();
+        this.viewModel.analytics.onScreenOpened();
     }
 }

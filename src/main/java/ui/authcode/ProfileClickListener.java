@@ -16,7 +16,7 @@ import app.ui.profile.BaseProfileFragment;
 import appbar.AppBarFragment;
 import auth.AuthState;
 import authflow.AuthFlowScreens;
-import authphone.AuthPhoneViewModel;
+import viewmodel.AuthPhoneViewModel;
 import authviewmodel.AuthCodeViewModel;
 import feedback.viewmodel.FeedbackLinkViewModel;
 import navigation.AppRouter;
@@ -26,7 +26,7 @@ import productcard.ProductCardFragment;
 import profilemetrics.ProfileMetricsTracker;
 import garvirel.GarviRelFragment;
 import ratesuccess.OrderRateSuccessDialog;
-import requests.Cancellable;
+import subscriptions.SubscriptionHandle;
 import section.BaseSectionViewModel;
 import toolbar.ToolbarFragment;
 
@@ -110,8 +110,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // Id 1 reports the click first and then moves to the next auth screen.
                 AuthPhoneFragment authPhoneFragment = (AuthPhoneFragment) target;
                 AuthPhoneViewModel authPhoneViewModel = authPhoneFragment.viewModel;
-                authPhoneViewModel.tracker.onActionClicked();
-                ((AppRouter) authPhoneViewModel.navigation.router).navigateTo(AuthFlowScreens.NEXT_SCREEN);
+                authPhoneViewModel.analytics.onPrivacyPolicyClicked();
+                ((AppRouter) authPhoneViewModel.errorNavigator.router).navigateTo(AuthFlowScreens.NEXT_SCREEN);
                 break;
             case 0:
                 // Id 0 is the resend button of the auth code screen.
@@ -119,13 +119,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                 AuthCodeViewModel authCodeViewModel = authCodeFragment.viewModel;
                 AuthState state = authCodeViewModel.authState;
                 String token = state.token;
-                authCodeViewModel.analytics.onResendClicked(token);
+                authCodeViewModel.analytics.onGetCodeAgainClicked(token);
                 token = state.token;
                 TaskDispatcher2 listener = new TaskDispatcher2(26);
-                ResultObserver request = authCodeViewModel.repository.requestCode(token, listener);
+                mp.e request = authCodeViewModel.repository.fetchWithCallback(token, listener);
                 // A resend still in flight is cancelled and replaced, so only the newest request
                 // stays referenced.
-                Cancellable pendingRequest = authCodeViewModel.resendRequest;
+                SubscriptionHandle pendingRequest = authCodeViewModel.resendRequest;
                 if (pendingRequest != null) {
                     pendingRequest.cancel();
                 }
