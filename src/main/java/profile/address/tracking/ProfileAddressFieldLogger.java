@@ -107,7 +107,7 @@ public final class ProfileAddressFieldLogger implements FieldEventListener {
     }
 
     @Override // profile.address.tracking.FieldEventListener
-    public final void onNumberEditFocused(int i, String str, int i2, String str2) {
+    public final void onNumberFieldEditFocused(int i, String str, int i2, String str2) {
         ArrayMap b = n0_2.b(5, "meta_tag", "screen_address_data_settings");
         o0_2.f(i, b, "field_id_number", "field_id_string", str);
         u2_2.c(b, "field_title", str2, i2, "user_address_field_value");
@@ -115,7 +115,7 @@ public final class ProfileAddressFieldLogger implements FieldEventListener {
     }
 
     @Override // profile.address.tracking.FieldEventListener
-    public final void onNumberEditUnfocused(int i, String str, int i2, String str2) {
+    public final void onNumberFieldEditUnfocused(int i, String str, int i2, String str2) {
         ArrayMap b = n0_2.b(5, "meta_tag", "screen_address_data_settings");
         o0_2.f(i, b, "field_id_number", "field_id_string", str);
         u2_2.c(b, "field_title", str2, i2, "user_address_field_value");
