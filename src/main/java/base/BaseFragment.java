@@ -1,5 +1,9 @@
 package base;
 
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,4 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class BaseFragment extends Fragment {
     public ViewModelProvider.Factory viewModelFactory;
+
+    /** Paints the toolbar's title and its back (navigation) icon in the theme colour given. */
+    public final void applyToolbarColor(Toolbar toolbar, int color) {
+        toolbar.setTitleTextColor(color);
+        Drawable icon = toolbar.getNavigationIcon();
+        if (icon != null) {
+            icon.mutate().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+        }
+    }
 }

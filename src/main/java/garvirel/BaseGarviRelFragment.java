@@ -58,7 +58,7 @@ public abstract class BaseGarviRelFragment extends BaseFragment implements BackP
         binding.setViewModel(viewModel);
         binding.list.setAdapter(viewModel.adapter);
 
-        tintToolbar(binding.toolbar, viewModel.colorModel.getOnBackgroundColor());
+        applyToolbarColor(binding.toolbar, viewModel.colorModel.getOnBackgroundColor());
         binding.swipeRefresh.setColorSchemeColors(viewModel.colorModel.getPrimaryColor());
         binding.swipeRefresh.setProgressBackgroundColorSchemeColor(viewModel.colorModel.getBackgroundColor());
         // The refresh listener refers to this fragment and is removed in onDestroyView.
@@ -76,7 +76,7 @@ public abstract class BaseGarviRelFragment extends BaseFragment implements BackP
         RatingDependencies dependencies = (RatingDependencies) viewModel.analytics;
         // The same timer key is used by closingParams and clearTimer in onDestroyView. Keep all
         // three in step.
-        ArrayMap timedParams = JobBackoff.openingParams(dependencies.store, "promocode_list_time_seconds", 1, "meta_tag", "screen_promocode_list");
+        ArrayMap timedParams = JobBackoff.createArrayMap(dependencies.store, "promocode_list_time_seconds", 1, "meta_tag", "screen_promocode_list");
         dependencies.analytics.logEvent("profile_promocode_list_screen_opened", timedParams);
     }
 

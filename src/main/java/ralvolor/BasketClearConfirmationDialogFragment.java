@@ -30,7 +30,7 @@ public class BasketClearConfirmationDialogFragment extends BaseDialogFragment {
      * viewModel, or the layout binds null.
      */
     @Override
-    public final void inflateContent(LayoutInflater layoutInflater, FrameLayout frameLayout) {
+    public final void onCreateContent(LayoutInflater layoutInflater, FrameLayout frameLayout) {
         // Static field reads that trigger class initialization.
         int initFlag = BasketClearConfirmationDialogBinding.initFlag;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

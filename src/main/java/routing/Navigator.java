@@ -6,6 +6,5 @@ import com.github.terrakok.cicerone.Screen;
 public interface Navigator {
     void replace(Screen screen);
 
-    /** Leaves the current screen. */
     void back();
 }

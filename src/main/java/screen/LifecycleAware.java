@@ -1,6 +1,6 @@
 package screen;
 
-/** A screen's view model as its fragment's back handling sees it: goBack leaves the screen. */
+/** A screen's view model that can leave its screen (BaseViewModel goes back through its navigator). */
 public interface LifecycleAware {
     void goBack();
 }

@@ -37,7 +37,7 @@ public abstract class BaseProminentDisclosureDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void inflateContent(LayoutInflater inflater, FrameLayout root) {
+    public final void onCreateContent(LayoutInflater inflater, FrameLayout root) {
         ProminentDisclosureDialogBinding.inflate(inflater, root, true).setViewModel(viewModel);
     }
 

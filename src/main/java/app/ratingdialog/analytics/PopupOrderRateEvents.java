@@ -52,7 +52,7 @@ public final class PopupOrderRateEvents implements OrderRateEvents {
     public void opened(String id_order) {
         // The timer key here must be the same string that closed() reads and resets, or the
         // reported duration will not belong to this dialog.
-        ArrayMap params = JobBackoff.create(store, "popup_order_rate_dialog_time_seconds", 2, "meta_tag", "dialog_order_rate");
+        ArrayMap params = JobBackoff.createArrayMap(store, "popup_order_rate_dialog_time_seconds", 2, "meta_tag", "dialog_order_rate");
 
         params.put("order_id", id_order);
 
@@ -72,7 +72,7 @@ public final class PopupOrderRateEvents implements OrderRateEvents {
 
         // Reset only after the event is sent, since the value reported above was already read from
         // this key.
-        store.reset("popup_order_rate_dialog_time_seconds");
+        store.clearTimer("popup_order_rate_dialog_time_seconds");
     }
 
     @Override

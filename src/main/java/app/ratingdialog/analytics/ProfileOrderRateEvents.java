@@ -51,7 +51,7 @@ public final class ProfileOrderRateEvents implements OrderRateEvents {
     public void opened(String id_order) {
         // This key must match the one read and reset in closed(), or the duration covers some
         // other span.
-        ArrayMap params = JobBackoff.create(store, "profile_order_rate_dialog_time_seconds", 2, "meta_tag", "dialog_order_rate");
+        ArrayMap params = JobBackoff.createArrayMap(store, "profile_order_rate_dialog_time_seconds", 2, "meta_tag", "dialog_order_rate");
 
         params.put("order_id", id_order);
 
@@ -70,7 +70,7 @@ public final class ProfileOrderRateEvents implements OrderRateEvents {
         analytics.reportEventWithParams("profile_order_rate_dialog_closed", params);
 
         // Reset after reporting, because the value sent above was taken from this key.
-        store.reset("profile_order_rate_dialog_time_seconds");
+        store.clearTimer("profile_order_rate_dialog_time_seconds");
     }
 
     @Override
