@@ -121,7 +121,7 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
         final BannerNavigator bannerState = this.bannerState;
         // Stored on the navigator before the screen opens, so the selection is already in place
         // when the screen is shown.
-        bannerState.selectedBanner = promoBanner;
+        bannerState.banner = promoBanner;
         ((AppRouter)bannerState.router).openScreen(BannerScreens.PROMO_BANNER);
     }
 
