@@ -1,18 +1,18 @@
 package profile.address.tracking;
 
 /**
- * Analytics of the additional (client-data / address) fields: each interaction with a field
- * (id number, id string, title, value) becomes one event. The auth, basket, check-in and profile
- * screens and the address screens each report under their own event prefix.
+ * Receives each user action on an additional (address, order, profile) field: the field's number
+ * and id, its title and the value it holds. One implementation a screen reports them as analytics
+ * events.
  */
 public interface FieldEventListener {
+    void onCheckboxClicked(int number, String id, String title, boolean value);
+
     void onChoiceDialogItemSelected(int number, String id, String title, String value);
 
     void onChoiceDialogSubmitted(int number, String id, String title, String value);
 
     void onChoiceOptionClicked(int number, String id, String title, String value);
-
-    void onCheckboxClicked(int number, String id, String title, boolean checked);
 
     void onDateDialogSubmitted(int number, String id, String title, String value);
 
