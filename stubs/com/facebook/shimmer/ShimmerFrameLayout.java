@@ -1,5 +1,5 @@
 // Stand-in for Shimmer's ShimmerFrameLayout: a FrameLayout whose shimmer drawable b is drawn over
-// its children (it draws nothing itself).
+// its children (it draws nothing itself); b() stops the shimmer.
 package com.facebook.shimmer;
 
 import android.content.Context;
@@ -12,5 +12,12 @@ public class ShimmerFrameLayout extends FrameLayout {
     public ShimmerFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setForeground(b);
+    }
+
+    /** Stops the shimmer: cancels the drawable's animator if it runs. */
+    public void b() {
+        if (b.e.isStarted()) {
+            b.e.cancel();
+        }
     }
 }
