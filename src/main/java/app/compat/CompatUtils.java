@@ -29,7 +29,7 @@ import flags.FlagSupplier;
 import platform.PlatformVersion;
 import scripting.Scope;
 import arguments.ArgumentChecks;
-import logging.LogUtil;
+import log.LogUtil;
 import records.TimedRecord;
 
 import java.util.ArrayList;
@@ -382,7 +382,7 @@ public final class CompatUtils implements FlagSupplier, ObjectConstructor {
 
     public static TimedRecord newRecord(String str, String message, Object[] objArr, long timestamp, String str2) {
         // Logs before the record is built. The record keeps only timestamp and str2.
-        LogUtil.log(str, message, objArr);
+        LogUtil.debug(str, message, objArr);
         return new TimedRecord(timestamp, str2);
     }
 

@@ -43,7 +43,7 @@ public final class CheckinAuthCodeTracker implements AuthCodeTracker {
 
     @Override
     public final void onScreenOpened() {
-        this.tracker.reportEventWithParams("checkin_auth_code_screen_opened", JobBackoff.createParams(this.timer, "auth_code_time_seconds", 1, "meta_tag", "screen_auth_code"));
+        this.tracker.reportEventWithParams("checkin_auth_code_screen_opened", JobBackoff.createArrayMap(this.timer, "auth_code_time_seconds", 1, "meta_tag", "screen_auth_code"));
     }
 
     @Override
