@@ -10,10 +10,10 @@ public final class OrderState extends StateHolder {
     /**
      * dirty starts false; order and note start null.
      */
-    public boolean dirty;
+    public boolean openBasketPending;
 
     public OrderState(dm.c_2 store) {
         super(8, store);
-        this.dirty = false;
+        this.openBasketPending = false;
     }
 }

@@ -43,9 +43,9 @@ import schedulers.Schedulers;
  * a consumer that holds selectedIndex.
  */
 public final class ContentViewModel extends BaseViewModel {
-    public final NavSectionBase repository;
+    public final NavSectionBase navSection;
     public final OrderStore store;
-    public final OrderState settings;
+    public final OrderState orderState;
     public final EmptyBasketPresenter fetchUseCase;
     public final PointsRewardsRepository mapper;
     public final DeviceRepository filter;
@@ -53,15 +53,16 @@ public final class ContentViewModel extends BaseViewModel {
     public final AnalyticsLogger analytics;
     public final ErrorReporter errorReporter;
     public final ObservableInt selectedIndex = new ObservableInt(0);
-    public boolean initialLoad = true;
-    public boolean refreshing = true;
+    public final ObservableInt selectedItemId = new ObservableInt(0);
+    public boolean pendingAnimation = true;
+    public boolean pendingPromoCheck = true;
     public Disposable contentDisposable;
 
     public ContentViewModel(NavSectionBase navSectionBase, OrderStore orderStore, OrderState orderState, CurrencyFormatter currencyFormatter, ColorModel colorModel, EmptyBasketPresenter emptyBasketPresenter, PointsRewardsRepository pointsRewardsRepository, DeviceRepository deviceRepository, Sorter sorter, AnalyticsLogger analyticsLogger, ErrorReporter errorReporter) {
         super(navSectionBase, colorModel, currencyFormatter);
-        this.repository = navSectionBase;
+        this.navSection = navSectionBase;
         this.store = orderStore;
-        this.settings = orderState;
+        this.orderState = orderState;
         this.fetchUseCase = emptyBasketPresenter;
         this.mapper = pointsRewardsRepository;
         this.filter = deviceRepository;

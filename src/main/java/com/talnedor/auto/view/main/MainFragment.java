@@ -98,7 +98,7 @@ public class MainFragment extends BaseScreenFragment implements RefreshableChild
         super.onCreate(bundle);
         ContentViewModel contentViewModel = (ContentViewModel) a0_2.a(this, viewModelFactory).a(ContentViewModel.class);
         this.viewModel = contentViewModel;
-        contentViewModel.init();
+        contentViewModel.onResume();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class MainFragment extends BaseScreenFragment implements RefreshableChild
     @Override
     public final void onViewStateRestored(Bundle bundle) {
         super.onViewStateRestored(bundle);
-        this.viewModel.navigationState.notifyChange();
+        this.viewModel.selectedItemId.notifyChange();
         ContentViewModel contentViewModel = this.viewModel;
         OrderState orderState = contentViewModel.orderState;
         // Read and cleared before use, so the basket opens at most once per request.

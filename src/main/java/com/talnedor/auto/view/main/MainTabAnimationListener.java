@@ -71,7 +71,7 @@ public final class MainTabAnimationListener extends AnimatorListenerAdapter {
             if (!(orderId == null || orderId.isEmpty())) {
                 OrderState orderState = contentViewModel.orderState;
                 orderState.note = orderId;
-                ((ScreenDispatcher) orderState.dispatcher).dispatch(EventTypes.REVIEW_SUBMITTED);
+                ((ScreenDispatcher) orderState.router).dispatch(EventTypes.REVIEW_SUBMITTED);
                 return;
             }
             return;
@@ -93,7 +93,7 @@ public final class MainTabAnimationListener extends AnimatorListenerAdapter {
                             .collect(Collectors.toList())
             )).orElse(new ArrayList<>()))
                     .isEmpty()) {
-                ((ScreenDispatcher) contentViewModel2.promoNavigator.dispatcher).dispatch(PopupPromoBannerDialogFragment.SCREEN_ID);
+                ((ScreenDispatcher) contentViewModel2.store.router).dispatch(PopupPromoBannerDialogFragment.SCREEN_ID);
             }
         }
     }
