@@ -463,7 +463,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                             MapKitFactory.setLocale(localeTag.length() != 5 || localeTag.charAt(2) != 95 ? "ru_RU" : localeTag);
                         }
                         catch (AssertionError mapError) {
-                            AutoApplication.instance.crashReporter.c(mapError);
+                            AutoApplication.instance.crashReporter.handleThrowable(mapError);
                         }
                         FacebookKeys facebookKeys = AutoApplication.namespaceSettings.getConfig().getKeys().getFacebookKeys();
                         if (facebookKeys != null) {

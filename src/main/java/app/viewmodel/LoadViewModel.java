@@ -186,7 +186,7 @@ public final class LoadViewModel extends BaseViewModel {
             AddressFieldWithFlag addressFieldWithFlag = orderNavigator.listener;
             // True only when the cart is not active and the address field flag is set.
             orderNavigator.enabledB = !cartState.active && addressFieldWithFlag.flag;
-            orderNavigator.enabledC = selection.extra;
+            orderNavigator.enabledC = selection.multiple;
         }
     }
 
@@ -238,7 +238,7 @@ public final class LoadViewModel extends BaseViewModel {
     public final void showError(Throwable error) {
         Log.d("LoadViewModel", "error: ");
         SplashScreenException splashScreenException = new SplashScreenException(error);
-        this.errorReporter.report(splashScreenException);
+        this.errorReporter.logException(splashScreenException);
         this.loading.set(true);
     }
 
@@ -254,12 +254,12 @@ public final class LoadViewModel extends BaseViewModel {
         PollingScheduler pollingScheduler = this.startupTimer;
         // Drops queued polling tasks and the running poll, so a retry does not leave the previous
         // poll alive.
-        pollingScheduler.tasks.clear();
-        Disposable managedDisposable = pollingScheduler.pollDisposable;
+        pollingScheduler.disposables.clear();
+        Disposable managedDisposable = pollingScheduler.refreshSubscription;
         if (managedDisposable != null) {
             DisposableUtils.dispose(managedDisposable);
         }
-        if (pollingScheduler.startTime == 0L) {
+        if (pollingScheduler.lastPollTime == 0L) {
             SystemClock.elapsedRealtime();
         }
         gp.a_2 compositeDisposable = this.pendingDisposable;

@@ -32,11 +32,21 @@ public class AutoApplication extends Application {
     /** Observes the process lifecycle until loading starts. */
     public androidx.lifecycle.LifecycleObserver processObserver;
 
+    /** Handled errors that the start-up reports and goes on (MapKit set-up). */
+    public analytics2.ThrowableHandler crashReporter = new crashreport.CrashReporter();
+
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
+    }
+
+    /** Drops the loaded namespace's graph, so the next load builds it anew. */
+    public static void resetState() {
+        namespaceSettings = null;
+        instance.injector = null;
+        instance.viewModelFactory = null;
     }
 
     /** Whether Google Play services are on the device (push, location and maps go through them). */
