@@ -25,6 +25,11 @@ public class c_2 extends app.routing.AppRouter implements app.navigation.AppRout
     }
 
     @Override
+    public final void back() {
+        exit();
+    }
+
+    @Override
     public final void navigate(Screen screen) {
         navigateTo(screen);
     }

@@ -5,4 +5,7 @@ import com.github.terrakok.cicerone.Screen;
 /** The app router (dm.c_2) as the view models hold it. */
 public interface Navigator {
     void replace(Screen screen);
+
+    /** Leaves the current screen. */
+    void back();
 }

@@ -94,7 +94,7 @@ import java.util.zip.GZIPOutputStream;
  * The kind picks the branch, and target is cast to the type that branch expects. A wrong pairing
  * fails with ClassCastException only when the method is called.
  */
-public final class CallbackDispatcher implements m.a_2, LoginClient.c_2, g9.b_2,
+public class CallbackDispatcher implements m.a_2, LoginClient.c_2, g9.b_2,
         ip.a_2, ip.b_2, ip.f_2, ip.e,
         ep.q_2, PickerView.Listener,
         ip.d_2, e7.h_2, androidx.lifecycle.q_2, WheelMinutePicker.a_2, y4.c_2,

@@ -18,10 +18,10 @@ public final class SettingsModule {
         return settings.getCompanyInfo().getAppearance().getAndroid().getColor();
     }
 
-    /** The section the main screen opens on: the first the company lists, null when none. */
+    /** The section the main screen opens on: the first the company lists; venues (the tabs' own default) when none. */
     public final AppSection selectedSection(NamespaceSettings settings) {
         List<AppSection> sections = settings.getCompanyInfo().getSections();
-        return sections == null || sections.isEmpty() ? null : sections.get(0);
+        return sections == null || sections.isEmpty() || sections.get(0) == null ? AppSection.VENUES : sections.get(0);
     }
 
     /** The city step is on by default where the company has cities. */
