@@ -1,16 +1,15 @@
 package state;
 
+import states.PresenterState;
+
 /**
- * The outcome of a form step: whether it may go on and, when not, the string resource of the
- * message to show (0 for none).
+ * A presenter's step state (states.PresenterState) under the name the additional-fields presenter
+ * gives it.
  */
-public final class StepState {
-    public final boolean valid;
-    public final int messageId;
+public final class StepState extends PresenterState {
 
     public StepState(boolean valid, int messageId) {
-        this.valid = valid;
-        this.messageId = messageId;
+        super(valid, messageId);
     }
 
     public static StepState create(boolean valid) {
