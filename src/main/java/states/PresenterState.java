@@ -1,23 +1,22 @@
 package states;
 
-/**
- * The state of a presenter's step (checkout blocks, additional fields): whether it may go on and,
- * when not, the string resource of the message to show (0 for none).
- */
-public class PresenterState {
-    public final boolean valid;
-    public final int messageId;
+import app.validation.ValidationResult;
 
-    public PresenterState(boolean valid, int messageId) {
-        this.valid = valid;
-        this.messageId = messageId;
+/**
+ * The state of a presenter's step (checkout blocks, additional fields): a ValidationResult under
+ * the name the presenters give it.
+ */
+public class PresenterState extends ValidationResult {
+
+    public PresenterState(boolean valid, int messageRes) {
+        super(valid, messageRes);
     }
 
     /** Valid when every state is (and when there are none); else the first invalid one's message. */
     public static PresenterState combine(PresenterState[] states) {
         for (PresenterState state : states) {
             if (!state.valid) {
-                return new PresenterState(false, state.messageId);
+                return new PresenterState(false, state.messageRes);
             }
         }
         return new PresenterState(true, 0);
