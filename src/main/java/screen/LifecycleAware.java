@@ -1,8 +1,6 @@
 package screen;
 
-/**
- * A screen's view model as its screen drives it: going back leaves the screen.
- */
+/** A screen's view model that can leave its screen (BaseViewModel goes back through its navigator). */
 public interface LifecycleAware {
     void goBack();
 }
