@@ -22,6 +22,10 @@ public class a_2 implements b_2 {
         return disposables.add(disposable);
     }
 
+    public void clear() {
+        disposables.clear();
+    }
+
     @Override
     public void dispose() {
         disposables.dispose();
