@@ -165,7 +165,7 @@ public final class CallbackDispatcher implements q_2, ip.a_2, f_2, d_2, g_2, Whe
                 map.put("is_successful", successful);
                 map.put("order_id", orderId);
                 map.put("code_value", code);
-                analytics.events.log("checkin_code_dialog_send_response_received", map);
+                analytics.events.reportEventWithParams("checkin_code_dialog_send_response_received", map);
                 return;
         }
     }

@@ -78,7 +78,7 @@ public final class ModelActionConsumer implements Consumer {
                 MultiSourceModel multiSourceModel = (MultiSourceModel) target;
                 FormField formField = (FormField) value;
 
-                ((HashMap) multiSourceModel.values).put(formField.getFieldValueId(), multiSourceModel.valueFor(formField));
+                ((HashMap) multiSourceModel.items).put(formField.getFieldValueId(), multiSourceModel.valueFor(formField));
                 break;
             case 5:
                 List listToFill = (List) target;
