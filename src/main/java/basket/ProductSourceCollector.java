@@ -1,6 +1,6 @@
 package basket;
 
-import app.validation.ActionHandler;
+import app.dao.ActionHandler;
 
 import basket.field.ObservableField;
 

@@ -30,7 +30,7 @@ import app.viewmodel.PushTokenRegistrar;
 import authviewmodel.AuthCodeViewModel;
 import basket.ui.BasketFragment;
 import basketevents.BasketEvent;
-import databinding.PaymentCardAddFragmentBinding;
+import app.databinding.PaymentCardAddFragmentBinding;
 import events.ScreenEvent;
 import garvirel.BaseGarviRelFragment;
 import paymentcard.PaymentCardAddBaseFragment;

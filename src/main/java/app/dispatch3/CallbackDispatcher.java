@@ -106,7 +106,7 @@ import app.errors.SilentErrorHandler;
 import app.functions.StoreFunctions;
 import app.lists.FilteredListViewModel;
 import app.mappers.ResultMappers;
-import app.modifiers.ModifierResult;
+import modifiers.ModifierResult;
 import app.modules.SettingsModule;
 import app.result.Resource;
 import app.screens.AppScreens;
