@@ -31,7 +31,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-import app.menu2.AdditionalFieldsInteractor;
+import app.menu2.AdditionalFieldsPresenter;
 import app.menu2.BasketPresenter;
 import app.menu2.CheckoutDataStore;
 import app.menu2.DeliveryInteractor;
@@ -43,13 +43,13 @@ import app.menu2.OrderBasketPresenter;
 import app.menu2.PaymentInteractor;
 import app.menu2.PersonsCountInteractor;
 import app.menu2.PointsRewardsRepository;
-import app.menu2.PresentValueHandler;
+import functional.IndexedConsumer;
 import app.menu2.ScreenComposite;
 import app.menu2.ToggleInteractor;
 import app.menu2.ToggleListener;
 import app.menu2.VenueRepository;
 
-import basket.FieldListObserver;
+import basket.MultiSourceModel;
 import basket.ToggleHolder;
 
 import app.di.SourceMapper;
@@ -77,11 +77,11 @@ import app.handlers.CalculationErrorHandler;
 import app.handlers.SelectionCombiner;
 import app.logging.ExceptionLogger;
 import app.navigation.OrderState;
-import app.navigator.OrderNavigator;
+import app.navigation.OrderNavigator;
 import app.payments.PaymentNavigator;
-import app.resources.ResourceProvider;
+import app.support.CurrencyFormatter;
 import app.router.CheckoutRouter;
-import app.state.StateHolder;
+import app.store.ValueStore;
 import app.tracking.CheckoutTracker;
 import app.viewmodel.BaseViewModel;
 import app.zip.ResultZipper;
@@ -138,7 +138,7 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final ObservableDouble discountPrice = new ObservableDouble(0.0);
     public final OrderState orderState;
     public final ToggleInteractor toggleInteractor;
-    public final AdditionalFieldsInteractor additionalFieldsInteractor;
+    public final AdditionalFieldsPresenter additionalFieldsInteractor;
     public final PersonsCountInteractor personsCountInteractor;
     public final PaymentInteractor paymentInteractor;
     public final ScreenComposite screenComposite;
@@ -161,9 +161,9 @@ public final class CheckoutViewModel extends BaseViewModel {
     /**
      * Dependencies are only stored here. No stream is subscribed until initialize() runs.
      */
-    public CheckoutViewModel(OrderState orderState, ColorModel colorModel, ResourceProvider resourceProvider,
+    public CheckoutViewModel(OrderState orderState, ColorModel colorModel, CurrencyFormatter resourceProvider,
             EmptyBasketPresenter emptyBasketPresenter, CheckoutDataStore checkoutDataStore,
-            ToggleInteractor toggleInteractor, AdditionalFieldsInteractor additionalFieldsInteractor,
+            ToggleInteractor toggleInteractor, AdditionalFieldsPresenter additionalFieldsInteractor,
             PersonsCountInteractor personsCountInteractor, PaymentInteractor paymentInteractor,
             ScreenComposite screenComposite, OrderBasketPresenter orderBasketPresenter,
             PointsRewardsRepository pointsRewardsRepository, DeliveryInteractor deliveryInteractor,
@@ -207,21 +207,21 @@ public final class CheckoutViewModel extends BaseViewModel {
     @Override
     public final void initialize() {
         BasketPresenter emptyBasket = emptyBasketPresenter;
-        ep.j_2 emptyBasketState = emptyBasket.observeState();
+        ep.j_2 emptyBasketState = emptyBasket.getProductsStream();
         MapFunction emptyBasketMapper = new MapFunction(19);
         q_2 emptyBasketMapped = new q_2<>(emptyBasketState, emptyBasketMapper);
-        ep.j_2 pointsState = pointsRewardsRepository.observePoints();
+        ep.j_2 pointsState = pointsRewardsRepository.getProductsStream();
         TransformFunction pointsMapper = new TransformFunction(27);
         q_2 pointsMapped = new q_2<>(pointsState, pointsMapper);
         BasketPresenter orderBasket = orderBasketPresenter;
-        ep.j_2 orderBasketState = orderBasket.observeState();
+        ep.j_2 orderBasketState = orderBasket.getProductsStream();
         ValueMapper orderBasketMapper = new ValueMapper(28);
         // The empty basket, points and order basket states are each mapped and then merged by one
         // combiner bound to this view model. A failure anywhere in the chain goes to
         // exceptionLogger.
         ep.j_2 combined = ep.j_2.d(emptyBasketMapped, pointsMapped, new q_2<>(orderBasketState, orderBasketMapper),
                 new SelectionCombiner(26, this)).p(bq.a_2.a).m(fp.a_2.a());
-        CheckoutUpdateConsumer onCombined = new CheckoutUpdateConsumer(this, 0);
+        ActionStateConsumer onCombined = new ActionStateConsumer(this, 0);
         ExceptionLogger logger = exceptionLogger;
         mp.h_2 combinedSubscription = combined.n(onCombined, logger::report, kp.a_2.c);
         mp.h_2 previousCombined = combinedDisposable;
@@ -229,13 +229,13 @@ public final class CheckoutViewModel extends BaseViewModel {
             jp.b_2.a(previousCombined);
         }
         combinedDisposable = combinedSubscription;
-        mp.h_2 emptyBasketSubscription = emptyBasket.subscribeState(new ClientStateConsumer(this, 0));
+        mp.h_2 emptyBasketSubscription = emptyBasket.subscribeIfActive(new ClientAndTotalsConsumer(this, 0));
         mp.h_2 previousEmptyBasket = emptyBasketDisposable;
         if (previousEmptyBasket != null) {
             jp.b_2.a(previousEmptyBasket);
         }
         emptyBasketDisposable = emptyBasketSubscription;
-        mp.h_2 orderBasketSubscription = orderBasket.subscribeState(new DeliveryTimeStateConsumer(this, 0));
+        mp.h_2 orderBasketSubscription = orderBasket.subscribeIfActive(new ChargedTotalConsumer(this, 0));
         mp.h_2 previousOrderBasket = orderBasketDisposable;
         if (previousOrderBasket != null) {
             jp.b_2.a(previousOrderBasket);
@@ -249,7 +249,7 @@ public final class CheckoutViewModel extends BaseViewModel {
         // Each seeded field is followed by a property change, so bound views show the stored value
         // at once rather than waiting for the first emission of the subscription set up below.
         notifyPropertyChanged(34);
-        ClientStateConsumer onClient = new ClientStateConsumer(this, 1);
+        ClientAndTotalsConsumer onClient = new ClientAndTotalsConsumer(this, 1);
         cq.a_2<Optional<Client>> clientSubject = dataStore.clientHolder.subject;
         ExceptionLogger storeLogger = dataStore.exceptionLogger;
         mp.h_2 clientSubscription = MenuRequestBase.subscribe(clientSubject, onClient, storeLogger::report);
@@ -258,7 +258,7 @@ public final class CheckoutViewModel extends BaseViewModel {
             jp.b_2.a(previousClient);
         }
         clientDisposable = clientSubscription;
-        StateHolder paymentHolder = dataStore.paymentHolder;
+        ValueStore paymentHolder = dataStore.paymentHolder;
         Optional optional = paymentHolder.current();
         // Stays null unless toggles are enabled. When they are disabled, the stored toggle handle
         // is still replaced by this null further down.
@@ -274,7 +274,7 @@ public final class CheckoutViewModel extends BaseViewModel {
             jp.b_2.a(previousPayment);
         }
         paymentDisposable = paymentSubscription;
-        StateHolder addressHolder = dataStore.addressHolder;
+        ValueStore addressHolder = dataStore.addressHolder;
         address = (Address) addressHolder.current().orElse(null);
         notifyPropertyChanged(5);
         CallbackDispatcher onAddress = new CallbackDispatcher(23, this);
@@ -285,7 +285,7 @@ public final class CheckoutViewModel extends BaseViewModel {
             jp.b_2.a(previousAddress);
         }
         this.addressDisposable = addressSubscription;
-        StateHolder deliveryTypeHolder = dataStore.deliveryTypeHolder;
+        ValueStore deliveryTypeHolder = dataStore.deliveryTypeHolder;
         deliveryTypeId = (DeliveryTypeId) deliveryTypeHolder.current().orElse(null);
         notifyPropertyChanged(48);
         DeliveryInteractor deliveries = deliveryInteractor;
@@ -302,7 +302,7 @@ public final class CheckoutViewModel extends BaseViewModel {
             jp.b_2.a(previousDeliveryType);
         }
         this.deliveryTypeDisposable = deliveryTypeSubscription;
-        DeliveryStateConsumer onDelivery = new DeliveryStateConsumer(this, 0);
+        ValidationConsumer onDelivery = new ValidationConsumer(this, 0);
         ExceptionLogger deliveryLogger = deliveries.exceptionLogger;
         mp.h_2 deliverySubscription = MenuRequestBase.subscribe(deliveries.deliverySubject, onDelivery,
                 deliveryLogger::report);
@@ -311,10 +311,10 @@ public final class CheckoutViewModel extends BaseViewModel {
             jp.b_2.a(previousDelivery);
         }
         this.deliveryDisposable = deliverySubscription;
-        StateHolder venueHolder = dataStore.venueHolder;
+        ValueStore venueHolder = dataStore.venueHolder;
         venue = (Venue) venueHolder.current().orElse(null);
         notifyPropertyChanged(168);
-        VenueStateConsumer onVenue = new VenueStateConsumer(this, 0);
+        PaymentResultConsumer onVenue = new PaymentResultConsumer(this, 0);
         cq.a_2 venueSubject = venueHolder.subject;
         mp.h_2 venueSubscription = MenuRequestBase.subscribe(venueSubject, onVenue, storeLogger::report);
         mp.h_2 previousVenue = this.venueDisposable;
@@ -322,10 +322,10 @@ public final class CheckoutViewModel extends BaseViewModel {
             jp.b_2.a(previousVenue);
         }
         this.venueDisposable = venueSubscription;
-        StateHolder deliveryTimeHolder = dataStore.deliveryTimeHolder;
+        ValueStore deliveryTimeHolder = dataStore.deliveryTimeHolder;
         deliveryTime = (DeliveryTime) deliveryTimeHolder.current().orElse(null);
         notifyPropertyChanged(46);
-        DeliveryTimeStateConsumer onDeliveryTime = new DeliveryTimeStateConsumer(this, 1);
+        ChargedTotalConsumer onDeliveryTime = new ChargedTotalConsumer(this, 1);
         cq.a_2 deliveryTimeSubject = deliveryTimeHolder.subject;
         mp.h_2 deliveryTimeSubscription = MenuRequestBase.subscribe(deliveryTimeSubject, onDeliveryTime,
                 storeLogger::report);
@@ -345,9 +345,9 @@ public final class CheckoutViewModel extends BaseViewModel {
         // Cleared first so that, when the store holds no comment, the field ends up as an empty
         // string instead of keeping an older value.
         setComment("");
-        StateHolder commentHolder = dataStore.commentHolder;
-        commentHolder.current().ifPresent(new PresentValueHandler(2, this));
-        CheckoutUpdateConsumer onComment = new CheckoutUpdateConsumer(this, 1);
+        ValueStore commentHolder = dataStore.commentHolder;
+        commentHolder.current().ifPresent(new IndexedConsumer(3, this));
+        ActionStateConsumer onComment = new ActionStateConsumer(this, 1);
         cq.a_2 commentSubject = commentHolder.subject;
         mp.h_2 commentSubscription = MenuRequestBase.subscribe(commentSubject, onComment, storeLogger::report);
         mp.h_2 previousComment = commentDisposable;
@@ -358,9 +358,9 @@ public final class CheckoutViewModel extends BaseViewModel {
         // The additional-fields and payment subscriptions are grouped in composites renewed here.
         // The single-handle fields further down use the replace-previous pattern instead.
         additionalFieldsDisposables = BaseViewModel.resetDisposable(additionalFieldsDisposables);
-        AdditionalFieldsInteractor fieldsInteractor = additionalFieldsInteractor;
-        boolean activated = fieldsInteractor.module.isActivated();
-        ExceptionLogger fieldsLogger = fieldsInteractor.exceptionLogger;
+        AdditionalFieldsPresenter fieldsInteractor = additionalFieldsInteractor;
+        boolean activated = fieldsInteractor.additionalFieldsModule.isActivated();
+        analytics2.ErrorReporter fieldsLogger = fieldsInteractor.scheduler;
         mp.h_2 fieldsSubscription;
         if (!activated) {
             fieldsSubscription = null;
@@ -377,33 +377,33 @@ public final class CheckoutViewModel extends BaseViewModel {
                 try {
                     data.setFieldValue(Boolean.TRUE);
                 } catch (Exception e2) {
-                    fieldsLogger.report(e2);
+                    fieldsLogger.logException(e2);
                 }
             }
             // Created after the pre-check and over the same field values, so it wraps fields that
             // already carry the pre-set value. Both the observer and its change stream are also
             // kept on the interactor.
-            rp.b_2 fieldChanges = fieldsInteractor.fieldChanges = (fieldsInteractor.fieldObserver =
-                    new FieldListObserver<>(additionalData.getData().values())).observe();
+            rp.b_2 fieldChanges = fieldsInteractor.stateFlow = (fieldsInteractor.source =
+                    new MultiSourceModel<>(additionalData.getData().values())).collectResults();
             UpdateConsumer onFieldsChanged = new UpdateConsumer(4);
-            fieldsSubscription = MenuRequestBase.subscribe(fieldChanges, onFieldsChanged, fieldsLogger::report);
+            fieldsSubscription = MenuRequestBase.subscribe(fieldChanges, onFieldsChanged, fieldsLogger::logException);
         }
         // When the module is off, null is passed here. The same holds for the other optional
         // subscriptions added to a composite below.
         BaseViewModel.addToComposite(fieldsSubscription, additionalFieldsDisposables);
         mp.h_2 fieldsStateSubscription;
         // Activation is read again here instead of reusing the earlier flag.
-        if (!fieldsInteractor.module.isActivated()) {
+        if (!fieldsInteractor.additionalFieldsModule.isActivated()) {
             fieldsStateSubscription = null;
         } else {
             // The three condition holders are merged by one callback bound to the interactor, so
             // the fields state follows a change in any of them.
-            ep.j_2 fieldsState = ep.j_2.d(fieldsInteractor.firstConditionHolder.subject,
-                    fieldsInteractor.secondConditionHolder.subject, fieldsInteractor.thirdConditionHolder.subject,
+            ep.j_2 fieldsState = ep.j_2.d(fieldsInteractor.deliveryTypeStore.subject,
+                    fieldsInteractor.paymentOptionStore.subject, fieldsInteractor.venueStore.subject,
                     new CombinedCallback(3, fieldsInteractor));
             com.huawei.agconnect.common.api.d_2 onFieldsState =
                     new com.huawei.agconnect.common.api.d_2(2, fieldsInteractor);
-            fieldsStateSubscription = MenuRequestBase.subscribe(fieldsState, onFieldsState, fieldsLogger::report);
+            fieldsStateSubscription = MenuRequestBase.subscribe(fieldsState, onFieldsState, fieldsLogger::logException);
         }
         BaseViewModel.addToComposite(fieldsStateSubscription, additionalFieldsDisposables);
         PersonsCountInteractor personsInteractor = personsCountInteractor;
@@ -479,14 +479,14 @@ public final class CheckoutViewModel extends BaseViewModel {
         List list = (List) composite.presenters.stream().map(new SourceMapper(5)).collect(Collectors.toList());
         CrashTaskDispatcher screensCombiner = new CrashTaskDispatcher(3, composite);
         rp.c_2 screensState = ep.j_2.h((List) list, screensCombiner).i(100L, TimeUnit.MILLISECONDS);
-        ExceptionLogger compositeLogger = composite.exceptionLogger;
-        mp.h_2 screensSubscription = MenuRequestBase.subscribe(screensState, onScreens, compositeLogger::report);
+        analytics2.ErrorReporter compositeLogger = composite.router;
+        mp.h_2 screensSubscription = MenuRequestBase.subscribe(screensState, onScreens, compositeLogger::logException);
         mp.h_2 previousScreens = screensDisposable;
         if (previousScreens != null) {
             jp.b_2.a(previousScreens);
         }
         screensDisposable = screensSubscription;
-        ((androidx.databinding.j_2) primaryInput.value).addOnPropertyChangedCallback(new InputChangedCallback(this));
+        ((androidx.databinding.j_2) primaryInput.value).addOnPropertyChangedCallback(new ObservableCallback(this));
     }
 
     /**
@@ -518,7 +518,7 @@ public final class CheckoutViewModel extends BaseViewModel {
     }
 
     public final List<? extends Field> getAdditionalFields() {
-        return additionalFieldsInteractor.module.getFields();
+        return additionalFieldsInteractor.additionalFieldsModule.getFields();
     }
 
     public final String getPersonsCountTitle() {
@@ -548,7 +548,7 @@ public final class CheckoutViewModel extends BaseViewModel {
         checkoutTracker.trackStart();
         primaryInput.clear();
         secondaryInput.clear();
-        VenueStateConsumer onResult = new VenueStateConsumer(this, 1);
+        PaymentResultConsumer onResult = new PaymentResultConsumer(this, 1);
         ScreenComposite composite = this.screenComposite;
         List list = (List) composite.presenters.stream().map(new ItemMapper(composite)).collect(Collectors.toList());
         ResultZipper zipper = new ResultZipper(6, composite);

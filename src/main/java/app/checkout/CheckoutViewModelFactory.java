@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import app.analytics.CheckoutAnalytics;
 import app.logging.ExceptionLogger;
-import app.menu2.AdditionalFieldsInteractor;
+import app.menu2.AdditionalFieldsPresenter;
 import app.menu2.CheckoutDataStore;
 import app.menu2.DeliveryInteractor;
 import app.menu2.EmptyBasketPresenter;
@@ -19,9 +19,9 @@ import app.menu2.ToggleInteractor;
 import app.menu2.VenueRepository;
 import app.navigation.NavigationContext;
 import app.navigation.OrderState;
-import app.navigator.OrderNavigator;
+import app.navigation.OrderNavigator;
 import app.payments.PaymentNavigator;
-import app.resources.ResourceProvider;
+import app.support.CurrencyFormatter;
 import app.router.CheckoutRouter;
 import app.tracking.CheckoutTracker;
 
@@ -32,12 +32,12 @@ import app.tracking.CheckoutTracker;
 public final class CheckoutViewModelFactory implements eq.a_2 {
     public final eq.a_2<OrderState> orderStateProvider;
     public final eq.a_2<ColorModel> colorModelProvider;
-    public final eq.a_2<ResourceProvider> resourcesProvider;
+    public final eq.a_2<CurrencyFormatter> resourcesProvider;
     public final eq.a_2<NavigationContext> navigationContextProvider;
     public final eq.a_2<EmptyBasketPresenter> emptyBasketPresenterProvider;
     public final eq.a_2<CheckoutDataStore> checkoutDataStoreProvider;
     public final eq.a_2<ToggleInteractor> toggleInteractorProvider;
-    public final eq.a_2<AdditionalFieldsInteractor> additionalFieldsInteractorProvider;
+    public final eq.a_2<AdditionalFieldsPresenter> additionalFieldsInteractorProvider;
     public final eq.a_2<PersonsCountInteractor> personsCountInteractorProvider;
     public final eq.a_2<PaymentInteractor> paymentInteractorProvider;
     public final eq.a_2<ScreenComposite> screenCompositeProvider;
@@ -103,12 +103,12 @@ public final class CheckoutViewModelFactory implements eq.a_2 {
         // before the view model is constructed.
         OrderState orderState = orderStateProvider.get();
         ColorModel colorModel = colorModelProvider.get();
-        ResourceProvider resourceProvider = resourcesProvider.get();
+        CurrencyFormatter resourceProvider = resourcesProvider.get();
         NavigationContext navigationContext = navigationContextProvider.get();
         EmptyBasketPresenter emptyBasketPresenter = emptyBasketPresenterProvider.get();
         CheckoutDataStore checkoutDataStore = checkoutDataStoreProvider.get();
         ToggleInteractor toggleInteractor = toggleInteractorProvider.get();
-        AdditionalFieldsInteractor additionalFieldsInteractor = additionalFieldsInteractorProvider.get();
+        AdditionalFieldsPresenter additionalFieldsInteractor = additionalFieldsInteractorProvider.get();
         PersonsCountInteractor personsCountInteractor = personsCountInteractorProvider.get();
         PaymentInteractor paymentInteractor = paymentInteractorProvider.get();
         ScreenComposite screenComposite = screenCompositeProvider.get();

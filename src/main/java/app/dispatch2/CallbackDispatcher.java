@@ -131,7 +131,7 @@ public final class CallbackDispatcher implements m.a_2, LoginClient.c_2, g9.b_2,
                 Optional<Address> opt = (Optional<Address>) obj;
                 // An absent address sets the field to null before n(5) runs.
                 checkout.address = opt.orElse(null);
-                checkout.n(5);
+                checkout.notifyPropertyChanged(5);
                 break;
             case 24:
                 ProfileFormViewModel profileVm = (ProfileFormViewModel) o;

@@ -4,7 +4,7 @@ package app.validation;
  * Whether a value passed its check, and the string resource of the message to show when it did
  * not.
  */
-public final class ValidationResult {
+public class ValidationResult {
     public final boolean valid;
     public final int messageRes;
 

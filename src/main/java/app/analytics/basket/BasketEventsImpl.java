@@ -14,7 +14,7 @@ import analytics2.EventLogger;
  * Every event carries meta_tag "screen_basket_main". Payloads sent through sendPayload also get
  * it.
  */
-public final class BasketEventsImpl implements BasketEvents {
+public final class BasketEventsImpl implements app.analytics.CheckoutAnalytics {
 
     public final EventLogger tracker;
 

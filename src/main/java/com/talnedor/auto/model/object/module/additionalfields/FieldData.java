@@ -3,9 +3,10 @@ package com.talnedor.auto.model.object.module.additionalfields;
 import java.util.Date;
 
 /**
- * The value entered into one extra field.
+ * The value entered into one extra field. It is a form field of the order and profile forms (keyed by
+ * the field's id), so their form models collect its validity with the other fields.
  */
-public class FieldData {
+public class FieldData implements basket.field.FormField<Object> {
 
     private final Field field;
 
@@ -31,6 +32,16 @@ public class FieldData {
         this.value = value;
     }
 
+    @Override
+    public void setValue(Object value) {
+        setFieldValue(value);
+    }
+
+    @Override
+    public String getFieldValueId() {
+        return getId();
+    }
+
     /** A value is there, and a required check box is ticked. */
     public boolean hasValue() {
         if (value == null) return false;
@@ -40,6 +51,7 @@ public class FieldData {
     }
 
     /** An optional field is always valid, a required one once it has a value. */
+    @Override
     public boolean isValid() {
         return !field.isRequired() || hasValue();
     }
