@@ -24,7 +24,7 @@ public final class ActionStateConsumer implements ThrowingConsumer {
             case 0: {
                 // Positive counts enable: 0 gives false, 3 gives true.
                 boolean v = (Integer) val > 0;
-                vm.isEnabled.update(v);
+                vm.enabled.setValue(v);
                 vm.notifyPropertyChanged(75);
                 return;
             }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-import results.Result;
+import app.result.Resource;
 
 import zaldetix.ThrowingConsumer;
 
@@ -53,7 +53,7 @@ public final class ChargedTotalConsumer implements ThrowingConsumer {
                 return;
             }
             default: {
-                Result val2 = (Result) val;
+                Resource val2 = (Resource) val;
                 return;
             }
         }

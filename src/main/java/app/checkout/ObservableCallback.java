@@ -9,11 +9,11 @@ public final class ObservableCallback extends i_2.a_2 {
     @Override
     public final void d(int propertyId, i_2 sender) {
         CheckoutViewModel vm = this.viewModel;
-        j_2 field = (j_2) vm.addressState.field;
+        j_2 field = (j_2) vm.primaryInput.value;
         // Only changes from addressState.field are logged. propertyId is ignored and other senders
         // do nothing.
         if (sender == field) {
-            vm.analytics.logStatusMessageChanged((String) field.a);
+            vm.checkoutAnalytics.logStatusMessageChanged((String) field.a);
         }
     }
 

@@ -13,7 +13,7 @@ import app.menu2.ErrorConsumer;
 import app.menu2.MenuRequestBase;
 import app.menu2.PointsRewardsRepository;
 import app.menu2.ScreenComposite;
-import app.menu2.SessionRepository;
+import app.menu2.CheckoutDataStore;
 import app.navigation.AppState;
 
 import com.talnedor.auto.model.object.NoSuchCardException;
@@ -36,12 +36,12 @@ import ar.x_2;
 
 import reactive.ObservableCall;
 
-import results.Outcome;
-import results.Result;
+import app.result.Resource;
+import app.result.Status;
 
 import screens.EventBus;
 
-import stores.ValueStore;
+import app.store.ValueStore;
 
 import zaldetix.ThrowingConsumer;
 
@@ -62,18 +62,18 @@ public final class PaymentResultConsumer implements ThrowingConsumer {
                 return;
             }
             default: {
-                Result val2 = (Result) val;
+                Resource val2 = (Resource) val;
                 // Both outcomes finish addressState first and timeState last, so those two calls
                 // must stay outside the branch.
-                vm.addressState.finish();
-                Outcome outcome = val2.outcome;
+                vm.primaryInput.finish();
+                Status outcome = val2.status;
                 boolean isSuccess = outcome.success;
                 AppState state = vm.appState;
-                BasketEvents analytics = vm.analytics;
+                BasketEvents analytics = vm.checkoutAnalytics;
                 if (isSuccess) {
-                    OrderResponse value = (OrderResponse) val2.value;
+                    OrderResponse value = (OrderResponse) val2.data;
                     analytics.logOrderSuccess(value.getOrderId(), value.getMessage(), value.getNumber());
-                    SessionRepository session = vm.sessionRepository;
+                    CheckoutDataStore session = vm.checkoutDataStore;
                     // Push channels are registered only when they are stored. With no selected
                     // venue, an empty id is sent.
                     PushChannels channels = (PushChannels) session.pushChannels.get().orElse(null);
@@ -99,14 +99,14 @@ public final class PaymentResultConsumer implements ThrowingConsumer {
                     vm.isSubmitting.set(false);
                     vm.isLoading.set(false);
                     JobBackoff addressListener = new JobBackoff(1);
-                    vm.addressUseCase.addListener(addressListener);
+                    vm.emptyBasketPresenter.loadBasket(addressListener);
                     TaskDispatcher2 venueListener = new TaskDispatcher2(27);
-                    PointsRewardsRepository venueUseCase = vm.venueUseCase;
-                    venueUseCase.addListener(venueListener);
+                    PointsRewardsRepository venueUseCase = vm.pointsRewardsRepository;
+                    venueUseCase.loadBasket(venueListener);
                     venueUseCase.loadWalletBalance();
                     TaskDispatcher3 timeListener = new TaskDispatcher3(19);
-                    vm.timeUseCase.addListener(timeListener);
-                    ValueStore<Comment> store = session.comment;
+                    vm.orderBasketPresenter.loadBasket(timeListener);
+                    ValueStore<Comment> store = session.commentHolder;
                     Comment comment = (Comment) store.get().orElse(null);
                     // The comment store is observed only when no comment exists or the comment is
                     // not marked to be saved.
@@ -114,7 +114,7 @@ public final class PaymentResultConsumer implements ThrowingConsumer {
                         ObservableCall call = store.observe();
                         com.huawei.agconnect.common.api.d_2 consumer =
                                 new com.huawei.agconnect.common.api.d_2(5, session);
-                        ErrorReporter errorReporter = session.errorReporter;
+                        ErrorReporter errorReporter = session.exceptionLogger;
                         MenuRequestBase.subscribeWith(call, consumer, new ErrorConsumer(errorReporter, 4));
                     }
                     // Clears the payment message after a successful order.
@@ -137,7 +137,7 @@ public final class PaymentResultConsumer implements ThrowingConsumer {
                     if (data.getTitle() == null) data.setTitle(AutoApplication.localizedString(R.string.error));
                     if (data.getDescription() == null)
                         data.setDescription(AutoApplication.localizedString(R.string.unexcpected_error_message));
-                    vm.scheduler.logException(throwable);
+                    vm.exceptionLogger.logException(throwable);
                     String str6 = null;
                     // The status code stays null for non-HTTP errors or a missing response. If
                     // reading the raw code throws, the exception's own code is used.
@@ -177,7 +177,7 @@ public final class PaymentResultConsumer implements ThrowingConsumer {
                     state.lastError = data;
                     ((EventBus) state.bus).post(BasketErrorDialog.TAG);
                 }
-                vm.timeState.finish();
+                vm.secondaryInput.finish();
                 return;
             }
         }

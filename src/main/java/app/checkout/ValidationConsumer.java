@@ -35,11 +35,11 @@ import java.util.stream.Stream;
 
 import org.json.JSONException;
 
-import stores.ValueStore;
+import app.store.ValueStore;
 
 import zaldetix.ThrowingConsumer;
 
-import results.Result;
+import app.result.Resource;
 
 public final class ValidationConsumer implements ThrowingConsumer {
     public final int kind;
@@ -60,23 +60,23 @@ public final class ValidationConsumer implements ThrowingConsumer {
                 return;
             }
             default: {
-                Result result = (Result) stat;
+                Resource result = (Resource) stat;
                 // Runs for both outcomes, before the result is inspected.
-                vm.addressState.addListener(result);
-                boolean isSuccess = result.outcome.success;
+                vm.primaryInput.addListener(result);
+                boolean isSuccess = result.status.success;
                 ObservableBoolean stat2 = vm.isSubmitting;
                 if (isSuccess) {
-                    Validation obj = (Validation) result.value;
+                    Validation obj = (Validation) result.data;
                     if (obj.getVenueId() != null) {
                         String venueId = obj.getVenueId();
-                        VenueRepository repository = vm.slotUseCase;
+                        VenueRepository repository = vm.venueRepository;
                         Venue v10 = repository.findVenueById(venueId);
                         ValueStore<Venue> store = repository.venueStore;
                         Venue v11 = (Venue) store.get().orElse(null);
                         // The validated venue is stored only when its id differs from the stored
                         // one and not both are null. An unknown id saves null over a stored venue.
                         if ((v10 == null || !v10.equalsID(v11)) && (v10 != null || v11 != null)) {
-                            ObservableCall call = store.save(v10);
+                            ep.a_2 call = store.save(v10);
                             Scheduler scheduler = Schedulers.io;
                             // Fire-and-forget save on the io scheduler; the subscription has no
                             // handlers.
@@ -121,7 +121,7 @@ public final class ValidationConsumer implements ThrowingConsumer {
                     List OrderProducts = new ArrayList();
                     // Collects products from three use case snapshots plus the selected slot
                     // items. The filter below is given this list.
-                    Stream.of(new ArrayList(vm.addressUseCase.snapshot()), new ArrayList(vm.timeUseCase.snapshot()), new ArrayList(vm.venueUseCase.snapshot())).forEach(new ActionConsumer(5, OrderProducts));
+                    Stream.of(new ArrayList(vm.emptyBasketPresenter.getChargedProducts()), new ArrayList(vm.orderBasketPresenter.getChargedProducts()), new ArrayList(vm.pointsRewardsRepository.getChargedProducts())).forEach(new ActionConsumer(5, OrderProducts));
                     Collection s = vm.timeSlotsHelper.selectedItems;
                     if (s != null) {
                         s.stream().map(new ItemMapper(10)).forEach(new ListCollector(7, OrderProducts));
@@ -137,7 +137,7 @@ public final class ValidationConsumer implements ThrowingConsumer {
                                 .stream()
                                 .mapToDouble(new WeightFunction(1))
                                 .sum();
-                        ObservableDouble discount = vm.discount;
+                        ObservableDouble discount = vm.discountPrice;
                         if (v4 != discount.a) {
                             discount.a = v4;
                             discount.notifyChange();
@@ -165,14 +165,14 @@ public final class ValidationConsumer implements ThrowingConsumer {
                     }
                     double fullPoints = obj.getFullPoints();
                     PointsWalletBalance cb = new PointsWalletBalance(fullPoints);
-                    vm.venueUseCase.pointsBalance.save(cb);
+                    vm.pointsRewardsRepository.pointsBalance.save(cb);
                     boolean v54 = !obj.isError();
                     // A JSON failure is logged and does not stop isSubmitting from being set
                     // below.
                     try {
-                        vm.analytics.sendPayload(((Validation) obj).toJson());
+                        vm.checkoutAnalytics.sendPayload(((Validation) obj).toJson());
                     } catch (JSONException e) {
-                        vm.scheduler.logException(e);
+                        vm.exceptionLogger.logException(e);
                     }
                     stat2.set(v54);
                 } else {
