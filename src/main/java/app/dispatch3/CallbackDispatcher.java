@@ -318,7 +318,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                         Stream filteredDeliveries = deliveryList.stream().filter(new DeliveryPredicates(0));
                         filteredDeliveries.findFirst().ifPresent(new DeliveryConsumers(2, deliveryHolder));
                     }
-                    j_2 deliveryFlow = j_2.e(deliveryHolder.addressRepository.a, deliveryHolder.cityRepository.i(), new PairCombiners(6));
+                    j_2 deliveryFlow = j_2.e(deliveryHolder.addressRepository.subject, deliveryHolder.cityRepository.subject, new PairCombiners(6));
                     DeliveryTimeResolver deliveryResolver = new DeliveryTimeResolver(deliveryHolder, 3);
                     deliveryFlow.getClass();
                     ep.a_2 deliverySingle = new rp.k_2<>(deliveryFlow, deliveryResolver, false).l(scheduler).h(scheduler);

@@ -20,7 +20,7 @@ public final class DeliveryAction implements ResultCallback {
     public final void run() {
         switch (kind) {
             case 0:
-                source.selectedDelivery.publish(Optional.empty());
+                source.selectedDeliverySubject.f(Optional.empty());
                 return;
             default:
                 return;

@@ -16,7 +16,7 @@ public final class DeliveryLoadTask implements ResultCallback {
    public final void run() {
       switch(this.kind) {
       case 0:
-         this.owner.selectedDeliveryType.post(Optional.empty());
+         this.owner.selectedDeliverySubject.f(Optional.empty());
          break;
       case 1:
          this.owner.getClass();

@@ -36,7 +36,7 @@ public final class DeliveryResultMapper implements ThrowingFunction {
          } else {
             // deliveries.getValue() must not be null here. If several deliveries share the type,
             // findAny may return any of them.
-            Delivery delivery = (Delivery)this.owner.deliveries.getValue().stream().filter(new DeliveryPredicate(typeId, 0)).findAny().orElse(null);
+            Delivery delivery = (Delivery)this.owner.deliveriesSubject.s().stream().filter(new DeliveryPredicate(typeId, 0)).findAny().orElse(null);
             if(delivery == null) {
                DeliveryLoadTask loadTask = new DeliveryLoadTask(this.owner, 0);
                result = new ActionTask(loadTask);
@@ -54,7 +54,7 @@ public final class DeliveryResultMapper implements ThrowingFunction {
          if(venue.isPresent()) {
             deliveries = ((Venue)venue.get()).getDeliveries();
          } else {
-            deliveries = this.owner.defaultDeliveries;
+            deliveries = this.owner.deliveries;
          }
 
          BoundAction action = new BoundAction(3, this.owner, deliveries);
@@ -62,7 +62,7 @@ public final class DeliveryResultMapper implements ThrowingFunction {
          break;
       default:
          // Other kinds hand the List input straight to applyDeliveries.
-         result = this.owner.applyDeliveries((List)input);
+         result = this.owner.syncDeliveryTypes((List)input);
       }
 
       return result;

@@ -29,7 +29,7 @@ public final class DeliverySelector implements ResultCallback, ThrowingFunction 
     public final Object apply(Object obj) {
         Collection deliveries = (List) obj;
         final DeliveryRepository source = this.source;
-        Delivery selected = source.selectedDelivery.latestValue().orElse(null);
+        Delivery selected = source.selectedDeliverySubject.s().orElse(null);
         ActionCompletion completion;
         // With nothing selected there is nothing to keep, so the selection is cleared.
         if (selected == null) {
@@ -49,10 +49,10 @@ public final class DeliverySelector implements ResultCallback, ThrowingFunction 
 
     @Override
     public final void run() { if (kind != 0) {
-        source.deliveries.publish(new ArrayList<>());
+        source.deliveryTypes.f(new ArrayList<>());
     }
     else {
-        source.selectedDelivery.publish(Optional.empty());
+        source.selectedDeliverySubject.f(Optional.empty());
     }}
 
 }

@@ -50,7 +50,7 @@ public final class DeliveryTimeResolver implements ResultCallback, ThrowingFunct
                 // Keeps the chosen delivery type if the venue offers it, otherwise picks or clears one.
                 Optional optional = (Optional) obj;
                 Venue venue = (Venue) optional.orElse(null);
-                ValueStore<DeliveryTypeId> typeStore = source.deliveryTypeStore;
+                ValueStore<DeliveryTypeId> typeStore = source.orderTypeStore;
                 CompletionTask result;
                 if (venue == null) {
                     result = typeStore.clear();
@@ -59,7 +59,7 @@ public final class DeliveryTimeResolver implements ResultCallback, ThrowingFunct
                     // The stored type is kept untouched when the venue still offers it.
                     if (id != null && venue.hasDelivery(id)) {
                         result = CompletedCompletion.INSTANCE;
-                    } else if (!source.preferAvailableDelivery) {
+                    } else if (!source.shouldSetDefaultOrderType) {
                         result = typeStore.clear();
                     } else {
                         // findAny does not promise which qualifying delivery is picked when

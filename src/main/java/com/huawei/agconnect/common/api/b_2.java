@@ -2,12 +2,19 @@ package com.huawei.agconnect.common.api;
 
 import com.talnedor.auto.model.object.basket.BasketItem;
 
+import com.talnedor.auto.model.object.delivery.Delivery;
+import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
+
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import app.dao.BasketItemsDaoBase;
 import app.dao.MenuDao;
 import app.dao.ProductToPointItemMapper;
+import app.menu2.DeliveryTypeManager;
 import app.model.entity.PointItemEntity;
 
 /**
@@ -15,6 +22,8 @@ import app.model.entity.PointItemEntity;
  * first and second hold what it captured.
  * Kind 1 (MenuDao.ProductsSource.insertAllBridge): replaces the namespace's products with the list.
  * Kind 2 (BasketItemsDaoBase.insertList): replaces the points basket with the list.
+ * Kind 4 (app.menu2.DeliverySelector): makes the delivery the chosen one of the delivery holder.
+ * Kind 5 (app.menu2.DeliveryTimeResolver): offers the set of delivery types.
  */
 public final class b_2 implements ip.a_2 {
 
@@ -35,6 +44,14 @@ public final class b_2 implements ip.a_2 {
                 MenuDao.ProductsSource source = (MenuDao.ProductsSource) first;
                 List products = (List) second;
                 source.menuDao.replaceProducts((List) products.stream().map(new ProductToPointItemMapper(source)).collect(Collectors.toList()));
+                return;
+            }
+            case 4: {
+                ((DeliveryTypeManager) first).selectedDeliverySubject.f(Optional.of((Delivery) second));
+                return;
+            }
+            case 5: {
+                ((DeliveryTypeManager) first).deliveryTypes.f(new ArrayList<>((Set<DeliveryTypeId>) second));
                 return;
             }
             default: {

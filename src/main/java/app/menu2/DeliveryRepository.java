@@ -1,0 +1,17 @@
+package app.menu2;
+
+import com.talnedor.auto.model.object.delivery.DeliveryTime;
+import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
+import com.talnedor.auto.model.object.position.City;
+import com.talnedor.auto.model.object.position.Venue;
+
+import analytics2.ErrorReporter;
+import app.store.KeyedStore;
+import app.store.ValueStore;
+
+/** The delivery holder (DeliveryTypeManager) under the name DeliveryRepository that some files use. */
+public class DeliveryRepository extends DeliveryTypeManager {
+    public DeliveryRepository(ValueStore<DeliveryTypeId> orderTypeStore, ValueStore<Venue> venueStore, ValueStore<DeliveryTime> deliveryTimeStore, KeyedStore<Venue, String> venuesStore, ValueStore<City> cityStore, ErrorReporter errorReporter) {
+        super(orderTypeStore, venueStore, deliveryTimeStore, venuesStore, cityStore, errorReporter);
+    }
+}
