@@ -50,7 +50,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.function.Consumer;
 
-import menu.MenuCoordinator;
+import app.menu2.DeliveryTypeManager;
 import app.menu2.PollingScheduler;
 import app.menu2.PhoneAuthSource;
 import menu.ErrorReporter;
@@ -627,10 +627,10 @@ public final class ActionHandler
         Object runTarget = target;
         switch (kind) {
             case 6: {
-                MenuCoordinator coordinator = (MenuCoordinator) runTarget;
+                DeliveryTypeManager coordinator = (DeliveryTypeManager) runTarget;
                 // Publishing an empty Optional clears the current selection.
                 Optional opt = Optional.empty();
-                coordinator.selection.publish(opt);
+                coordinator.selectedDeliverySubject.f(opt);
             } break;
 
             // these kinds have nothing left to run
