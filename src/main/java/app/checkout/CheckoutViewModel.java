@@ -205,7 +205,7 @@ public final class CheckoutViewModel extends BaseViewModel {
      * the previous instance, or to null on the first call.
      */
     @Override
-    public final void initialize() {
+    public final void onResume() {
         BasketPresenter emptyBasket = emptyBasketPresenter;
         ep.j_2 emptyBasketState = emptyBasket.getProductsStream();
         MapFunction emptyBasketMapper = new MapFunction(19);
@@ -219,7 +219,7 @@ public final class CheckoutViewModel extends BaseViewModel {
         // The empty basket, points and order basket states are each mapped and then merged by one
         // combiner bound to this view model. A failure anywhere in the chain goes to
         // exceptionLogger.
-        ep.j_2 combined = ep.j_2.d(emptyBasketMapped, pointsMapped, new q_2<>(orderBasketState, orderBasketMapper),
+        ep.j_2<Object> combined = ep.j_2.d(emptyBasketMapped, pointsMapped, new q_2<>(orderBasketState, orderBasketMapper),
                 new SelectionCombiner(26, this)).p(bq.a_2.a).m(fp.a_2.a());
         ActionStateConsumer onCombined = new ActionStateConsumer(this, 0);
         ExceptionLogger logger = exceptionLogger;
@@ -409,7 +409,7 @@ public final class CheckoutViewModel extends BaseViewModel {
         PersonsCountInteractor personsInteractor = personsCountInteractor;
         mp.h_2 personsSubscription;
         if (personsInteractor.module.isActivated()) {
-            cq.a_2 countUpdates = personsInteractor.countHolder.updates;
+            cq.a_2 countUpdates = personsInteractor.countHolder.listeners;
             ConvertFunction countMapper = new ConvertFunction(6);
             // The mapped count stream is also stored on the interactor, replacing any earlier one.
             q_2 personsCount = personsInteractor.personsCount = new q_2<>(countUpdates, countMapper);
@@ -430,7 +430,7 @@ public final class CheckoutViewModel extends BaseViewModel {
         ExceptionLogger paymentLogger = payments.exceptionLogger;
         mp.h_2 paymentMethodsSubscription;
         if (paymentsActivated) {
-            cq.a_2 methodUpdates = payments.methodsHolder.updates;
+            cq.a_2 methodUpdates = payments.methodsHolder.listeners;
             PaymentMapper methodsMapper = new PaymentMapper(3, payments);
             q_2 paymentMethods = payments.paymentMethods = new q_2<>(methodUpdates, methodsMapper);
             ValueConsumer onPaymentMethods = new ValueConsumer(3);
@@ -455,7 +455,7 @@ public final class CheckoutViewModel extends BaseViewModel {
         // disabled. Only the subscription depends on the enabled flag.
         ToggleHolder toggleHolder = toggles.toggleHolder = new ToggleHolder(new ToggleListener(toggles));
         if (toggles.enabled) {
-            cq.a_2 toggleUpdates = toggleHolder.listener.updates;
+            cq.a_2 toggleUpdates = toggleHolder.isChecked.listeners;
             ValueMapper toggleMapper = new ValueMapper(12);
             q_2 toggleMapped = new q_2<>(toggleUpdates, toggleMapper);
             FilterMapFunction toggleFilter = new FilterMapFunction(12);

@@ -18,6 +18,11 @@ public abstract class MenuRequestBase {
         return v16.p(bq.a_2.b).m(fp.a_2.a()).n(onNext, onError, kp.a_2.c);
     }
 
+    /** subscribeOnMainThread under the name the checkout gives it. */
+    public static mp.h_2 subscribe(ep.j_2 v16, ip.d_2 onNext, ip.d_2<Throwable> onError) {
+        return subscribeOnMainThread(v16, onNext, onError);
+    }
+
     // Reports the failure and allows a retry while the attempt count has not passed the limit.
     public static boolean shouldRetry(Integer num, Integer num2, Throwable th, ErrorReporter errorReporter) {
         // For example, num 3 and num2 3 gives true, while num2 4 gives false. A null argument

@@ -15,8 +15,9 @@ import app.model.entity.PointItemEntity;
  * first and second hold what it captured.
  * Kind 1 (MenuDao.ProductsSource.insertAllBridge): replaces the namespace's products with the list.
  * Kind 2 (BasketItemsDaoBase.insertList): replaces the points basket with the list.
+ * Kind 8 (the checkout's order request, as a consumer): the answer handed on as a success resource.
  */
-public final class b_2 implements ip.a_2 {
+public final class b_2 implements ip.a_2, ip.d_2 {
 
     public final int kind;
     public final Object first;
@@ -43,5 +44,10 @@ public final class b_2 implements ip.a_2 {
                 dao.replaceAll((List<PointItemEntity>) items.stream().map(item -> new PointItemEntity((BasketItem) item)).collect(Collectors.toList()));
             }
         }
+    }
+
+    @Override
+    public final void accept(Object value) throws Exception {
+        ((ip.d_2) second).accept(new app.result.Resource<>(value, app.result.Status.success()));
     }
 }

@@ -10,8 +10,10 @@ import entity.AddressEntity;
  * first holds what it captured.
  * Kind 1 (AddressListRepository.get): the stored rows to their addresses, each carrying its row
  * id as its local id.
+ * As a consumer: kind 5 (the checkout's session, after an order) clears the comment that was not
+ * to be kept.
  */
-public final class d_2 implements ip.f_2 {
+public final class d_2 implements ip.f_2, ip.d_2 {
 
     public final int kind;
     public final Object first;
@@ -32,5 +34,12 @@ public final class d_2 implements ip.f_2 {
             addresses.add(row.address);
         }
         return addresses;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Kind 5 (the checkout's session, after an order): the comment that was not to be kept is
+        // cleared.
+        ((app.menu2.CheckoutDataStore) first).commentHolder.clear();
     }
 }

@@ -1,0 +1,30 @@
+package app.zip;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.menu2.ScreenComposite;
+
+/**
+ * Lambda group of app code: kind picks the body, composite is what it captured. Kind 6 (the
+ * checkout's order request): the parts each step of the composite gives for the order, joined
+ * into one body.
+ */
+public final class ResultZipper implements ip.f_2<Object[], Object> {
+    public final int kind;
+    public final ScreenComposite composite;
+
+    public ResultZipper(int kind, ScreenComposite composite) {
+        this.kind = kind;
+        this.composite = composite;
+    }
+
+    @Override
+    public final Object apply(Object[] parts) {
+        HashMap body = new HashMap<>();
+        for (Object part : parts) {
+            body.putAll((Map) part);
+        }
+        return body;
+    }
+}
