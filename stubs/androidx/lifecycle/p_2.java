@@ -1,7 +1,11 @@
-// Stand-in for androidx.lifecycle.MutableLiveData under its minified name (j = setValue, l = postValue).
+// Stand-in for androidx.lifecycle.MutableLiveData under its minified name (i, j = setValue, l = postValue).
 package androidx.lifecycle;
 
 public class p_2<T> extends MutableLiveData<T> {
+    public void i(T value) {
+        setValue(value);
+    }
+
     public void j(T value) {
         setValue(value);
     }

@@ -12,7 +12,7 @@ import app.consumers.ElementConsumer;
 import app.dao.ActionHandler;
 import app.dao.MenuDao;
 import app.di.ValueMapper;
-import app.list.FilteredListViewModel;
+import app.lists.FilteredListViewModel;
 import app.mapping.ElementMapper;
 import app.menu.viewmodel.SwitchingAction;
 import app.menu2.BasketPresenter;
