@@ -102,7 +102,7 @@ public class ActionTask implements FileTask.FileReadyListener,
                 LastUpdatesDaoBase lastUpdatesDao = repository.dataUpdatesStore;
                 // No stored maps for this namespace is valid and gives a fresh set, so the first
                 // sync still records its updated keys.
-                LastDataUpdatesMaps maps = (LastDataUpdatesMaps) lastUpdatesDao.load(namespace).getValue();
+                LastDataUpdatesMaps maps = (LastDataUpdatesMaps) lastUpdatesDao.observeLastUpdate(namespace).a();
                 if (maps == null) {
                     maps = new LastDataUpdatesMaps();
                 }
@@ -111,7 +111,7 @@ public class ActionTask implements FileTask.FileReadyListener,
                 }
                 // The namespace is read again here, so the maps are saved under whatever the
                 // provider returns at save time.
-                Operation saveOperation = lastUpdatesDao.save(namespaceProvider.getNamespace(), maps);
+                ep.a_2 saveOperation = lastUpdatesDao.updateLastData(namespaceProvider.getNamespace(), maps);
                 SimpleAction onComplete = new SimpleAction(14);
                 ErrorReporter errorReporter = repository.errorHandler;
                 MenuRequestBase.subscribeCompletable(saveOperation, onComplete, new MenuTask(errorReporter, 7));

@@ -10,8 +10,8 @@ import app.network.BaseUrlProvider;
 import app.network.ConfigApi;
 import app.network.HeaderInterceptor;
 import app.network.NamespaceProvider;
-import app.response.ApiResponse;
-import app.response.ResponseStatus;
+import app.result.Resource;
+import app.result.Status;
 import app.splash.SplashProgress;
 import app.store.KeyedStore;
 import app.store.ValueStore;
@@ -100,14 +100,14 @@ public final class AppDataRepository extends MenuRequestBase {
      * success. Otherwise it logs a SplashScreenException naming the source and returns false. For
      * example, a null response with source "Points Gifts" logs "Points Gifts: response==null".
      */
-    public final boolean checkResponse(ApiResponse<?> response, String source) {
+    public final boolean checkResponse(Resource<?> response, String source) {
         ErrorReporter errorReporter;
         SplashScreenException splashScreenException;
         if (response == null) {
             errorReporter = this.errorHandler;
             splashScreenException = new SplashScreenException(new Throwable(source.concat(": response==null")));
         } else {
-            ResponseStatus status = response.status;
+            Status status = response.status;
             if (status == null || status.success) {
                 return true;
             }
