@@ -1,7 +1,10 @@
 package app.menu2;
 
-/** Ends a menu or stop-list load: the menu no longer shows as loading. */
-public final class LoadingAction implements ip.a_2 {
+/**
+ * Ends a menu or stop-list load: the menu no longer shows as loading. As a completion action
+ * (run) or as the stop-list load's success consumer (accept).
+ */
+public final class LoadingAction implements ip.a_2, ip.d_2 {
     public final MenuViewModel repository;
 
     public LoadingAction(MenuViewModel repository) {
@@ -11,5 +14,10 @@ public final class LoadingAction implements ip.a_2 {
     @Override
     public final void run() {
         repository.isLoading.postValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void accept(Object value) {
+        run();
     }
 }

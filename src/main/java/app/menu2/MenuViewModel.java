@@ -30,7 +30,7 @@ import app.di.IdMapper;
 import app.di.MenuIdMapper;
 import app.di.StopListIdMapper;
 import app.di.VenueIdMapper;
-import app.network.MenuApi;
+import app.network.ApiService;
 import callbacks.VenueFunction;
 import app.basket.functions.ContextPredicate;
 import app.basket.functions.StatusPredicate;
@@ -53,7 +53,7 @@ import transforms.StopListMapper;
  */
 public final class MenuViewModel extends MenuRequestBase {
     public final ErrorReporter errorReporter;
-    public final MenuApi api;
+    public final ApiService api;
     public final MutableLiveData<java.lang.Boolean> isLoading;
     public final AnalyticsTracker storage;
     public final KeyedStore<CategoryInfo, String> categoryStore;
@@ -86,7 +86,7 @@ public final class MenuViewModel extends MenuRequestBase {
         return new sp.d_2<>(withFallback, finisher);
     }
 
-    public MenuViewModel(MenuApi menuApi, KeyedStore<CategoryInfo, String> categories, KeyedStore<Product, String> products, KeyedStore<BasketItem, String> basket, ValueStore<StopListProducts> stopLists, ValueStore<Venue> venues, ValueStore<City> cities, AnalyticsTracker analyticsStorage, ErrorReporter reporter) {
+    public MenuViewModel(ApiService menuApi, KeyedStore<CategoryInfo, String> categories, KeyedStore<Product, String> products, KeyedStore<BasketItem, String> basket, ValueStore<StopListProducts> stopLists, ValueStore<Venue> venues, ValueStore<City> cities, AnalyticsTracker analyticsStorage, ErrorReporter reporter) {
         this.isLoading = new MutableLiveData<>(Boolean.FALSE);
         this.categoryInfoList = new ArrayList<>();
         this.productList = new ArrayList<>();
@@ -221,7 +221,7 @@ public final class MenuViewModel extends MenuRequestBase {
     public final sp.d_2 loadStopList(Optional optional) {
         // When the optional is empty, getStopList is called with a null id.
         String id = (String) optional.map(new StopListIdMapper(7)).orElse(null);
-        ep.n_2 request = this.api.getStopList(id).h(new StopListMapper(6));
+        ep.n_2 request = this.api.getStopListLight(id).h(new StopListMapper(6));
         ep.m_2 io = bq.a_2.b;
         sp.j_2 scheduled = request.j(io).e(io);
         MenuUpdater updater = new MenuUpdater(this, 4);
