@@ -94,7 +94,7 @@ public final class PointsRewardsRepository extends BasketPresenter {
             sp.i_2 mapped = new sp.i_2<>(withProgress, new BalanceMapper(10));
             sp.d_2 stored = new sp.d_2<>(mapped, new PointsBalanceConsumer(this.pointsBalance, 1));
             np.j_2 completion = new np.j_2<>(stored);
-            MenuRequestBase.subscribeWith(completion, new WalletHandler(9, this), new ErrorHandler(this.errorReporter, 8));
+            MenuRequestBase.subscribeCompletable(completion, new WalletHandler(9, this), new ErrorHandler(this.errorReporter, 8));
         }
     }
 
