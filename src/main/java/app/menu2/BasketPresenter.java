@@ -56,7 +56,7 @@ public abstract class BasketPresenter extends SubcomponentZ implements RequestGa
                            final ValueStore<List<Product>> productsStore,
                            final ErrorReporter errorReporter) {
         final GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.b();
+        gsonBuilder.create();
         gson = gsonBuilder.create();
         this.basketKey = key;
         this.basketStore = basketStore;
@@ -187,7 +187,7 @@ public abstract class BasketPresenter extends SubcomponentZ implements RequestGa
     }
 
     public final void loadProduct(final String productId, final ip.a_2 callback) {
-        SubcomponentZ.subscribeWith(basketStore.fetch(productId), callback,
+        SubcomponentZ.subscribeWith(basketStore.remove(productId), callback,
                 new ReportingObserver(errorReporter, 3));
     }
 

@@ -12,7 +12,7 @@ import java.util.function.Predicate;
  * Kind chooses both the element type and the test: 0 is modifier items, 1 is charged products, and
  * any other value is products.
  */
-public final class ModifierSetFilter implements Predicate {
+public final class ModifierSetFilter implements Predicate<Object> {
     public final int kind;
 
     public ModifierSetFilter(int i) {

@@ -10,8 +10,9 @@ import entity.AddressEntity;
  * first holds what it captured.
  * Kind 1 (AddressListRepository.get): the stored rows to their addresses, each carrying its row
  * id as its local id.
+ * Kind 4 (BasketPresenter.setActive): the basket's charged products go to the subject in first.
  */
-public final class d_2 implements ip.f_2 {
+public final class d_2 implements ip.f_2, ip.d_2 {
 
     public final int kind;
     public final Object first;
@@ -32,5 +33,10 @@ public final class d_2 implements ip.f_2 {
             addresses.add(row.address);
         }
         return addresses;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        ((cq.a_2) first).f(o);
     }
 }
