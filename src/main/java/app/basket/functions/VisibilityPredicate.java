@@ -12,7 +12,7 @@ import java.util.function.Predicate;
  * Kind 0 checks modifier items, 1 keeps enabled charged products, 2 keeps visible tags, and any
  * other value keeps promo banners that should pop up.
  */
-public final class VisibilityPredicate implements Predicate {
+public final class VisibilityPredicate implements Predicate<Object> {
 	public final int kind;
 
 	public VisibilityPredicate(int i) {

@@ -69,7 +69,7 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
      */
     public final String getCategoryId() {
         final CategoryStack categoryStack = this.navigationState;
-        return categoryStack.peekCategory() == null ? null : categoryStack.peekCategory().getID();
+        return categoryStack.currentCategory() == null ? null : categoryStack.currentCategory().getID();
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
      */
     public final String getCategoryTitle() {
         final CategoryStack categoryStack = this.navigationState;
-        return categoryStack.peekCategory() != null ? categoryStack.peekCategory().getTitle() : "";
+        return categoryStack.currentCategory() != null ? categoryStack.currentCategory().getTitle() : "";
     }
 
     public abstract MenuMode getMode();
@@ -88,7 +88,7 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
     }
 
     public final void openCategory(final ChargedCategory chargedCategory) {
-        this.tracker.trackCategoryOpen(chargedCategory.getID(), chargedCategory.getTitle());
+        this.tracker.onCategoryCardClicked(chargedCategory.getID(), chargedCategory.getTitle());
         final CategoryStack navigationState = this.navigationState;
         // Pushed before forwarding, so the category screen finds this category at the top of the
         // stack.
@@ -100,7 +100,7 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
     public final void addProduct(final GalmeVex galmeVex) {
         final String productId = galmeVex.getProductId();
         final String title = galmeVex.getTitle();
-        this.tracker.trackAddProduct(productId, title);
+        this.tracker.onProductCardClicked(productId, title);
         this.cartNavigator.openProduct(galmeVex);
     }
 
@@ -109,20 +109,20 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
         // Shows the price including added modifiers. formatPriceBeforePromo uses the plain
         // pre-promo price instead.
         final double price = galmeVex.getIntermediateProductProperties().getProductWithAddedModifiersPrice();
-        return this.currencyFormatter.format(price);
+        return this.events.format(price);
     }
 
     @Override
     public final String formatPriceBeforePromo(final GalmeVex galmeVex) {
         final double price = galmeVex.getProductPriceBeforePromo();
-        return this.currencyFormatter.format(price);
+        return this.events.format(price);
     }
 
     @Override
     public final void trackProductClick(final GalmeVex galmeVex, final int position) {
         final String productId = galmeVex.getProductId();
         final String title = galmeVex.getTitle();
-        this.tracker.trackProductClick(position, productId, title);
+        this.tracker.onProductCardAddClicked(position, productId, title);
     }
 
     @Override
@@ -145,7 +145,7 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
     public final void changeQuantity(final GalmeVex galmeVex, final boolean add, final int quantity) {
         final String productId = galmeVex.getProductId();
         final String title = galmeVex.getTitle();
-        this.tracker.trackQuantityChange(quantity, productId, title);
+        this.tracker.onProductCardPlusClicked(quantity, productId, title);
         if (add) {
             this.cartNavigator.openProduct(galmeVex);
         }
@@ -158,7 +158,7 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
     public final void updateProductState(final GalmeVex galmeVex, final boolean add, final int quantity) {
         final String productId = galmeVex.getProductId();
         final String title = galmeVex.getTitle();
-        this.tracker.trackProductUpdate(quantity, productId, title);
+        this.tracker.onProductCardMinusClicked(quantity, productId, title);
         if (add) {
             this.cartNavigator.openProduct(galmeVex);
         }

@@ -43,12 +43,12 @@ public final class CategoryMenuViewModel extends BaseMenuViewModel {
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void goBack() {
         // Read before popping, so tracking records the category being left. On an empty stack it
         // logs a null id and an empty title.
         final String categoryId = this.getCategoryId();
         final String categoryTitle = this.getCategoryTitle();
-        this.tracker.trackBack(categoryId, categoryTitle);
+        this.tracker.onCategoryBackClicked(categoryId, categoryTitle);
         final CategoryStack navigationState = this.navigationState;
         final Stack<ChargedCategory> categoryStack = navigationState.categoryStack;
         // With an empty stack, nothing is popped and the router is not asked to go back.

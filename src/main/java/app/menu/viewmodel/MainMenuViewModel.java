@@ -126,11 +126,11 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void goBack() {
         // Tracked before super so it records the category that was shown before the back action is
         // handled.
-        this.tracker2.trackBack(this.getCategoryId(), this.getCategoryTitle());
-        super.onBackPressed();
+        this.tracker2.onCategoryBackClicked(this.getCategoryId(), this.getCategoryTitle());
+        super.goBack();
     }
 
     /**
