@@ -109,13 +109,13 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
         // Shows the price including added modifiers. formatPriceBeforePromo uses the plain
         // pre-promo price instead.
         final double price = galmeVex.getIntermediateProductProperties().getProductWithAddedModifiersPrice();
-        return this.events.format(price);
+        return this.events.formatAmountWithSymbol(price);
     }
 
     @Override
     public final String formatPriceBeforePromo(final GalmeVex galmeVex) {
         final double price = galmeVex.getProductPriceBeforePromo();
-        return this.events.format(price);
+        return this.events.formatAmountWithSymbol(price);
     }
 
     @Override
