@@ -12,6 +12,7 @@ import entity.AddressEntity;
  * id as its local id.
  * As a consumer: kind 5 (the checkout's session, after an order) clears the comment that was not
  * to be kept.
+ * Kind 4 (BasketPresenter.setActive): the basket's charged products go to the subject in first.
  */
 public final class d_2 implements ip.f_2, ip.d_2 {
 
@@ -38,6 +39,11 @@ public final class d_2 implements ip.f_2, ip.d_2 {
 
     @Override
     public final void accept(Object value) {
+        if (kind == 4) {
+            // Kind 4 (BasketPresenter.setActive): the basket's charged products go to the subject.
+            ((cq.a_2) first).f(value);
+            return;
+        }
         // Kind 5 (the checkout's session, after an order): the comment that was not to be kept is
         // cleared.
         ((app.menu2.CheckoutDataStore) first).commentHolder.clear();
