@@ -15,8 +15,10 @@ import app.model.entity.PointItemEntity;
  * first and second hold what it captured.
  * Kind 1 (MenuDao.ProductsSource.insertAllBridge): replaces the namespace's products with the list.
  * Kind 2 (BasketItemsDaoBase.insertList): replaces the points basket with the list.
+ * Kind 7 (LoadViewModel.startLoading, as the base URL request's error callback): hands the error
+ * to the start-up callback (second) as an error resource of the AppDataRepository (first).
  */
-public final class b_2 implements ip.a_2 {
+public final class b_2 implements ip.a_2, ip.d_2 {
 
     public final int kind;
     public final Object first;
@@ -43,5 +45,12 @@ public final class b_2 implements ip.a_2 {
                 dao.replaceAll((List<PointItemEntity>) items.stream().map(item -> new PointItemEntity((BasketItem) item)).collect(Collectors.toList()));
             }
         }
+    }
+
+    @Override
+    public final void accept(Object value) throws Exception {
+        ip.d_2 callback = (ip.d_2) second;
+        // As MenuRequestBase.emitError: every failure carries R.string.internet_error.
+        callback.accept(new app.result.Resource<>(null, app.result.Status.error(com.rubeacon.freshcafe.R.string.internet_error, (Throwable) value)));
     }
 }
