@@ -496,7 +496,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     AppDataRepository loader = viewModel.repository;
                     loader.getClass();
                     Log.d(AppDataRepository.class.getSimpleName(), "load: ");
-                    loader.apiService.a("");
+                    loader.apiService.startLoadingTimer();
                     // With no stored client, Client.Empty is used. A null or empty phone falls
                     // back to registering by device id alone.
                     String phone = ((Client) loader.clientState.get().orElse(Client.Empty)).getPhone();

@@ -175,7 +175,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
             case 8: {
                 PointsRewardsRepository pointsRepo = (PointsRewardsRepository) target;
                 WalletBalances balances = (WalletBalances) value;
-                pointsRepo.apiService.L();
+                pointsRepo.apiService.stopWalletBalanceTimer();
                 return;
             }
             case 10: {

@@ -20,7 +20,7 @@ public class AuthResponseHandler implements
     @Override
     public Object apply(final Object o) {
         final JwtTokenResponse credentials = (JwtTokenResponse) o;
-        owner.apiService.onTokenReceived();
+        owner.apiService.stopJwtTokenTimer();
         // The header is stored with the "Bearer " prefix before register() is called, so the
         // registration runs after the header is set.
         final String authToken = "Bearer " + credentials.getToken();
@@ -47,11 +47,11 @@ public class AuthResponseHandler implements
                 // Mode 2 and mode 5 receive the same argument type but report different start
                 // events.
                 gp.b_2 it = (gp.b_2) o;
-            owner.apiService.onLoadStarted();
+            owner.apiService.startCompanyModulesTimer();
             break;
             case 5:
                 gp.b_2 disposable = (gp.b_2) o;
-            owner.apiService.onSyncStarted();
+            owner.apiService.startJwtTokenTimer();
             break;
             case 4:
                 final CompanyInfo companyInfo = (CompanyInfo) o;
@@ -70,7 +70,7 @@ public class AuthResponseHandler implements
             // unchecked.
             default:
                 final List<String> customFields = (List<String>) o;
-                owner.apiService.onListLoaded();
+                owner.apiService.stopStopListLightTimer();
                 break;
         }
     }

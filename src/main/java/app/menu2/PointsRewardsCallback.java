@@ -17,7 +17,7 @@ public final class PointsRewardsCallback implements ip.d_2 {
     public final void accept(Object disposable) {
         switch (kind) {
             default:
-                repository.apiService.onStartLoading();
+                repository.apiService.startWalletBalanceTimer();
                 return;
         }
     }

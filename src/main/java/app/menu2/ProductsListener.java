@@ -20,11 +20,11 @@ public final class ProductsListener implements ip.d_2 {
         switch (mode) {
             case 0:
                 final Products products = (Products) o;
-                owner.apiService.onProductsLoaded();
+                owner.apiService.stopMenuTimer();
                 break;
             default:
                 final gp.b_2 disposable = (gp.b_2) o;
-                owner.apiService.onProductsLoading();
+                owner.apiService.startMenuTimer();
                 break;
         }
     }

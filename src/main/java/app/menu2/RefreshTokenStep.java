@@ -55,7 +55,7 @@ public class RefreshTokenStep implements ip.f_2, ip.d_2, ip.c_2 {
         switch (mode) {
             case 2:
                 gp.b_2 it = (gp.b_2) o;
-            owner.apiService.onRefreshStarted();
+            owner.apiService.startCompanyInfoTimer();
             break;
             default:
                 BaseResponse response = (BaseResponse) o;

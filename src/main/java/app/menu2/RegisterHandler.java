@@ -41,16 +41,16 @@ public class RegisterHandler implements ThrowingConsumer, ThrowingBiPredicate, T
         // kind, including 1, marks products loaded.
         switch (kind) {
             case 0:
-                presenter.apiService.onStartLoading();
+                presenter.apiService.startWalletBalanceTimer();
                 return;
             case 2:
-                presenter.apiService.onStartSync();
+                presenter.apiService.startVenuesFullTimer();
                 return;
             case 5:
-                presenter.apiService.onConfigLoaded();
+                presenter.apiService.stopAppConfigTimer();
                 return;
             default:
-                presenter.apiService.onProductsLoaded();
+                presenter.apiService.stopMenuTimer();
                 return;
         }
     }

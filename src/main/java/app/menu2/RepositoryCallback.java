@@ -14,13 +14,13 @@ public class RepositoryCallback implements ip.d_2 {
         AppDataRepository repository = this.repository;
         switch (kind) {
             case 0:
-                repository.apiService.onKeysReceived();
+                repository.apiService.stopKeysTimer();
                 return;
             case 1:
-                repository.apiService.onRegistered();
+                repository.apiService.stopRegisterTimer();
                 return;
             case 2:
-                repository.apiService.onPaymentMethodsRequestStarted();
+                repository.apiService.startAppConfigTimer();
                 return;
             // Items are stored only when checkResponse passes; a failed response is logged there
             // and leaves products unchanged.
@@ -36,11 +36,11 @@ public class RepositoryCallback implements ip.d_2 {
                     return;
                 }
             case 4:
-                repository.apiService.onGiftsRequestStarted();
+                repository.apiService.startPromoGiftItemsTimer();
                 return;
             // Kind 5 and above all count as a news request start.
             default:
-                repository.apiService.onNewsRequestStarted();
+                repository.apiService.startIikoCardSettingsTimer();
                 return;
         }
     }

@@ -13,10 +13,10 @@ public class RepositoryTask implements ip.d_2, ip.a_2, ip.f_2, ip.c_2 {
     public final void accept(Object obj) {
         switch (kind) {
             case 0:
-                this.repository.apiService.onModulesRequestStarted();
+                this.repository.apiService.startKeysTimer();
                 return;
             default:
-                this.repository.apiService.onConfigRequestStarted();
+                this.repository.apiService.startRegisterTimer();
                 return;
         }
     }
@@ -25,7 +25,7 @@ public class RepositoryTask implements ip.d_2, ip.a_2, ip.f_2, ip.c_2 {
     public final Object apply(Object obj) {
         // The modules pass through unchanged once their arrival is reported.
         Modules modules = (Modules) obj;
-        this.repository.apiService.onModulesReceived();
+        this.repository.apiService.stopCompanyModulesTimer();
         return modules;
     }
 
