@@ -425,7 +425,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     d3.d_2 addressMapper = new d3.d_2(4, addressRepository);
                     ep.a_2 addressTask = new qp.a_2<>(addressUpdates, addressMapper, true).l(background).h(background);
                     i5.i_2 onAddresses = new i5.i_2(3, addressRepository);
-                    app.menu2.ErrorHandler addressErrors = addressRepository.errorHandler;
+                    analytics2.ErrorReporter addressErrors = addressRepository.errorReporter;
                     Objects.requireNonNull(addressErrors);
                     addressRepository.addressesDisposable = addressTask.j(onAddresses, new a_2(addressErrors, 2));
                     cq.a_2 locationSubject = addressRepository.locationStore.subject;

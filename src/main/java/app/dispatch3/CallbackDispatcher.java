@@ -539,7 +539,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                         OrderingMode type;
                         // The final flag is true only for the ORDER and TABLEORDER modes. Every
                         // other mode passes false.
-                        Selection selection = new Selection(viewModel.sessionStore.selectedCity, viewModel.cacheStore.h, (type = viewModel.namespaceSettings.getType()).equals(OrderingMode.ORDER) || type.equals(OrderingMode.TABLEORDER));
+                        Selection selection = new Selection(viewModel.sessionStore.selectedCity, viewModel.cacheStore.selection, (type = viewModel.namespaceSettings.getType()).equals(OrderingMode.ORDER) || type.equals(OrderingMode.TABLEORDER));
                         viewModel.configWrapper = new LoadViewModel.ConfigWrapper(selection);
                         AppDataRepository appData = viewModel.repository;
                         String chosenNamespace = viewModel.endpointConfig.b;

@@ -1,6 +1,15 @@
 package app.menu2;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.core.content.ContextCompat;
+
 import com.talnedor.auto.model.object.address.Coordinates;
+import com.talnedor.auto.view.main.AutoApplication;
 
 import analytics2.ErrorReporter;
 import app.store.ValueStore;
@@ -17,5 +26,38 @@ public final class LocationRepository {
     public LocationRepository(ValueStore<Coordinates> coordinatesState, ErrorReporter errorReporter) {
         this.coordinatesState = coordinatesState;
         this.errorReporter = errorReporter;
+    }
+
+    /**
+     * Looks up the device's location when a location permission is granted: the freshest last
+     * known fix of the device's providers becomes the coordinates and is saved to coordinatesState.
+     * Without a permission or a fix the coordinates stay as they were; the request completes
+     * either way and never fails.
+     */
+    public final operators.Emitter requestLocation() {
+        return new operators.Emitter(emitter -> {
+            Context context = AutoApplication.instance;
+            boolean fine = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            boolean coarse = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            Location best = null;
+            if (fine || coarse) {
+                LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+                if (manager != null) {
+                    for (String provider : manager.getProviders(true)) {
+                        Location location = manager.getLastKnownLocation(provider);
+                        if (location != null && (best == null || location.getTime() > best.getTime())) {
+                            best = location;
+                        }
+                    }
+                }
+            }
+            if (best == null) {
+                emitter.a();
+                return;
+            }
+            Coordinates found = new Coordinates(best.getLatitude(), best.getLongitude());
+            coordinates = found;
+            coordinatesState.save(found).j(emitter::a, errorReporter::logException);
+        });
     }
 }

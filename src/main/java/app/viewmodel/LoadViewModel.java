@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.s_2;
 
-import analytics.AnalyticsTracker;
+import analytics.SplashScreenCallbacks;
 
 import analytics2.ErrorReporter;
 import analytics2.SessionState;
@@ -18,9 +18,9 @@ import app.di.AppComponent;
 import app.disclosure.StartProminentDisclosureDialogFragment;
 import app.dispatch2.ResultConsumer;
 import app.eventstore.EventStoreJob;
-import app.menu2.AnalyticsRepository;
+import app.menu2.PaymentPresenter;
 import app.menu2.AppDataRepository;
-import app.menu2.CacheStore;
+import app.menu2.AddressRepository;
 import app.menu2.CompanyChoicePresenter;
 import app.menu2.ConsumerMapper;
 import app.menu2.DeviceRepository;
@@ -96,8 +96,8 @@ public final class LoadViewModel extends BaseViewModel {
     public final CompanyChoicePresenter userRepository;
     public final LocationRepository locationRepository;
     public final VenueRepository sessionStore;
-    public final CacheStore cacheStore;
-    public final AnalyticsRepository analyticsTracker;
+    public final AddressRepository cacheStore;
+    public final PaymentPresenter analyticsTracker;
     public final FeedStore feedStore;
     public final ImageLoader imageLoader;
     public final RemoteConfig remoteConfig;
@@ -109,7 +109,7 @@ public final class LoadViewModel extends BaseViewModel {
     public final BaseUrlInterceptor endpointConfig;
     public final HeaderInterceptor backendSelector;
     public final SessionState featureFlags;
-    public final AnalyticsTracker flowController;
+    public final SplashScreenCallbacks flowController;
     public final ErrorReporter errorReporter;
     public final ObservableBoolean loading = new ObservableBoolean(false);
     public final ObservableBoolean failed = new ObservableBoolean(false);
@@ -190,7 +190,7 @@ public final class LoadViewModel extends BaseViewModel {
         }
     }
 
-    public LoadViewModel(AppDataRepository repository, Router router, ColorStore colorStore, ThemeState settingsStore, CompanyChoicePresenter userRepository, LocationRepository locationRepository, VenueRepository sessionStore, CacheStore cacheStore, AnalyticsRepository analyticsTracker, FeedStore feedStore, ImageLoader imageLoader, RemoteConfig remoteConfig, EmptyBasketPresenter profileStore, DeviceRepository deviceInfo, PointsRewardsRepository networkMonitor, MenuViewModel authStore, PollingScheduler startupTimer, BaseUrlInterceptor endpointConfig, HeaderInterceptor backendSelector, SessionState featureFlags, AnalyticsTracker flowController, ErrorReporter errorReporter) {
+    public LoadViewModel(AppDataRepository repository, Router router, ColorStore colorStore, ThemeState settingsStore, CompanyChoicePresenter userRepository, LocationRepository locationRepository, VenueRepository sessionStore, AddressRepository cacheStore, PaymentPresenter analyticsTracker, FeedStore feedStore, ImageLoader imageLoader, RemoteConfig remoteConfig, EmptyBasketPresenter profileStore, DeviceRepository deviceInfo, PointsRewardsRepository networkMonitor, MenuViewModel authStore, PollingScheduler startupTimer, BaseUrlInterceptor endpointConfig, HeaderInterceptor backendSelector, SessionState featureFlags, SplashScreenCallbacks flowController, ErrorReporter errorReporter) {
         // The base class gets no navigator, colour model or formatter here, so getColorModel
         // returns null for this ViewModel. Screen changes go through router.
         super(null, null, null);
@@ -270,10 +270,10 @@ public final class LoadViewModel extends BaseViewModel {
         BaseUrlInterceptor baseUrlInterceptor = this.endpointConfig;
         baseUrlInterceptor.namespace = namespace;
         baseUrlInterceptor.setBaseUrl("https://gateway.example/");
-        this.flowController.trackLoadStart();
+        this.flowController.startBaseUrlTimer();
         CrashTaskDispatcher crashTaskDispatcher = new CrashTaskDispatcher(13, this);
         AppDataRepository appDataRepository = this.repository;
-        Single namespaceObservable = appDataRepository.dataSource.fetch();
+        Single namespaceObservable = appDataRepository.fcmRegistrar.getBaseUrlWrap();
         ConsumerMapper consumerMapper = new ConsumerMapper(appDataRepository, 0);
         MappedSingle mappedSingle = new MappedSingle<>(namespaceObservable, consumerMapper);
         PredicateMapper predicateMapper = new PredicateMapper(appDataRepository, 0);

@@ -63,7 +63,7 @@ public abstract class LocationViewModel extends BaseViewModel {
      */
     public void centerOnCurrentLocation() {
         LocationRepository locationRepository = this.locationRepository;
-        Coordinates coordinates = locationRepository.lastCoordinates;
+        Coordinates coordinates = locationRepository.coordinates;
         if (coordinates != Coordinates.EMPTY) {
             centerOnLocation(coordinates);
             return;
