@@ -186,7 +186,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                                 throw new NullPointerException("other is null");
                             }
                             np.a_2 chain = new np.a_2(saveBinding, selectOption);
-                            app.menu2.ErrorHandler errorHandler = repository.errorHandler;
+                            analytics2.ErrorReporter errorHandler = repository.errorHandler;
                             Objects.requireNonNull(errorHandler);
                             // Errors from either write go to the repository's errorHandler, not
                             // the view model's.

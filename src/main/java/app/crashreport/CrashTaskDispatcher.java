@@ -49,7 +49,7 @@ import viewmodel.AuthPhoneViewModel;
  * card web page, refresh 11 a promo code list. Menu click 8 clears the basket. Failure 15 reports
  * a push token failure. Action 20 tracks the comment screen.
  */
-public final class CrashTaskDispatcher implements ip.d_2, ip.f_2, ip.a_2, SwipeRefreshLayout.OnRefreshListener,
+public final class CrashTaskDispatcher implements zaldetix.ThrowingConsumer, ip.f_2, ip.a_2, SwipeRefreshLayout.OnRefreshListener,
         Toolbar.OnMenuItemClickListener, tasks.FailureListener {
     public final int kind;
     public final Object target;

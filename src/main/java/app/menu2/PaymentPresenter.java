@@ -27,20 +27,20 @@ public final class PaymentPresenter {
     public final HeaderInterceptor headers;
     public final KeyedStore<PaymentMethod, String> paymentOptionStore;
     public final KeyedStore<CardBinding, String> cardBindingStore;
-    public final ValueStore<PaymentOption> selectedOptionStore;
+    public final ValueStore<PaymentOption> selectedPaymentOptionStore;
     public final ValueStore<DeliveryTypeId> paymentSettingsStore;
     public final EventLogger analytics;
-    public final ErrorReporter errorReporter;
+    public final ErrorReporter errorHandler;
 
-    public PaymentPresenter(ApiService api, HeaderInterceptor headers, KeyedStore<PaymentMethod, String> paymentOptionStore, KeyedStore<CardBinding, String> cardBindingStore, ValueStore<PaymentOption> selectedOptionStore, ValueStore<DeliveryTypeId> paymentSettingsStore, EventLogger analytics, ErrorReporter errorReporter) {
+    public PaymentPresenter(ApiService api, HeaderInterceptor headers, KeyedStore<PaymentMethod, String> paymentOptionStore, KeyedStore<CardBinding, String> cardBindingStore, ValueStore<PaymentOption> selectedPaymentOptionStore, ValueStore<DeliveryTypeId> paymentSettingsStore, EventLogger analytics, ErrorReporter errorHandler) {
         this.api = api;
         this.headers = headers;
         this.paymentOptionStore = paymentOptionStore;
         this.cardBindingStore = cardBindingStore;
-        this.selectedOptionStore = selectedOptionStore;
+        this.selectedPaymentOptionStore = selectedPaymentOptionStore;
         this.paymentSettingsStore = paymentSettingsStore;
         this.analytics = analytics;
-        this.errorReporter = errorReporter;
+        this.errorHandler = errorHandler;
     }
 
     /**
@@ -69,10 +69,10 @@ public final class PaymentPresenter {
      * is chosen, and with none offered the choice is cleared.
      */
     public final ep.a_2 keepSelection(List<PaymentOption> options) {
-        PaymentOption selected = selectedOptionStore.get().orElse(null);
+        PaymentOption selected = selectedPaymentOptionStore.get().orElse(null);
         if (selected != null && options.stream().anyMatch(selected::equalsID)) {
             return np.e.a;
         }
-        return options.isEmpty() ? selectedOptionStore.clear() : selectedOptionStore.save(options.get(0));
+        return options.isEmpty() ? selectedPaymentOptionStore.clear() : selectedPaymentOptionStore.save(options.get(0));
     }
 }
