@@ -1,10 +1,11 @@
 package app.dispatch2;
 
 /**
- * Lambda group of callbacks whose subscription is kept only for its side effects upstream.
- * Kind 18: LoadViewModel's start-up location request has completed; the coordinates are already
- * kept by the location repository. Kind 4: CheckoutViewModel's persons count stream; the count is
- * held by the interactor's counter, nothing is done per value.
+ * Lambda group of app code: kind picks the body; each keeps a subscription whose work is done
+ * upstream. Kind 4 (the checkout's persons count): the step's state stream is kept open by this
+ * subscription; the state itself is read through the screen composite, so the consumer does
+ * nothing with it. Kind 18 (LoadViewModel's start-up location request, as its completion): the
+ * coordinates are already kept by the location repository.
  */
 public final class ResultConsumer implements ip.a_2, ip.d_2 {
     public final int kind;

@@ -2,12 +2,19 @@ package com.huawei.agconnect.common.api;
 
 import com.talnedor.auto.model.object.basket.BasketItem;
 
+import com.talnedor.auto.model.object.delivery.Delivery;
+import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
+
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import app.dao.BasketItemsDaoBase;
 import app.dao.MenuDao;
 import app.dao.ProductToPointItemMapper;
+import app.menu2.DeliveryTypeManager;
 import app.model.entity.PointItemEntity;
 
 /**
@@ -15,8 +22,11 @@ import app.model.entity.PointItemEntity;
  * first and second hold what it captured.
  * Kind 1 (MenuDao.ProductsSource.insertAllBridge): replaces the namespace's products with the list.
  * Kind 2 (BasketItemsDaoBase.insertList): replaces the points basket with the list.
+ * Kind 4 (app.menu2.DeliverySelector): makes the delivery the chosen one of the delivery holder.
+ * Kind 5 (app.menu2.DeliveryTimeResolver): offers the set of delivery types.
  * Kind 7 (LoadViewModel.startLoading, as the base URL request's error callback): hands the error
  * to the start-up callback (second) as an error resource of the AppDataRepository (first).
+ * Kind 8 (the checkout's order request, as a consumer): the answer handed on as a success resource.
  */
 public final class b_2 implements ip.a_2, ip.d_2 {
 
@@ -39,6 +49,14 @@ public final class b_2 implements ip.a_2, ip.d_2 {
                 source.menuDao.replaceProducts((List) products.stream().map(new ProductToPointItemMapper(source)).collect(Collectors.toList()));
                 return;
             }
+            case 4: {
+                ((DeliveryTypeManager) first).selectedDeliverySubject.f(Optional.of((Delivery) second));
+                return;
+            }
+            case 5: {
+                ((DeliveryTypeManager) first).deliveryTypes.f(new ArrayList<>((Set<DeliveryTypeId>) second));
+                return;
+            }
             default: {
                 BasketItemsDaoBase dao = (BasketItemsDaoBase) first;
                 List items = (List) second;
@@ -50,7 +68,13 @@ public final class b_2 implements ip.a_2, ip.d_2 {
     @Override
     public final void accept(Object value) throws Exception {
         ip.d_2 callback = (ip.d_2) second;
-        // As MenuRequestBase.emitError: every failure carries R.string.internet_error.
-        callback.accept(new app.result.Resource<>(null, app.result.Status.error(com.rubeacon.freshcafe.R.string.internet_error, (Throwable) value)));
+        switch (kind) {
+            case 7:
+                // As MenuRequestBase.emitError: every failure carries R.string.internet_error.
+                callback.accept(new app.result.Resource<>(null, app.result.Status.error(com.rubeacon.freshcafe.R.string.internet_error, (Throwable) value)));
+                return;
+            default:
+                callback.accept(new app.result.Resource<>(value, app.result.Status.success()));
+        }
     }
 }
