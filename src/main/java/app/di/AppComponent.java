@@ -64,13 +64,6 @@ public class AppComponent implements app.main.AppComponent {
         listeners.add(listener);
     }
 
-    /** What ConfigWrapper asks of the namespace scope: inject the application and the wrapper. */
-    public interface Scope {
-        void injectApplication(AutoApplication application);
-
-        void injectConfigWrapper(LoadViewModel.ConfigWrapper wrapper);
-    }
-
     /** The part the three ordering-mode graphs share. */
     public abstract static class NamespaceGraph implements Injector {
         public final AppComponent appComponent;
@@ -189,7 +182,7 @@ public class AppComponent implements app.main.AppComponent {
     }
 
     /** The scope of a namespace graph: injects the application and the setup flow's wrapper. */
-    public abstract static class NamespaceScope implements Scope {
+    public abstract static class NamespaceScope implements ComponentScope<LoadViewModel.ConfigWrapper> {
         public final AppComponent appComponent;
         public final NamespaceGraph graph;
         public final DependencyRegistry registry;

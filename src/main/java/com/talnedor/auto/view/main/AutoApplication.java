@@ -26,6 +26,9 @@ public class AutoApplication extends Application {
     /** The graph of the loaded namespace (one of app.di.AppComponent's ordering-mode graphs). */
     public injection.Injector injector;
 
+    /** The scope of the loaded namespace's graph, set by the start-up's config wrapper. */
+    public app.di.ComponentScope component;
+
     /** The view-model factory that screens get from injector.AppInjector. */
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
 
