@@ -186,7 +186,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                                 throw new NullPointerException("other is null");
                             }
                             np.a_2 chain = new np.a_2(saveBinding, selectOption);
-                            app.menu2.ErrorHandler errorHandler = repository.errorHandler;
+                            analytics2.ErrorReporter errorHandler = repository.errorHandler;
                             Objects.requireNonNull(errorHandler);
                             // Errors from either write go to the repository's errorHandler, not
                             // the view model's.
@@ -425,7 +425,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     d3.d_2 addressMapper = new d3.d_2(4, addressRepository);
                     ep.a_2 addressTask = new qp.a_2<>(addressUpdates, addressMapper, true).l(background).h(background);
                     i5.i_2 onAddresses = new i5.i_2(3, addressRepository);
-                    app.menu2.ErrorHandler addressErrors = addressRepository.errorHandler;
+                    analytics2.ErrorReporter addressErrors = addressRepository.errorReporter;
                     Objects.requireNonNull(addressErrors);
                     addressRepository.addressesDisposable = addressTask.j(onAddresses, new a_2(addressErrors, 2));
                     cq.a_2 locationSubject = addressRepository.locationStore.subject;
@@ -496,7 +496,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     AppDataRepository loader = viewModel.repository;
                     loader.getClass();
                     Log.d(AppDataRepository.class.getSimpleName(), "load: ");
-                    loader.apiService.a("");
+                    loader.apiService.startLoadingTimer();
                     // With no stored client, Client.Empty is used. A null or empty phone falls
                     // back to registering by device id alone.
                     String phone = ((Client) loader.clientState.get().orElse(Client.Empty)).getPhone();

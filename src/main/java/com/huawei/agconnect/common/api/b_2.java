@@ -24,6 +24,8 @@ import app.model.entity.PointItemEntity;
  * Kind 2 (BasketItemsDaoBase.insertList): replaces the points basket with the list.
  * Kind 4 (app.menu2.DeliverySelector): makes the delivery the chosen one of the delivery holder.
  * Kind 5 (app.menu2.DeliveryTimeResolver): offers the set of delivery types.
+ * Kind 7 (LoadViewModel.startLoading, as the base URL request's error callback): hands the error
+ * to the start-up callback (second) as an error resource of the AppDataRepository (first).
  * Kind 8 (the checkout's order request, as a consumer): the answer handed on as a success resource.
  */
 public final class b_2 implements ip.a_2, ip.d_2 {
@@ -65,6 +67,14 @@ public final class b_2 implements ip.a_2, ip.d_2 {
 
     @Override
     public final void accept(Object value) throws Exception {
-        ((ip.d_2) second).accept(new app.result.Resource<>(value, app.result.Status.success()));
+        ip.d_2 callback = (ip.d_2) second;
+        switch (kind) {
+            case 7:
+                // As MenuRequestBase.emitError: every failure carries R.string.internet_error.
+                callback.accept(new app.result.Resource<>(null, app.result.Status.error(com.rubeacon.freshcafe.R.string.internet_error, (Throwable) value)));
+                return;
+            default:
+                callback.accept(new app.result.Resource<>(value, app.result.Status.success()));
+        }
     }
 }
