@@ -10,7 +10,7 @@ import com.talnedor.auto.model.object.payment.PaymentOption;
 import com.talnedor.auto.model.object.position.Venue;
 import com.talnedor.auto.model.object.validation.Validation;
 import state.StepState;
-import stores.ValueStore;
+import app.store.ValueStore;
 
 import java.util.HashMap;
 

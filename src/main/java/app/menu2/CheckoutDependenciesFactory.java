@@ -8,8 +8,8 @@ import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
 import com.talnedor.auto.model.object.payment.CardBinding;
 import com.talnedor.auto.model.object.payment.PaymentMethod;
 import com.talnedor.auto.model.object.payment.PaymentOption;
-import stores.KeyedStore;
-import stores.ValueStore;
+import app.store.KeyedStore;
+import app.store.ValueStore;
 
 /**
  * Each get() builds a new PaymentPresenter and calls get() on every provider each time. No

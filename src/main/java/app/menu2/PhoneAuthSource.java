@@ -11,8 +11,8 @@ import app.eventstore.EventStoreTask;
 import app.network.ApiService;
 import app.network.HeaderInterceptor;
 import com.talnedor.auto.model.object.NeedSmsType;
-import stores.KeyedStore;
-import stores.ValueStore;
+import app.store.KeyedStore;
+import app.store.ValueStore;
 import tasks.PhoneTask;
 
 /**

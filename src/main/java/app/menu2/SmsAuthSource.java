@@ -15,8 +15,8 @@ import app.network.HeaderInterceptor;
 import com.talnedor.auto.model.object.NeedSmsType;
 import handlers.FlowHandler;
 import handlers.ResponseHandler;
-import stores.KeyedStore;
-import stores.ValueStore;
+import app.store.KeyedStore;
+import app.store.ValueStore;
 
 /**
  * Each operation dispatches on smsType. Only SMS_REBORN and SMS_IIKOCARD are handled. Any other
