@@ -1,0 +1,20 @@
+package i5;
+
+/**
+ * R8 lambda group (in a library package; the app's own code). Kinds 3 and 10: completions of the
+ * address repository's address stream and the venue repository's closest-venue stream; those
+ * store streams do not end, and nothing is done.
+ */
+public final class i_2 implements ip.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public i_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+    }
+}
