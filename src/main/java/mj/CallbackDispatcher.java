@@ -244,7 +244,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
         Optional optional = (Optional) value;
         repository.getClass();
         String query = (String) optional.map(new f9_2(4)).orElse(null);
-        ep.n_2 request = repository.api.findAddresses(query).h(new t2.n_2(5));
+        ep.n_2 request = repository.api.getAddressList(query).h(new t2.n_2(5));
         ep.m_2 background = bq.a_2.b;
         sp.j_2 scheduled = request.j(background).e(background);
         w0.d0_2 mapper = new w0.d0_2(2, repository);
