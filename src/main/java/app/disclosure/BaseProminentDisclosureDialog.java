@@ -47,7 +47,7 @@ public abstract class BaseProminentDisclosureDialog extends BaseDialogFragment {
         DialogAnalytics analytics = viewModel.analytics;
         // Step 1 of the shared timer. onDestroyView uses step 2 under the same timer name, so both
         // names must stay identical.
-        ArrayMap params = JobBackoff.buildParams(analytics.timers, "prominent_disclosure_dialog_time_seconds", 1,
+        ArrayMap params = JobBackoff.createArrayMap(analytics.timers, "prominent_disclosure_dialog_time_seconds", 1,
                 "meta_tag", "dialog_prominent_disclosure");
         analytics.events.logEvent("start_prominent_disclosure_dialog_opened", params);
     }
@@ -63,7 +63,7 @@ public abstract class BaseProminentDisclosureDialog extends BaseDialogFragment {
                 "prominent_disclosure_dialog_time_seconds");
         analytics.events.logEvent("start_prominent_disclosure_dialog_closed", params);
         // Reset after the close event is logged, so the next opening measures from zero.
-        timers.reset("prominent_disclosure_dialog_time_seconds");
+        timers.clearTimer("prominent_disclosure_dialog_time_seconds");
         // A request still running when the view goes away is cancelled; with no task there is
         // nothing pending.
         CancellableTask task = viewModel.request.task;

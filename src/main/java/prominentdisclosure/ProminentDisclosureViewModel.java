@@ -1,0 +1,75 @@
+package prominentdisclosure;
+
+import androidx.lifecycle.ViewModel;
+
+import com.talnedor.auto.model.permission.PermissionManager;
+
+import tasks.CancellableTask;
+import tracking.DialogAnalytics;
+
+/**
+ * The prominent location disclosure dialog's model: its analytics, the location-permission
+ * request the user starts from it (confirm), and the close of the dialog (after the answer, or
+ * cancel). What follows the close is the subclass's onClosed.
+ */
+public abstract class ProminentDisclosureViewModel extends ViewModel {
+    public final DialogAnalytics analytics;
+    public final PermissionRequest request;
+    public final dm.c_2 router;
+
+    public ProminentDisclosureViewModel(DialogAnalytics analytics, PermissionManager permissionManager, dm.c_2 router) {
+        this.analytics = analytics;
+        this.request = new PermissionRequest(permissionManager);
+        this.router = router;
+    }
+
+    /** The user agreed: location permission is asked for, and the dialog closes on the answer. */
+    public final void confirm() {
+        request.start(this::close);
+    }
+
+    /** The dialog was cancelled: a pending request is dropped and the dialog closes. */
+    public final void cancel() {
+        CancellableTask task = request.task;
+        if (task != null) {
+            task.cancel();
+        }
+        close();
+    }
+
+    private void close() {
+        router.c();
+        onClosed();
+    }
+
+    public abstract void onClosed();
+
+    /** The location-permission request; task is set while the answer is pending. */
+    public static final class PermissionRequest {
+        public final PermissionManager permissionManager;
+        public CancellableTask task;
+
+        public PermissionRequest(PermissionManager permissionManager) {
+            this.permissionManager = permissionManager;
+        }
+
+        public final void start(Runnable onAnswered) {
+            PermissionManager.ResultListener listener = new PermissionManager.ResultListener(() -> {
+                task = null;
+                onAnswered.run();
+            }, refused -> {
+                task = null;
+                onAnswered.run();
+            });
+            task = () -> {
+                // The answer of a cancelled request reaches no one.
+                if (permissionManager.pendingListener == listener) {
+                    permissionManager.pendingListener = null;
+                }
+                task = null;
+            };
+            permissionManager.request(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                    "android.permission.ACCESS_COARSE_LOCATION"}, listener);
+        }
+    }
+}
