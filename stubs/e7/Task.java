@@ -1,7 +1,7 @@
 // Stand-in for Google Play services' Task under its minified name. The stand-ins hand out tasks
 // that are already complete, so continuations and listeners run at once on the calling thread:
 // n isSuccessful, j getResult, i getException, f continueWith, h continueWithTask, o
-// onSuccessTask.
+// onSuccessTask; getResult(Class) gives the result or throws the failure if it is of that type.
 package e7;
 
 import java.util.concurrent.Executor;
@@ -32,6 +32,13 @@ public class Task<T> {
             throw new IllegalStateException(exception);
         }
         return result;
+    }
+
+    public <X extends Throwable> T getResult(Class<X> type) throws X {
+        if (exception != null && type.isInstance(exception)) {
+            throw type.cast(exception);
+        }
+        return j();
     }
 
     public Exception i() {

@@ -22,7 +22,7 @@ import com.talnedor.auto.model.permission.PermissionManager;
 import com.talnedor.auto.model.response.success.SuccessResponse;
 import com.talnedor.auto.view.main.AutoApplication;
 
-import tasks.Task;
+import e7.Task;
 import tasks.TaskCompleteListener;
 
 import actions.RetryAction;
@@ -54,8 +54,8 @@ import app.menu2.DeliveryTypeManager;
 import app.menu2.PollingScheduler;
 import app.menu2.PhoneAuthSource;
 import menu.ErrorReporter;
-import menu.ClientRepository;
-import menu.AddressRepository;
+import app.menu2.SmsAuthSource;
+import app.menu2.AddressRepository;
 import menu.PermissionGate;
 import app.menu2.BaseUserRepository;
 import app.menu2.DeliveryPredicate;
@@ -88,8 +88,8 @@ import zaldetix.ThrowingFunction;
 import zaldetix.ThrowingConsumer;
 import zaldetix.ResultCallback;
 
-import response.Response;
-import response.ResponseState;
+import app.result.Resource;
+import app.result.Status;
 
 import address.viewmodel.AddressViewModel;
 import app.ui.phone.BasePhoneViewModel;
@@ -100,7 +100,7 @@ import deliveryui.DeliveryViewModel;
 import basket.field.FormField;
 import fields.FieldState;
 import validation.ValidationResult;
-import storage.StoredValue;
+import app.store.ValueStore;
 import matching.AddressMatcher;
 import config.NamespaceSource;
 import reactive.Job;
@@ -111,7 +111,7 @@ import functional.Defaults;
 import io.reactivex.disposables.Disposable;
 import disposal.Disposables;
 import schedulers.MainThread;
-import logging.EventLogger;
+import analytics2.EventLogger;
 import app.eventstore.EventStoreTask;
 import access.AccessRequest;
 import zipping.ZipFunction;
@@ -119,7 +119,7 @@ import app.additionalfields.DateDialog;
 import orders.OrderStatusViewModel;
 import services.ServicesException;
 import screens.ScreenPresenter;
-import instrument.Instrumentation;
+import safety.CrashGuard;
 import text.Encodings;
 import app.handlers.ActionTask;
 
@@ -156,7 +156,7 @@ public final class ActionHandler
         RuleCache ruleCache = RuleCache.INSTANCE;
         HashMap weights;
         parse: {
-            if (!Instrumentation.isDisabled(RuleCache.class)) {
+            if (!CrashGuard.isDisabled(RuleCache.class)) {
                 try {
                     InputStream fileInputStream = new FileInputStream(file);
                     // The buffer is sized from available(), and all later bounds checks compare
@@ -255,7 +255,7 @@ public final class ActionHandler
                     }
                 } catch (Exception e) {
                 } catch (Throwable t) {
-                    Instrumentation.report(RuleCache.class, t);
+                    CrashGuard.handle(RuleCache.class, t);
                 }
             }
             // Every path except a complete read of all keys ends here. That includes a short file,
@@ -270,11 +270,11 @@ public final class ActionHandler
                 if (weights != null) {
                     renamed = new HashMap<>();
                     Map keyMap;
-                    if (!Instrumentation.isDisabled(MessagingServiceComponent.class)) {
+                    if (!CrashGuard.isDisabled(MessagingServiceComponent.class)) {
                         try {
                             keyMap = MessagingServiceComponent.cache;
                         } catch (Throwable t) {
-                            Instrumentation.report(MessagingServiceComponent.class, t);
+                            CrashGuard.handle(MessagingServiceComponent.class, t);
                             keyMap = null;
                         }
                     } else {
@@ -337,8 +337,8 @@ public final class ActionHandler
             case 4: {
                 AddressRepository repository = (AddressRepository) target;
                 List addresses = (List) arg;
-                StoredValue<Address> selected = repository.selectedAddress;
-                Job job;
+                ValueStore<Address> selected = repository.selectedAddressStore;
+                ep.a_2 job;
                 // A null or empty list clears the selection through set(null).
                 if (addresses != null && !addresses.isEmpty()) {
                     Address current = (Address) selected.get().orElse(null);
@@ -398,13 +398,13 @@ public final class ActionHandler
             }
 
             case 9: {
-                BaseUserRepository repository = (ClientRepository) target;
+                BaseUserRepository repository = (SmsAuthSource) target;
                 Client client = (Client) arg;
                 // Without a stored token, the client passes through unchanged and no sync runs.
                 // With a token, both calls are zipped before the client is emitted.
                 String token = repository.preferences.getString("CLIENT_ACCESS_TOKEN", null);
                 return token != null
-                        ? Pending.zip(repository.syncClient(token, client), repository.refreshSession(token), new IndexedFunction(7)).thenReturn(client)
+                        ? Pending.zip(repository.loadClientInfo(token, client), repository.loadAddresses(token), new IndexedFunction(7)).thenReturn(client)
                         : Pending.just(client);
             }
 
@@ -414,7 +414,7 @@ public final class ActionHandler
                 // Same flow as kind 9, except the zip uses a different combiner.
                 String token = repository.preferences.getString("CLIENT_ACCESS_TOKEN", null);
                 return token != null
-                        ? Pending.zip(repository.syncClient(token, client), repository.refreshSession(token), new ZipFunction(19)).thenReturn(client)
+                        ? Pending.zip(repository.loadClientInfo(token, client), repository.loadAddresses(token), new ZipFunction(19)).thenReturn(client)
                         : Pending.just(client);
             }
 
@@ -506,7 +506,7 @@ public final class ActionHandler
                 ThrowingConsumer consumer = (ThrowingConsumer) target;
                 ArResult result = (ArResult) obj;
                 // The AR result is not read: a success with null data is always delivered.
-                consumer.accept(new Response<>(null, ResponseState.success()));
+                consumer.accept(new Resource<>(null, Status.success()));
             } break;
 
             case 11: {
@@ -562,7 +562,7 @@ public final class ActionHandler
             } break;
 
             case 25:
-                BasePhoneViewModel.handleResponse((BasePhoneViewModel) target, (Response) obj);
+                BasePhoneViewModel.handleResponse((BasePhoneViewModel) target, (Resource) obj);
                 break;
 
             case 26:
@@ -578,11 +578,11 @@ public final class ActionHandler
 
             case 28: {
                 SyncController controller = (SyncController) target;
-                Response response = (Response) obj;
-                ResponseState state = response.state;
+                Resource response = (Resource) obj;
+                Status state = response.status;
                 // On success, the three actions run in order on the main thread. On failure, the
                 // error state is set before the failed flag.
-                if (state.successful) {
+                if (state.success) {
                     EventStoreTask eventTask = new EventStoreTask(27, controller);
                     SyncTrigger trigger = new SyncTrigger(21, controller);
                     ActionOperator first = new ActionOperator(trigger);
