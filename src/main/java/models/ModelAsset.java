@@ -1,14 +1,14 @@
 package models;
 
-/** One downloadable model file of the SDK: its name, version and where it is fetched from. */
-public final class ModelAsset {
-    public final String name;
-    public final int version;
-    public final String url;
+import java.util.Map;
 
-    public ModelAsset(String name, int version, String url) {
-        this.name = name;
-        this.version = version;
-        this.url = url;
+import app.dispatch.Tensor;
+
+/** A model of the SDK loaded from its file: the weight tensors by name. */
+public class ModelAsset {
+    public final Map<String, Tensor> weights;
+
+    public ModelAsset(Map<String, Tensor> weights) {
+        this.weights = weights;
     }
 }

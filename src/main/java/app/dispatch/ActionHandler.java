@@ -5,7 +5,8 @@ import androidx.lifecycle.Observer;
 
 import results.ArResult;
 
-import loader.FileLoader;
+import app.handlers.FileTask;
+import models.ModelLoader;
 
 import permissions.PermissionRequest;
 
@@ -127,7 +128,7 @@ import app.handlers.ActionTask;
  * Shared callback that dispatches on {@code kind} to the action bound to {@code target}.
  */
 public final class ActionHandler
-        implements FileLoader.Listener,
+        implements FileTask.FileReadyListener,
         TaskCompleteListener,
         ThrowingFunction,
         ThrowingConsumer,
@@ -147,7 +148,7 @@ public final class ActionHandler
      * tensor shapes, then the float data of each tensor in sorted key order.
      */
     @Override
-    public final void loadCacheFile(File file)
+    public final void onFileReady(File file)
     {
         List slaves = (List) target;
         NullChecks.checkParameter(slaves, "$slaves");
@@ -309,10 +310,10 @@ public final class ActionHandler
         // When nothing loaded, no rule is enqueued and nothing is reported to the rules.
         if (messagingServiceComponent != null) {
             // Every rule receives the same component instance.
-            for (RuleRegistry.Rule rule : (List<RuleRegistry.Rule>) slaves) {
+            for (ModelLoader.Request rule : (List<ModelLoader.Request>) slaves) {
                 String s = android.support.v4.media.a_2.d(new StringBuilder().append(rule.name).append('_'), rule.version, "_rule");
                 ActionTask actionTask = new ActionTask(1, rule, messagingServiceComponent);
-                RuleRegistry.Rule.Loader.enqueue(rule.source, s, actionTask);
+                ModelLoader.Request.Loader.enqueue(rule.source, s, actionTask);
             }
         }
     }
