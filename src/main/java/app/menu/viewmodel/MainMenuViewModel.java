@@ -16,6 +16,7 @@ import ep.j_2;
 import ep.m_2;
 
 import app.listeners.BannersListener;
+import app.events.ViewEvents;
 
 import app.viewmodel.BaseViewModel;
 
@@ -98,7 +99,7 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
     /**
      * This is the same object as menuViewModel.isLoading, not a separate copy.
      */
-    public final p_2 menuLiveData;
+    public final androidx.lifecycle.MutableLiveData menuLiveData;
     public final ErrorReporter eventTracker;
 
     public MainMenuViewModel(final CategoryStack categoryStack, final ProductCardNavigator productCardNavigator, final BannerNavigator bannerState, final ColorModel colorModel, final MenuViewModel menuViewModel, final NewsRepository newsRepository, final CurrencyFormatter currencyFormatter, final MenuConfig menuConfig, final Boolean b, final EmptyBasketPresenter emptyBasketPresenter, final PointsRewardsRepository walletRepository, final CompanyContacts companyContacts, final String menuKey, final MenuTracker tracker2, final ErrorReporter eventTracker) {
@@ -186,13 +187,13 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
         final MenuViewModel menuViewModel = this.menuRepository;
         final ErrorReporter menuErrorReporter = menuViewModel.errorReporter;
         final MenuErrorHandler menuErrorHandler = new MenuErrorHandler(menuErrorReporter, 3);
-        final h_2 productsSubscription = MenuRequestBase.subscribeOnMainThread(menuViewModel.menuUpdates, menuCallback, menuErrorHandler);
+        final h_2 productsSubscription = MenuRequestBase.subscribeOnMainThread(menuViewModel.selectedTags, menuCallback, menuErrorHandler);
         final h_2 productsDisposable = this.productsDisposable;
         if (productsDisposable != null) {
             jp.b_2.a(productsDisposable);
         }
         this.productsDisposable = productsSubscription;
-        final h_2 contentSubscription = menuViewModel.subscribeToMenu(new MenuContentObserver(17, this));
+        final h_2 contentSubscription = menuViewModel.observeTags(new MenuContentObserver(17, this));
         final h_2 contentDisposable = this.contentDisposable;
         if (contentDisposable != null) {
             jp.b_2.a(contentDisposable);
@@ -201,7 +202,7 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
         final String categoryId = this.getCategoryId();
         final CategoriesConsumer categoriesConsumer = new CategoriesConsumer(20, this);
         // At root level there is no category on the stack, so the key "menu" is used instead.
-        final j_2<List<ChargedCategory>> categories = menuViewModel.loadCategories(categoryId == null ? "menu" : categoryId);
+        final j_2<List<ChargedCategory>> categories = menuViewModel.observeChargedCategories(categoryId == null ? "menu" : categoryId);
         final ErrorReporter categoriesErrorReporter = menuViewModel.errorReporter;
         final h_2 categoriesSubscription = MenuRequestBase.subscribeOnMainThread(categories, categoriesConsumer, new CategoriesErrorHandler(categoriesErrorReporter, 3));
         final h_2 categoriesDisposable = this.categoriesDisposable;

@@ -1,0 +1,25 @@
+package app.navigation;
+
+import com.github.terrakok.cicerone.Screen;
+import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+
+import core.StateHolder;
+
+/**
+ * Opens the product card from the menu: keeps the product chosen for the card (set before the
+ * card opens, so it is in place when the card's view model reads it) and the card's screen.
+ */
+public class CartNavigator extends StateHolder {
+    public final Screen productScreen;
+    public GalmeVex product;
+
+    public CartNavigator(dm.c_2 router, Screen productScreen) {
+        super(8, router);
+        this.productScreen = productScreen;
+    }
+
+    public final void openProduct(GalmeVex galmeVex) {
+        this.product = galmeVex;
+        ((app.routing.AppRouter) router).forwardTo(productScreen);
+    }
+}
