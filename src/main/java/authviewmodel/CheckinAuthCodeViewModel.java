@@ -11,7 +11,7 @@ import auth.AuthState;
 import navigation.ErrorScreenNavigator;
 
 /** The code screen of the checkin sign-in flow, with that flow's analytics. */
-public final class CheckinAuthCodeViewModel extends AuthCodeViewModel {
+public class CheckinAuthCodeViewModel extends AuthCodeViewModel {
 
     public CheckinAuthCodeViewModel(ErrorScreenNavigator navigator, ColorModel colorModel, CurrencyFormatter formatter,
                              BaseUserRepository repository, AuthCodeRepository clientRepository,

@@ -13,7 +13,7 @@ import navigation.ErrorScreenNavigator;
 import ui.authcode.ProfileAuthCodeFragment;
 
 /** The phone screen of the profile sign-in flow: its analytics, and its code screen next. */
-public final class ProfileAuthPhoneViewModel extends AuthPhoneViewModel {
+public class ProfileAuthPhoneViewModel extends AuthPhoneViewModel {
 
     public ProfileAuthPhoneViewModel(ErrorScreenNavigator navigator, ColorModel colorModel, CurrencyFormatter formatter,
                               BaseUserRepository authRepository, Boolean captchaEnabled, SharedPreferences preferences,
