@@ -8,4 +8,9 @@ public class j_2<T> extends ObservableField<T> {
 
     public j_2() {
     }
+
+    /** set under its minified name. */
+    public void d(T value) {
+        set(value);
+    }
 }
