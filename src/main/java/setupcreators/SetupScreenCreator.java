@@ -4,7 +4,7 @@ import androidx.fragment.app.r_2;
 
 import setup.SetupContainerFragment;
 
-/** R8 lambda group: the screen creator of SetupContainerFragment (kind 18), as the Cicerone Creator its screen key takes. */
+/** R8 lambda group: the screen creators of SetupContainerFragment (kind 18) and its setup steps (19-22: city, extra, address/venue, its extra), as the Cicerone Creator their screen keys take. */
 public final class SetupScreenCreator implements y4.c_2 {
     public final int kind;
 
@@ -15,6 +15,12 @@ public final class SetupScreenCreator implements y4.c_2 {
     @Override
     public final Object e(r_2 factory) {
         switch (kind) {
+            case 19:
+            case 20:
+                return new primarysetup.CityChoiceFragment();
+            case 21:
+            case 22:
+                return new secondarysetup.VenueChoiceFragment();
             case 18:
             default:
                 return new SetupContainerFragment();

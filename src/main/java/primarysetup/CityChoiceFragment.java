@@ -1,0 +1,30 @@
+package primarysetup;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.rubeacon.freshcafe.R;
+
+import app.databinding.CityChoiceFragmentBinding;
+import setup.SetupContainerFragment;
+
+/** The setup flow's city step (layout city_choice_fragment); a choice moves the setup history on. */
+public class CityChoiceFragment extends Fragment {
+    public CityChoiceFragmentBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (CityChoiceFragmentBinding) ViewDataBinding.p(inflater, R.layout.city_choice_fragment, container, false, null);
+        return this.binding.d;
+    }
+
+    /** A city is chosen: the container's flow goes on to its next queued screen. */
+    public final void onChosen() {
+        ((SetupContainerFragment) getParentFragment()).presenter.next();
+    }
+}
