@@ -27,6 +27,81 @@ import app.viewmodel.LoadViewModel;
 
 import injection.Injector;
 
+import com.talnedor.auto.model.permission.PermissionManager;
+import prominentdisclosure.StartProminentDisclosureViewModel;
+import tracking.DialogAnalytics;
+
+import analytics.Analytics;
+import analytics.SplashScreenTracker;
+import analytics2.ErrorReporter;
+import analytics2.ErrorReporterImpl;
+import analytics2.EventLogger;
+import analytics2.EventLoggerImpl;
+import analytics2.StartupSession;
+import analytics2.TimerTracker;
+import analytics2.TimerTrackerImpl;
+
+import androidx.room.Room;
+
+import app.address.ProviderFactory;
+import app.dao.MenuDao;
+import app.dao.PositionsLoader;
+import app.dao.UserChoiceDelegates;
+import app.http.ApiClient;
+import app.menu2.AddressRepository;
+import app.menu2.AppDataRepository;
+import app.menu2.CompanyChoicePresenter;
+import app.menu2.DeviceRepository;
+import app.menu2.EmptyBasketPresenter;
+import app.menu2.FeedStore;
+import app.menu2.ImageLoader;
+import app.menu2.LocationRepository;
+import app.menu2.MenuViewModel;
+import app.menu2.PaymentPresenter;
+import app.menu2.PointsRewardsRepository;
+import app.menu2.PollingScheduler;
+import app.menu2.RemoteConfig;
+import app.menu2.VenueRepository;
+import app.navigation.ColorStore;
+import app.navigation.ThemeState;
+import app.network.ApiService;
+import app.network.BaseUrlInterceptor;
+import app.network.ConfigApi;
+import app.network.HeaderInterceptor;
+import app.payment.CardBindingStore;
+import app.source.KeySource;
+import app.store.KeyedStore;
+import app.store.ValueStore;
+
+import com.google.gson.Gson;
+import com.talnedor.auto.model.object.about_company.PushChannels;
+import com.talnedor.auto.model.object.address.Address;
+import com.talnedor.auto.model.object.address.Coordinates;
+import com.talnedor.auto.model.object.basket.BasketItem;
+import com.talnedor.auto.model.object.client.Client;
+import com.talnedor.auto.model.object.company.CompanyChoiceInfo;
+import com.talnedor.auto.model.object.delivery.DeliveryTime;
+import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
+import com.talnedor.auto.model.object.menu.CategoryInfo;
+import com.talnedor.auto.model.object.menu.Product;
+import com.talnedor.auto.model.object.menu.StopListProducts;
+import com.talnedor.auto.model.object.news.News;
+import com.talnedor.auto.model.object.order.Order;
+import com.talnedor.auto.model.object.payment.CardBinding;
+import com.talnedor.auto.model.object.payment.PaymentMethod;
+import com.talnedor.auto.model.object.payment.PaymentOption;
+import com.talnedor.auto.model.object.position.City;
+import com.talnedor.auto.model.object.position.Venue;
+import com.talnedor.auto.model.object.wallet.Balance;
+import com.talnedor.auto.model.object.wallet.PointsWalletBalance;
+import com.talnedor.auto.model.room.DataBase;
+
+import java.util.List;
+import java.util.function.Function;
+
+import repository.CollectionRepository;
+import repository.ValueRepository;
+
 import profile.screen.ProfileScreenContract;
 
 import registry.DependencyRegistry;
@@ -47,11 +122,146 @@ public class AppComponent implements app.main.AppComponent {
     /** View models of the screens before a namespace is loaded (the loading screen). */
     public final ViewModelFactory viewModelFactory = new ViewModelFactory(null);
     public final java.util.ArrayList<app.config.ConfigHolder.ConfigWrapper> listeners = new java.util.ArrayList<>();
-    /** The push services' token registrar; made from the app's data repository once that is in the graph. */
-    public eq.a_2<app.viewmodel.PushTokenRegistrar> pushTokenRegistrarProvider;
+    /** The push services' token registrar, made from the app's data repository. */
+    public final eq.a_2<app.viewmodel.PushTokenRegistrar> pushTokenRegistrarProvider;
+
+    // What lives as long as the process: the database, the network, the stores and the repositories.
+    public final DataBase database;
+    public final BaseUrlInterceptor baseUrlInterceptor;
+    public final HeaderInterceptor headerInterceptor;
+    public final ApiService apiService;
+    public final ConfigApi configApi;
+    public final ErrorReporter errorReporter = new ErrorReporterImpl(new crashreport.CrashReporter());
+    public final EventLogger eventLogger = new EventLoggerImpl();
+    public final TimerTracker timerTracker = new TimerTrackerImpl();
+    public final SplashScreenTracker splashTracker = new SplashScreenTracker(eventLogger, timerTracker);
+    public final ValueStore<Client> clientStore;
+    public final ValueStore<City> selectedCityStore;
+    public final ValueStore<Venue> selectedVenueStore;
+    public final ValueStore<Address> selectedAddressStore;
+    public final ValueStore<DeliveryTypeId> selectedDeliveryStore;
+    public final ValueStore<DeliveryTime> selectedDeliveryTimeStore;
+    public final ValueStore<PaymentOption> selectedPaymentStore;
+    public final ValueStore<Coordinates> locationStore;
+    public final ValueStore<Coordinates> geoStore = new ValueStore<>();
+    public final ValueStore<CompanyChoiceInfo> companyChoiceStore;
+    public final KeyedStore<City, String> cityStore;
+    public final KeyedStore<Venue, String> venueStore;
+    public final KeyedStore<CategoryInfo, String> categoryStore;
+    public final KeyedStore<Product, String> productStore;
+    public final KeyedStore<BasketItem, String> basketStore;
+    public final KeyedStore<BasketItem, String> pointsBasketStore;
+    public final KeyedStore<PaymentMethod, String> paymentMethodStore;
+    public final KeyedStore<CardBinding, String> cardBindingStore;
+    public final KeyedStore<Address, Integer> addressStore;
+    public final KeyedStore<News, String> newsStore;
+    public final KeyedStore<Balance, String> balanceStore = keyed(null, Balance::getId);
+    public final KeyedStore<Order, String> orderStore = keyed(null, Order::getOrderId);
+    public final ValueStore<List<Product>> productListStore = new ValueStore<>();
+    public final ValueStore<List<Product>> favoriteProductsStore = new ValueStore<>();
+    public final ValueStore<List<News>> newsListStore = new ValueStore<>();
+    public final ValueStore<StopListProducts> stopListStore = new ValueStore<>();
+    public final ValueStore<PointsWalletBalance> pointsBalanceStore = new ValueStore<>();
+    public final ValueStore<PushChannels> pushChannelsStore = new ValueStore<>();
+    public final eq.a_2<AppDataRepository> appDataRepositoryProvider;
+    public final eq.a_2<MenuViewModel> menuRepositoryProvider;
+    public final eq.a_2<VenueRepository> venueRepositoryProvider;
+    public final eq.a_2<FeedStore> deliveryProvider;
+    public final eq.a_2<AddressRepository> addressRepositoryProvider;
+    public final eq.a_2<PaymentPresenter> paymentRepositoryProvider;
+    public final eq.a_2<EmptyBasketPresenter> favoritesRepositoryProvider;
+    public final eq.a_2<DeviceRepository> basketRepositoryProvider;
+    public final eq.a_2<PointsRewardsRepository> pointsRepositoryProvider;
+    public final eq.a_2<PollingScheduler> pollingSchedulerProvider;
+    /** The start-up's colours and the disclosure step it waits on. */
+    public final ColorStore colorStore = new ColorStore(router);
+    public final ThemeState themeState = new ThemeState(router);
+    /** Asks for permissions through the running activity (MainActivity sets itself as host). */
+    public final PermissionManager permissionManager = new PermissionManager();
 
     public AppComponent(AutoApplication application) {
         this.application = application;
+        database = Room.databaseBuilder(application, DataBase.class, "app.db").build();
+        NetworkModule network = new NetworkModule();
+        baseUrlInterceptor = network.provideBaseUrlInterceptor();
+        headerInterceptor = network.provideHeaderInterceptor(application.preferences, baseUrlInterceptor);
+        ApiClient client = network.provideApiClient(new Gson(), headerInterceptor, baseUrlInterceptor);
+        apiService = network.provideApiService(client);
+        configApi = network.provideConfigApi(client);
+        UserChoiceDelegates choices = database.getUserChoiceDelegates();
+        clientStore = new ValueStore<>(database.getClientSource());
+        selectedCityStore = new ValueStore<>(choices.new CityDelegate());
+        selectedVenueStore = new ValueStore<>(choices.new VenueDelegate());
+        selectedAddressStore = new ValueStore<>(choices.new AddressDelegate());
+        selectedDeliveryStore = new ValueStore<>(choices.new DeliveryTypeDelegate());
+        selectedDeliveryTimeStore = new ValueStore<>(choices.new DeliveryTimeDelegate());
+        selectedPaymentStore = new ValueStore<>(choices.new PaymentOptionDelegate());
+        locationStore = new ValueStore<>(stored(database.getUserLocationDao()));
+        companyChoiceStore = new ValueStore<>(stored(database.getCompanyChoiceDao()));
+        PositionsLoader positions = database.getPositionsLoader();
+        cityStore = keyed(positions.new CitiesProvider(), City::getId);
+        venueStore = keyed(positions.new VenuesProvider(), Venue::getId);
+        MenuDao menu = database.getMenuDao();
+        categoryStore = keyed(menu.new CategoriesSource(baseUrlInterceptor), CategoryInfo::getId);
+        productStore = keyed(menu.new ProductsSource(baseUrlInterceptor), Product::getId);
+        basketStore = keyed(database.getBasketDao(), BasketItem::getBasketItemId);
+        pointsBasketStore = keyed(database.getBasketItemsDao(), BasketItem::getBasketItemId);
+        paymentMethodStore = keyed(database.getPaymentMethodsDao(), PaymentMethod::getId);
+        KeyedStore.Builder<CardBinding, String> cards = new KeyedStore.Builder<>();
+        cards.setSource(new CardBindingStore(application.preferences));
+        cards.mapper = CardBinding::getId;
+        cardBindingStore = new KeyedStore<>(cards);
+        addressStore = keyed(database.getAddressListRepository(), Address::getId);
+        newsStore = (KeyedStore<News, String>) new ProviderFactory(new StoreModule(), database::getNewsDao, 1).get();
+        menuRepositoryProvider = new DoubleCheck<>(() -> new MenuViewModel(apiService, categoryStore, productStore, basketStore, stopListStore, selectedVenueStore, selectedCityStore, () -> productListStore.set(productStore.getAll()), errorReporter));
+        appDataRepositoryProvider = new DoubleCheck<>(() -> new AppDataRepository(configApi, apiService, database.getConfigDao(), database.getLastUpdatesDao(), clientStore, balanceStore, cityStore, venueStore, selectedCityStore, selectedVenueStore, productListStore, paymentMethodStore, pointsBalanceStore, newsStore, newsListStore, pushChannelsStore, headerInterceptor, application.preferences, baseUrlInterceptor, baseUrlInterceptor, splashTracker, errorReporter));
+        venueRepositoryProvider = new DoubleCheck<>(() -> new VenueRepository(configApi, locationStore, cityStore, venueStore, selectedDeliveryStore, selectedCityStore, selectedVenueStore, selectedAddressStore, new Analytics(eventLogger), errorReporter));
+        deliveryProvider = new DoubleCheck<>(() -> new FeedStore(selectedDeliveryStore, selectedVenueStore, selectedDeliveryTimeStore, venueStore, selectedCityStore, errorReporter));
+        addressRepositoryProvider = new DoubleCheck<>(() -> new AddressRepository(apiService, application.preferences, addressStore, selectedAddressStore, locationStore, geoStore, errorReporter));
+        paymentRepositoryProvider = new DoubleCheck<>(() -> new PaymentPresenter(apiService, headerInterceptor, paymentMethodStore, cardBindingStore, selectedPaymentStore, selectedDeliveryStore, eventLogger, errorReporter));
+        favoritesRepositoryProvider = new DoubleCheck<>(() -> new EmptyBasketPresenter(basketStore, productStore, stopListStore, selectedVenueStore, favoriteProductsStore, "upsales", errorReporter));
+        basketRepositoryProvider = new DoubleCheck<>(() -> new DeviceRepository(basketStore, stopListStore, selectedVenueStore, "basket", productListStore, errorReporter));
+        pointsRepositoryProvider = new DoubleCheck<>(() -> new PointsRewardsRepository(apiService, pointsBasketStore, stopListStore, selectedVenueStore, pointsBalanceStore, splashTracker, productListStore, "points_basket", errorReporter));
+        pollingSchedulerProvider = new DoubleCheck<>(() -> new PollingScheduler(apiService, baseUrlInterceptor, database.getLastUpdatesDao(), menuRepositoryProvider.get(), errorReporter));
+        pushTokenRegistrarProvider = () -> new app.viewmodel.PushTokenRegistrar(appDataRepositoryProvider.get(), errorReporter);
+        viewModelFactory.put(StartProminentDisclosureViewModel.class, () -> new StartProminentDisclosureViewModel(new DialogAnalytics(eventLogger, timerTracker), permissionManager, colorStore));
+        viewModelFactory.put(LoadViewModel.class, () -> new LoadViewModel(appDataRepositoryProvider.get(), router, colorStore, themeState,
+                new CompanyChoicePresenter(configApi, companyChoiceStore, () -> { }, errorReporter), new LocationRepository(locationStore, errorReporter),
+                venueRepositoryProvider.get(), addressRepositoryProvider.get(), paymentRepositoryProvider.get(), deliveryProvider.get(),
+                new ImageLoader(clientStore, errorReporter), new RemoteConfig(apiService, orderStore), favoritesRepositoryProvider.get(),
+                basketRepositoryProvider.get(), pointsRepositoryProvider.get(), menuRepositoryProvider.get(), pollingSchedulerProvider.get(),
+                baseUrlInterceptor, headerInterceptor, new StartupSession(application), splashTracker, errorReporter));
+    }
+
+    /** A list store over a persisted collection (or in memory when source is null), keyed by id. */
+    private static <T, K> KeyedStore<T, K> keyed(CollectionRepository source, Function<T, K> id) {
+        KeyedStore.Builder<T, K> builder = new KeyedStore.Builder<>();
+        if (source != null) {
+            builder.setSource(source);
+        }
+        builder.mapper = id;
+        return new KeyedStore<>(builder);
+    }
+
+    /** A single-value source over a DAO that reads with get and writes with saveInfo. */
+    private static <T> ValueRepository<T> stored(KeySource<T> source) {
+        return new ValueRepository<T>() {
+            @Override
+            public ep.h_2<T> get() {
+                return source.get();
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public ep.a_2 set(Object value) {
+                return new np.d_2(source.saveInfo((T) value), () -> { });
+            }
+
+            @Override
+            public ep.a_2 delete() {
+                return new np.d_2(source.saveInfo(null), () -> { });
+            }
+        };
     }
 
     @Override

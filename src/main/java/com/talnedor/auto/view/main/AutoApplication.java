@@ -29,6 +29,9 @@ public class AutoApplication extends Application {
     /** The scope of the loaded namespace's graph, set by the start-up's config wrapper. */
     public app.di.ComponentScope component;
 
+    /** The root graph (componentHolder.a), made when the application is created. */
+    public app.di.AppComponent.ComponentHolder componentHolder;
+
     /** The view-model factory that screens get from injector.AppInjector. */
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
 
@@ -43,13 +46,16 @@ public class AutoApplication extends Application {
         super.onCreate();
         instance = this;
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        new app.di.AppComponent(this).injectMembers(this);
+        viewModelFactory = componentHolder.a.viewModelFactory;
+        injector.AppInjector.init(this);
     }
 
     /** Drops the loaded namespace's graph, so the next load builds it anew. */
     public static void resetState() {
         namespaceSettings = null;
         instance.injector = null;
-        instance.viewModelFactory = null;
+        instance.viewModelFactory = instance.componentHolder.a.viewModelFactory;
     }
 
     /** Whether Google Play services are on the device (push, location and maps go through them). */

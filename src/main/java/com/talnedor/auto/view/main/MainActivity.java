@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.rubeacon.freshcafe.R;
 
+import routing.FragmentNavigator;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -20,6 +22,9 @@ public class MainActivity extends AppCompatActivity {
     /** Play Core's in-app update manager; the activity is its install-state listener. */
     public com.google.android.play.core.appupdate.b_2 appUpdateManager;
 
+    /** Shows the root router's screens in the activity's container. */
+    public FragmentNavigator navigator;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,6 +32,29 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         appUpdateManager = new com.google.android.play.core.appupdate.b_2(this);
         appUpdateManager.c(this);
+        navigator = new FragmentNavigator(this, R.id.container, getSupportFragmentManager());
+        AutoApplication.instance.componentHolder.a.permissionManager.setHost(this);
+        if (savedInstanceState == null) {
+            AutoApplication.instance.componentHolder.a.router.newRootScreen(LogoFragment.TAG);
+        }
+    }
+
+    @Override
+    protected void onResumeFragments() {
+        super.onResumeFragments();
+        AutoApplication.instance.componentHolder.a.cicerone.getNavigatorHolder().setNavigator(navigator);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        AutoApplication.instance.componentHolder.a.permissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onPause() {
+        AutoApplication.instance.componentHolder.a.cicerone.getNavigatorHolder().removeNavigator();
+        super.onPause();
     }
 
     /** Starts the update flow of the given type (1 immediate, 0 flexible) for an available update. */

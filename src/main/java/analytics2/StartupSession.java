@@ -1,0 +1,57 @@
+package analytics2;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.util.ArrayList;
+
+/**
+ * The start-up's session state: ready when location may already be used (then the start-up
+ * shows no location disclosure), active once the session's analytics have started.
+ */
+public final class StartupSession implements SessionState {
+    public final Context context;
+    public final ArrayList pendingItems = new ArrayList();
+    public boolean active;
+
+    public StartupSession(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public boolean isActive() {
+        return active;
+    }
+
+    @Override
+    public boolean isFinished() {
+        return false;
+    }
+
+    @Override
+    public boolean isPaused() {
+        return false;
+    }
+
+    @Override
+    public boolean isReady() {
+        return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    @Override
+    public void reset() {
+        active = false;
+        pendingItems.clear();
+    }
+
+    @Override
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public ArrayList getPendingItems() {
+        return pendingItems;
+    }
+}
