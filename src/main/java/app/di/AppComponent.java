@@ -24,6 +24,46 @@ import app.navigation.Router;
 import app.navigation.ScreenFactory;
 import app.services.ServicesModule;
 import app.viewmodel.LoadViewModel;
+import app.analytics.basket2.BasketProductCardTracker;
+import app.basketselection.BasketSelection;
+import app.chargedselection.GalmeVexSelection;
+import app.galmevex.BaseGalmeVexViewModel;
+import app.galmevex.BasketGalmeVexViewModel;
+import app.galmevex.GalmeVexViewModelFactory;
+import app.galmevex.MenuGalmeVexViewModel;
+import app.menu2.MenuBasketRepository;
+import app.menuselection.MenuSelection;
+import app.tracking.basket.BasketTracker;
+import app.analytics.menu.MenuCategoryTrackerImpl;
+import app.analytics.menu.MenuTrackerImpl;
+import app.cart.ProductCardNavigator;
+import app.menu.viewmodel.CategoryMenuViewModel;
+import app.menu.viewmodel.MainMenuViewModel;
+import app.menu.viewmodel.MainMenuViewModelFactory;
+import app.menu2.ClientRepository;
+import app.menu2.NewsRepository;
+import app.navigation.BannerNavigator;
+import app.navigation.OrderStore;
+import app.ordering.OrderingMode;
+import app.support.CurrencyFormatter;
+import app.viewmodel.ContentViewModel;
+import app.viewmodel.ContentViewModelFactory;
+import app.wallet.WalletViewModel;
+import com.talnedor.auto.model.object.PromoBanner;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+import com.talnedor.auto.model.object.delivery.Delivery;
+import com.talnedor.auto.model.object.module.section.SectionModule;
+import data.MenuCatalog;
+import features.DefaultFeatureFlags;
+import logging.AnalyticsLogger;
+import navigation.SectionNavigator;
+import section.SectionViewModel;
+import section.SectionViewModelProvider;
+import stores.CartStore;
+import stores.DeliveryStore;
+import stores.PaymentStore;
+import stores.WalletStore;
+
 
 import injection.Injector;
 
@@ -289,6 +329,13 @@ public class AppComponent implements app.main.AppComponent {
         public final eq.a_2<FlowRouter> flowRouterProvider;
         public final eq.a_2<OrderNavigator> orderNavigatorProvider;
         public eq.a_2<NavSectionBase> navSectionProvider;
+        public final eq.a_2<ColorModel> colorModelProvider;
+        public final eq.a_2<CurrencyFormatter> currencyFormatterProvider;
+        public final eq.a_2<OrderStore> orderStoreProvider;
+        public final eq.a_2<NewsRepository> newsRepositoryProvider;
+        public final eq.a_2<MenuBasketRepository> menuBasketRepositoryProvider;
+        /** The promo banners of the namespace's menu (the news repository fills it). */
+        public final ValueStore<List<PromoBanner>> promoBannerStore = new ValueStore<>();
 
         public NamespaceGraph(AppComponent appComponent, SettingsModule settingsModule, ServicesModule servicesModule, NamespaceSettings namespaceSettings) {
             this.appComponent = appComponent;
@@ -305,6 +352,61 @@ public class AppComponent implements app.main.AppComponent {
             this.flowRouterProvider = new DoubleCheck<>(() -> settingsModule.flowRouter(router.get(), namespaceSettings));
             eq.a_2<Object> addressField = () -> new SourcedProviderFactory(router, () -> Boolean.FALSE, () -> settingsModule.addressFieldsModule(namespaceSettings)).get();
             this.orderNavigatorProvider = servicesModule.orderNavigator(router, flowRouterProvider, addressField);
+
+            // What the view models of the main screen and its tabs share in this namespace.
+            this.colorModelProvider = () -> settingsModule.colorModel(namespaceSettings);
+            this.currencyFormatterProvider = new DoubleCheck<>(() -> new CurrencyFormatter(namespaceSettings));
+            this.orderStoreProvider = new DoubleCheck<>(() -> new OrderStore(router.get()));
+            this.menuBasketRepositoryProvider = new DoubleCheck<>(() -> new MenuBasketRepository(appComponent.basketStore, appComponent.stopListStore, appComponent.selectedVenueStore, "basket", appComponent.productListStore, appComponent.errorReporter));
+            this.newsRepositoryProvider = new DoubleCheck<>(() -> new NewsRepository(appComponent.apiService, promoBannerStore, appComponent.newsListStore, appComponent.errorReporter));
+            eq.a_2<ErrorReporter> errorReporter = () -> appComponent.errorReporter;
+            eq.a_2<Boolean> orderingEnabled = () -> namespaceSettings.getType() != OrderingMode.TABLE;
+            eq.a_2<dm.c_2> menuRouter = () -> (dm.c_2) categoryStackProvider.get().router;
+            eq.a_2<ProductCardNavigator> productCardNavigator = () -> new ProductCardNavigator(menuRouter.get(), null);
+
+            // MainFragment.
+            viewModelFactory.put(ContentViewModel.class, new ContentViewModelFactory(() -> navSectionProvider.get(), orderStoreProvider::get, orderStateProvider::get,
+                    currencyFormatterProvider::get, colorModelProvider::get, appComponent.favoritesRepositoryProvider::get, appComponent.pointsRepositoryProvider::get,
+                    appComponent.basketRepositoryProvider::get, () -> new MenuCatalog(promoBannerStore, appComponent.newsListStore),
+                    () -> new AnalyticsLogger(appComponent.eventLogger, appComponent.timerTracker), errorReporter::get));
+            // The profile tab (MainProfileFragment): its section navigation runs on the profile tab's router.
+            viewModelFactory.put(SectionViewModel.class, new SectionViewModelProvider(
+                    () -> { ProfileState profile = profileStateProvider.get(); return new SectionNavigator(profile.router, profile, profile); },
+                    colorModelProvider::get, currencyFormatterProvider::get,
+                    () -> new ClientRepository(appComponent.clientStore, appComponent.errorReporter),
+                    () -> new CartStore(appComponent.cardBindingStore, appComponent.paymentMethodStore, appComponent.errorReporter),
+                    () -> new PaymentStore(appComponent.selectedPaymentStore),
+                    () -> new WalletStore(appComponent.balanceStore, appComponent.errorReporter),
+                    () -> new DeliveryStore(appComponent.selectedDeliveryStore, appComponent.selectedVenueStore, appComponent.selectedDeliveryTimeStore, appComponent.venueStore, appComponent.selectedCityStore, appComponent.errorReporter),
+                    appComponent.venueRepositoryProvider::get,
+                    () -> hasDelivery(namespaceSettings, DeliveryTypeId.PICKUP), () -> hasDelivery(namespaceSettings, DeliveryTypeId.DELIVERY),
+                    () -> Boolean.FALSE, () -> Boolean.FALSE, SectionModule::new, () -> Boolean.FALSE,
+                    namespaceSettings::getType, () -> new DefaultFeatureFlags(appComponent.eventLogger, appComponent.timerTracker), errorReporter::get));
+            // The menu tab (MainMenuFragment) and the category screens it opens (RegularMenuFragment).
+            viewModelFactory.put(MainMenuViewModel.class, new MainMenuViewModelFactory(categoryStackProvider, productCardNavigator,
+                    () -> new BannerNavigator(menuRouter.get()), colorModelProvider, appComponent.menuRepositoryProvider, newsRepositoryProvider,
+                    currencyFormatterProvider, () -> namespaceSettings.getConfig().getMenu(), orderingEnabled, appComponent.favoritesRepositoryProvider,
+                    appComponent.pointsRepositoryProvider, () -> namespaceSettings.getCompanyInfo().getContacts(), () -> appComponent.baseUrlInterceptor.getBaseUrl(),
+                    () -> new MenuTrackerImpl(appComponent.eventLogger), errorReporter));
+            viewModelFactory.put(CategoryMenuViewModel.class, () -> new CategoryMenuViewModel(categoryStackProvider.get(), productCardNavigator.get(), colorModelProvider.get(),
+                    appComponent.menuRepositoryProvider.get(), currencyFormatterProvider.get(), namespaceSettings.getConfig().getMenu(), orderingEnabled.get(),
+                    appComponent.favoritesRepositoryProvider.get(), new MenuCategoryTrackerImpl(appComponent.eventLogger)));
+            // The basket tab (BasketFragment): the wallet block.
+            viewModelFactory.put(WalletViewModel.class, () -> new WalletViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.apiService));
+            // The basket tab's product blocks: the upsale products (cashback), the points products (coupons) and the menu's charged products (gifts).
+            eq.a_2<dm.c_2> basketRouter = () -> (dm.c_2) basketStateProvider.get().router;
+            viewModelFactory.put(BaseGalmeVexViewModel.class, new GalmeVexViewModelFactory(() -> new BasketProductCardTracker(appComponent.eventLogger), appComponent.favoritesRepositoryProvider::get,
+                    currencyFormatterProvider::get, colorModelProvider::get, () -> new GalmeVexSelection(basketRouter.get(), null), 0));
+            viewModelFactory.put(BasketGalmeVexViewModel.class, () -> new BasketGalmeVexViewModel(new BasketSelection(basketRouter.get(), null), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    appComponent.pointsRepositoryProvider.get(), new BasketProductCardTracker(appComponent.eventLogger), new BasketTracker(appComponent.eventLogger)));
+            viewModelFactory.put(MenuGalmeVexViewModel.class, () -> new MenuGalmeVexViewModel(new MenuSelection(basketRouter.get(), null), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    menuBasketRepositoryProvider.get(), new BasketProductCardTracker(appComponent.eventLogger)));
+        }
+
+        /** Whether the company offers the delivery type. */
+        private static Boolean hasDelivery(NamespaceSettings settings, DeliveryTypeId type) {
+            List<Delivery> deliveries = settings.getCompanyInfo().getDeliveries();
+            return deliveries != null && deliveries.stream().anyMatch(delivery -> delivery.getType() == type);
         }
 
         @Override
