@@ -24,6 +24,20 @@ import app.navigation.Router;
 import app.navigation.ScreenFactory;
 import app.services.ServicesModule;
 import app.viewmodel.LoadViewModel;
+import analytics.tracking.TrackerHolder;
+import app.menu2.PromoCodeRepository;
+import app.navigation.AboutCompanyState;
+import app.promoviewmodel.CheckinPromoBannerViewModel;
+import app.promoviewmodel.MenuPromoBannerViewModel;
+import app.promoviewmodel.PopupPromoBannerViewModel;
+import app.ratingdialog.di.RatingDependencies;
+import com.talnedor.auto.model.object.promo.PromoCode;
+import news.popup.NewsPopupTracker;
+import promocodes.PromocodeListViewModel;
+import viewmodel.AboutViewModel;
+import viewmodel.BasketClearViewModel;
+import vm.BasketErrorViewModel;
+import vm.BasketSuccessViewModel;
 import app.analytics.basket2.BasketProductCardTracker;
 import app.basketselection.BasketSelection;
 import app.chargedselection.GalmeVexSelection;
@@ -334,6 +348,11 @@ public class AppComponent implements app.main.AppComponent {
         public final eq.a_2<OrderStore> orderStoreProvider;
         public final eq.a_2<NewsRepository> newsRepositoryProvider;
         public final eq.a_2<MenuBasketRepository> menuBasketRepositoryProvider;
+        public final eq.a_2<ProductCardNavigator> productCardNavigatorProvider;
+        /** The banner chosen in the menu (or the order tab) before its dialog opens. */
+        public final eq.a_2<BannerNavigator> menuBannerNavigatorProvider;
+        public final eq.a_2<BannerNavigator> checkinBannerNavigatorProvider;
+        public final KeyedStore<PromoCode, String> promoCodeStore;
         /** The promo banners of the namespace's menu (the news repository fills it). */
         public final ValueStore<List<PromoBanner>> promoBannerStore = new ValueStore<>();
 
@@ -362,7 +381,11 @@ public class AppComponent implements app.main.AppComponent {
             eq.a_2<ErrorReporter> errorReporter = () -> appComponent.errorReporter;
             eq.a_2<Boolean> orderingEnabled = () -> namespaceSettings.getType() != OrderingMode.TABLE;
             eq.a_2<dm.c_2> menuRouter = () -> (dm.c_2) categoryStackProvider.get().router;
-            eq.a_2<ProductCardNavigator> productCardNavigator = () -> new ProductCardNavigator(menuRouter.get(), null);
+            this.productCardNavigatorProvider = new DoubleCheck<>(() -> new ProductCardNavigator(menuRouter.get(), null));
+            eq.a_2<ProductCardNavigator> productCardNavigator = productCardNavigatorProvider;
+            this.menuBannerNavigatorProvider = new DoubleCheck<>(() -> new BannerNavigator(menuRouter.get()));
+            this.checkinBannerNavigatorProvider = new DoubleCheck<>(() -> new BannerNavigator((dm.c_2) orderIntakeStateProvider.get().router));
+            this.promoCodeStore = keyed(null, PromoCode::getKey);
 
             // MainFragment.
             viewModelFactory.put(ContentViewModel.class, new ContentViewModelFactory(() -> navSectionProvider.get(), orderStoreProvider::get, orderStateProvider::get,
@@ -384,7 +407,7 @@ public class AppComponent implements app.main.AppComponent {
                     namespaceSettings::getType, () -> new DefaultFeatureFlags(appComponent.eventLogger, appComponent.timerTracker), errorReporter::get));
             // The menu tab (MainMenuFragment) and the category screens it opens (RegularMenuFragment).
             viewModelFactory.put(MainMenuViewModel.class, new MainMenuViewModelFactory(categoryStackProvider, productCardNavigator,
-                    () -> new BannerNavigator(menuRouter.get()), colorModelProvider, appComponent.menuRepositoryProvider, newsRepositoryProvider,
+                    menuBannerNavigatorProvider, colorModelProvider, appComponent.menuRepositoryProvider, newsRepositoryProvider,
                     currencyFormatterProvider, () -> namespaceSettings.getConfig().getMenu(), orderingEnabled, appComponent.favoritesRepositoryProvider,
                     appComponent.pointsRepositoryProvider, () -> namespaceSettings.getCompanyInfo().getContacts(), () -> appComponent.baseUrlInterceptor.getBaseUrl(),
                     () -> new MenuTrackerImpl(appComponent.eventLogger), errorReporter));
@@ -401,6 +424,20 @@ public class AppComponent implements app.main.AppComponent {
                     appComponent.pointsRepositoryProvider.get(), new BasketProductCardTracker(appComponent.eventLogger), new BasketTracker(appComponent.eventLogger)));
             viewModelFactory.put(MenuGalmeVexViewModel.class, () -> new MenuGalmeVexViewModel(new MenuSelection(basketRouter.get(), null), colorModelProvider.get(), currencyFormatterProvider.get(),
                     menuBasketRepositoryProvider.get(), new BasketProductCardTracker(appComponent.eventLogger)));
+            // The basket's dialogs: the clear confirmation (basket tab), the order's success and error (posted on the root router).
+            viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
+            viewModelFactory.put(BasketSuccessViewModel.class, () -> new BasketSuccessViewModel(appComponent.router, colorModelProvider.get(), currencyFormatterProvider.get()));
+            viewModelFactory.put(BasketErrorViewModel.class, () -> new BasketErrorViewModel(appComponent.router, colorModelProvider.get(), currencyFormatterProvider.get()));
+            // The promo banners: the menu's and the order tab's banner dialogs, and the main screen's news pop-up.
+            viewModelFactory.put(MenuPromoBannerViewModel.class, () -> new MenuPromoBannerViewModel(menuBannerNavigatorProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
+            viewModelFactory.put(CheckinPromoBannerViewModel.class, () -> new CheckinPromoBannerViewModel(checkinBannerNavigatorProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
+            viewModelFactory.put(PopupPromoBannerViewModel.class, () -> new PopupPromoBannerViewModel(appComponent.router, colorModelProvider.get(), currencyFormatterProvider.get(),
+                    promoBannerStore, new NewsPopupTracker(appComponent.eventLogger, appComponent.timerTracker)));
+            // What the profile tab opens: the promo codes and the about-company screen.
+            viewModelFactory.put(PromocodeListViewModel.class, () -> new PromocodeListViewModel(profileStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    new PromoCodeRepository(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new RatingDependencies(appComponent.eventLogger, appComponent.timerTracker)));
+            viewModelFactory.put(AboutViewModel.class, new ScreenFactory(() -> new AboutCompanyState((dm.c_2) profileStateProvider.get().router), colorModelProvider, currencyFormatterProvider,
+                    () -> namespaceSettings.getCompanyInfo().getContacts(), () -> new TrackerHolder(appComponent.eventLogger, appComponent.timerTracker), 1));
         }
 
         /** Whether the company offers the delivery type. */
