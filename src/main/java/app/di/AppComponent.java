@@ -24,6 +24,22 @@ import app.navigation.Router;
 import app.navigation.ScreenFactory;
 import app.services.ServicesModule;
 import app.viewmodel.LoadViewModel;
+import addresses.SelectionViewModel;
+import address.viewmodel.AlternateAddressViewModel;
+import address.viewmodel.AlternateAddressViewModelProvider;
+import address.viewmodel.DefaultAddressViewModel;
+import address.viewmodel.ExtendedAddressViewModel;
+import app.address.AddressFieldWithFlag;
+import app.address.PrimaryAddressField;
+import app.address.SecondaryAddressField;
+import app.analytics.addressmap.AppModule;
+import app.analytics.addressmap.BasketAddressMapEvents;
+import app.analytics.addressmap.ProfileAddressMapEvents;
+import app.analytics.addressmap.StartAddressMapEvents;
+import app.analytics.dialog.AddressSelectionTracker;
+import app.map2.AddressSearchService;
+import app.menu2.AddressUseCase;
+import menu2.AddressDataSources;
 import analytics.tracking.TrackerHolder;
 import app.menu2.PromoCodeRepository;
 import app.navigation.AboutCompanyState;
@@ -353,6 +369,10 @@ public class AppComponent implements app.main.AppComponent {
         public final eq.a_2<BannerNavigator> menuBannerNavigatorProvider;
         public final eq.a_2<BannerNavigator> checkinBannerNavigatorProvider;
         public final KeyedStore<PromoCode, String> promoCodeStore;
+        /** The address being edited: in the start flow, the basket and the profile. */
+        public final eq.a_2<AddressFieldWithFlag> addressFieldProvider;
+        public final eq.a_2<PrimaryAddressField> basketAddressFieldProvider;
+        public final eq.a_2<SecondaryAddressField> profileAddressFieldProvider;
         /** The promo banners of the namespace's menu (the news repository fills it). */
         public final ValueStore<List<PromoBanner>> promoBannerStore = new ValueStore<>();
 
@@ -369,8 +389,9 @@ public class AppComponent implements app.main.AppComponent {
             this.orderIntakeStateProvider = new DoubleCheck<>(OrderIntakeState::new);
             this.orderStateProvider = new DoubleCheck<>(() -> new OrderState(router.get()));
             this.flowRouterProvider = new DoubleCheck<>(() -> settingsModule.flowRouter(router.get(), namespaceSettings));
-            eq.a_2<Object> addressField = () -> new SourcedProviderFactory(router, () -> Boolean.FALSE, () -> settingsModule.addressFieldsModule(namespaceSettings)).get();
-            this.orderNavigatorProvider = servicesModule.orderNavigator(router, flowRouterProvider, addressField);
+            // The start flow's address field: one per namespace, shared by the setup flow's navigator and the start address map.
+            this.addressFieldProvider = new DoubleCheck<>(() -> (AddressFieldWithFlag) new SourcedProviderFactory((eq.Provider) router::get, () -> Boolean.FALSE, () -> settingsModule.addressFieldsModule(namespaceSettings)).get());
+            this.orderNavigatorProvider = servicesModule.orderNavigator(router, flowRouterProvider, addressFieldProvider);
 
             // What the view models of the main screen and its tabs share in this namespace.
             this.colorModelProvider = () -> settingsModule.colorModel(namespaceSettings);
@@ -433,6 +454,20 @@ public class AppComponent implements app.main.AppComponent {
             viewModelFactory.put(CheckinPromoBannerViewModel.class, () -> new CheckinPromoBannerViewModel(checkinBannerNavigatorProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             viewModelFactory.put(PopupPromoBannerViewModel.class, () -> new PopupPromoBannerViewModel(appComponent.router, colorModelProvider.get(), currencyFormatterProvider.get(),
                     promoBannerStore, new NewsPopupTracker(appComponent.eventLogger, appComponent.timerTracker)));
+            // The address maps (start flow, basket, profile) and the basket's address choice, each on its own address field.
+            this.basketAddressFieldProvider = new DoubleCheck<>(() -> new PrimaryAddressField((app.routing.Router) basketStateProvider.get().router, settingsModule.addressFieldsModule(namespaceSettings)));
+            this.profileAddressFieldProvider = new DoubleCheck<>(() -> new SecondaryAddressField((app.routing.Router) profileStateProvider.get().router, settingsModule.addressFieldsModule(namespaceSettings)));
+            eq.a_2<LocationRepository> locationRepository = () -> new LocationRepository(appComponent.locationStore, appComponent.errorReporter);
+            eq.a_2<AddressUseCase> addressUseCase = () -> new AddressUseCase(appComponent.apiService, appComponent.selectedCityStore, appComponent.errorReporter);
+            eq.a_2<AddressSearchService> addressSearch = () -> (AddressSearchService) new app.navigation.ServiceFactory(new AppModule(), () -> appComponent.apiService, errorReporter).get();
+            viewModelFactory.put(ExtendedAddressViewModel.class, () -> new ExtendedAddressViewModel(addressFieldProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    locationRepository.get(), addressUseCase.get(), appComponent.errorReporter, new StartAddressMapEvents(appComponent.eventLogger, appComponent.timerTracker), addressSearch.get()));
+            viewModelFactory.put(DefaultAddressViewModel.class, () -> new DefaultAddressViewModel(basketAddressFieldProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    locationRepository.get(), addressUseCase.get(), appComponent.errorReporter, new BasketAddressMapEvents(appComponent.eventLogger, appComponent.timerTracker), addressSearch.get()));
+            viewModelFactory.put(AlternateAddressViewModel.class, new AlternateAddressViewModelProvider(profileAddressFieldProvider, colorModelProvider, currencyFormatterProvider,
+                    locationRepository, addressUseCase, errorReporter, () -> new ProfileAddressMapEvents(appComponent.eventLogger, appComponent.timerTracker), addressSearch));
+            viewModelFactory.put(SelectionViewModel.class, new addresses.ViewModelFactory(() -> appComponent.router, basketAddressFieldProvider, colorModelProvider, currencyFormatterProvider,
+                    () -> new AddressDataSources(appComponent.addressRepositoryProvider.get()), () -> new AddressSelectionTracker(appComponent.eventLogger, appComponent.timerTracker), 0));
             // What the profile tab opens: the promo codes and the about-company screen.
             viewModelFactory.put(PromocodeListViewModel.class, () -> new PromocodeListViewModel(profileStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     new PromoCodeRepository(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new RatingDependencies(appComponent.eventLogger, appComponent.timerTracker)));
