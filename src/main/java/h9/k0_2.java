@@ -276,7 +276,7 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
                     return;
                 }
             default:
-                ((ScopedMapViewModel) target).showItems((List) object);
+                ((ScopedMapViewModel) target).setPlaces((List) object);
                 return;
         }
     }

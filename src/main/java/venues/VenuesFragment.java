@@ -61,7 +61,7 @@ public class VenuesFragment extends BaseMapFragment implements Refreshable, Relo
                 null);
         binding.setViewModel(viewModel);
         binding.venuesBar.setViewModel(viewModel);
-        binding.venuesBar.pager.setAdapter(viewModel.adapter);
+        binding.venuesBar.pager.setAdapter(viewModel.markersHelper);
         binding.venuesBar.pager.registerOnPageChangeCallback(pageListener);
         // Inflated without a parent and not attached to the layout.
         clusterRenderer = (MapmarkerBinding) ViewDataBinding.p(inflater, R.layout.mapmarker,
@@ -98,6 +98,6 @@ public class VenuesFragment extends BaseMapFragment implements Refreshable, Relo
 
     @Override // actions.Reloadable
     public final void reload() {
-        viewModel.reload();
+        viewModel.onResume();
     }
 }

@@ -104,7 +104,7 @@ public abstract class AddressViewModel extends LocationViewModel {
                 BaseViewModel.disposeSafely(viewModel.validationSubscription);
                 EventStoreTask task = new EventStoreTask(23, viewModel);
                 AddressUseCase useCase = viewModel.addressUseCase;
-                viewModel.validationSubscription = useCase.subscribeValidation(useCase.addressApi.validate(address), task);
+                viewModel.validationSubscription = useCase.subscribeValidation(useCase.addressApi.validateAddress(address), task);
                 return;
             }
         }
@@ -124,7 +124,7 @@ public abstract class AddressViewModel extends LocationViewModel {
             loadingState.set(false);
         } else {
             view.trackClose();
-            this.router.close();
+            this.router.back();
         }
     }
 

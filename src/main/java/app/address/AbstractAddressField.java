@@ -19,7 +19,7 @@ public abstract class AbstractAddressField extends HistoryNavigator {
     public final boolean activated;
 
     public AbstractAddressField(Router router, AdditionalAddressFieldsModule module) {
-        super(router);
+        super((dm.c_2) router);
         // Read once here, so later changes in the module do not reach activated.
         this.activated = module.isActivated();
     }

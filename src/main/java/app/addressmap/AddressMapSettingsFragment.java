@@ -75,8 +75,8 @@ public abstract class AddressMapSettingsFragment extends BaseMapFragment impleme
         // With no stored address or no coordinates, the address is loaded asynchronously;
         // otherwise the router's address is shown and the map moves to it at once.
         if (viewModel.router.address == null || viewModel.router.address.getCoordinates() == null) {
-            ep.a_2 source = viewModel.addressSource
-                .load()
+            ep.a_2 source = viewModel.locationRepository
+                .requestLocation()
                 .h(fp.a_2.a())
                 .l(bq.a_2.b);
             CallbackDispatcher callback = new CallbackDispatcher(14, viewModel);
@@ -91,7 +91,7 @@ public abstract class AddressMapSettingsFragment extends BaseMapFragment impleme
         } else {
             viewModel.selectedAddress = viewModel.router.address;
             viewModel.notifyPropertyChanged(5);
-            viewModel.moveToCoordinates(viewModel.selectedAddress.getCoordinates());
+            viewModel.centerOnLocation(viewModel.selectedAddress.getCoordinates());
         }
     }
 

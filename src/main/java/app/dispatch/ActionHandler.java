@@ -567,7 +567,7 @@ public final class ActionHandler
                 break;
 
             case 26:
-                ((BasketGalmeVexViewModel) target).showProducts((List) obj);
+                ((BasketGalmeVexViewModel) target).refreshProducts((List) obj);
                 break;
 
             case 27: {

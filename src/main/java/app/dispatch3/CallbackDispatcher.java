@@ -751,7 +751,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
             }
             default: {
                 Placeholder placeholder = (Placeholder) target;
-                ((dm.c_2) placeholder.router).g(ChooseTimeBottomDialog.screen);
+                ((dm.c_2) placeholder.router).g(ChooseTimeBottomDialog.tag);
                 return;
             }
         }

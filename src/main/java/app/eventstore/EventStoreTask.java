@@ -312,7 +312,7 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
     public void onChanged(Object obj) {
         PaymentCardAddBaseFragment fragment = (PaymentCardAddBaseFragment) this.target;
         ((Boolean) obj).booleanValue();
-        int requestCode = PaymentCardAddBaseFragment.requestCode;
+        int requestCode = PaymentCardAddBaseFragment.DEFAULT_INDEX;
         fragment.getClass();
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(AutoApplication.instance.getApplicationContext(),

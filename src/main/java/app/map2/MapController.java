@@ -18,4 +18,7 @@ public interface MapController {
     void moveCamera(Coordinates coordinates);
 
     void setCalendarSlots(int slotsAheadCount, int initialDayPosition, List slots);
+
+    /** Draws the delivery zones on the map. */
+    void showZones(List<com.talnedor.auto.model.object.address.Zone> zones);
 }

@@ -88,7 +88,7 @@ public class ChooseTimeBottomDialog extends BottomSheetBase {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		viewModel = ViewModelProviders.of(this, factory).get(ChooseTimeViewModel.class);
+		viewModel = ViewModelProviders.of(this, viewModelFactory).get(ChooseTimeViewModel.class);
 		viewModel.init();
 		// This is a format string with two placeholders, filled in updateRangeVisibility with the
 		// earliest and latest allowed times.

@@ -25,13 +25,13 @@ public class BasketAddressSettingsContainerFragment extends ContainerFragment im
         // because navigation depends on it.
         PrimaryAddressField presenter = this.presenter;
         //noinspection CheckResult
-        presenter.load();
+        presenter.start();
         // Only an activated presenter adds the extra target; otherwise the map screen opens
         // without one.
         if (presenter.activated) {
-            presenter.router.navigate(BasketAddressMapSettingsFragment.LOGGER, ActivityViewModelTarget.target);
+            presenter.cursor.push(BasketAddressMapSettingsFragment.SCREEN, ActivityViewModelTarget.target);
         } else {
-            presenter.router.navigate(BasketAddressMapSettingsFragment.LOGGER);
+            presenter.cursor.push(BasketAddressMapSettingsFragment.SCREEN);
         }
         bindArguments(this.presenter);
     }

@@ -25,13 +25,13 @@ public class ProfileAddressSettingsContainerFragment extends ContainerFragment i
         // because navigation depends on it.
         SecondaryAddressField presenter = this.presenter;
         //noinspection CheckResult
-        presenter.load();
+        presenter.start();
         // Only an activated presenter adds the extra target; otherwise the map screen opens
         // without one.
         if (presenter.activated) {
-            presenter.router.navigate(ProfileAddressMapSettingsFragment.LOGGER, ProfileViewModelTarget.target);
+            presenter.cursor.push(ProfileAddressMapSettingsFragment.SCREEN, ProfileViewModelTarget.target);
         } else {
-            presenter.router.navigate(ProfileAddressMapSettingsFragment.LOGGER);
+            presenter.cursor.push(ProfileAddressMapSettingsFragment.SCREEN);
         }
         bindArguments(this.presenter);
     }

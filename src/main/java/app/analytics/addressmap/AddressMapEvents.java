@@ -21,4 +21,16 @@ public interface AddressMapEvents {
     void onSearchSuggestedQueryClicked();
     void onSearchSuggestionsReceived();
     void onValidateRequestResponseReceived(boolean result);
+
+    // The names the address-map screen and its view model call.
+    default void start() { onOpened(); }
+    default void stop() { onClosed(); }
+    default void search(String query) { onSearchQuerySubmitClicked(query); }
+    default void trackAddressLookup(boolean success) { onFindRequestResponseReceived(success); }
+    default void trackAddressValidation(boolean success) { onValidateRequestResponseReceived(success); }
+    /** A back press while requests are pending (they are cancelled, the screen stays). */
+    default void trackCancelLoading() { onBackClicked(); }
+    /** A back press that closes the screen. */
+    default void trackClose() { onBackClicked(); }
+    default void trackMyLocation() { onMyLocationClicked(); }
 }

@@ -1,0 +1,27 @@
+package com.talnedor.auto.model.object;
+
+import app.map.MapPlacesViewModel;
+
+import java.util.function.Consumer;
+
+/**
+ * Lambda group of place consumers. Kind 11 takes a tapped map marker: its place becomes the
+ * selected one of the pager (no pager-scroll event is reported for it).
+ */
+public final class ObjectCallback implements Consumer<Place> {
+    public final int kind;
+    public final MapPlacesViewModel owner;
+
+    public ObjectCallback(int kind, MapPlacesViewModel owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Place place) {
+        int index = owner.places == null ? -1 : owner.places.indexOf(place);
+        if (index >= 0) {
+            owner.selectPlace(index, false);
+        }
+    }
+}
