@@ -60,6 +60,8 @@ public abstract class AddressViewModel extends LocationViewModel {
     public mp.e validationSubscription;
     public final ErrorReporter scheduler;
     public final ObservableBoolean submitting = new ObservableBoolean(false);
+    /** Whether the search has suggestions to show. */
+    public final ObservableBoolean content = new ObservableBoolean(false);
     public final AddressSearchService geocoder;
     public final q9.a_2 resultRelay;
     public Address selectedAddress;
@@ -111,7 +113,6 @@ public abstract class AddressViewModel extends LocationViewModel {
         viewModel.resultRelay.k(status);
     }
 
-    @Override
     public final void onBackPressed() {
         ObservableBoolean loadingState = this.loading;
         boolean isLoading = loadingState.get();

@@ -547,7 +547,7 @@ public final class ActionHandler
             case 24: {
                 AddressViewModel viewModel = (AddressViewModel) target;
                 List addressList = (List) obj;
-                viewModel.progress.hide();
+                viewModel.loading.set(false);
                 boolean z;
                 // A null or empty list hides the content. A null list is not submitted, so the
                 // adapter keeps its previous items.
@@ -556,9 +556,9 @@ public final class ActionHandler
                 } else {
                     z = false;
                 }
-                viewModel.content.setVisible(z);
+                viewModel.content.set(z);
                 if (addressList != null) {
-                    viewModel.adapter.submit(addressList);
+                    viewModel.zoneCallback.submit(addressList);
                 }
             } break;
 

@@ -89,7 +89,7 @@ public class BaseGalmeVexViewModel extends BaseViewModel {
     public final void refreshProducts(List<GalmeVex> list) {
         this.products = list;
         BasketAdapter listController = this.listController;
-        listController.priceCalculator.k(list);
+        listController.priceCalculator.setProducts(list);
         listController.submitList(list);
         setProducts(this.products);
     }

@@ -1,0 +1,22 @@
+package app.chargedselection;
+
+import app.navigation.CartNavigator;
+
+import com.github.terrakok.cicerone.Screen;
+
+/**
+ * Opens the card of a charged product chosen in a product list. The list sets active and
+ * product, then calls notifySelection; the card's view model reads both.
+ */
+public class GalmeVexSelection extends CartNavigator {
+    /** True while a product chosen from this list is being shown. */
+    public boolean active;
+
+    public GalmeVexSelection(dm.c_2 router, Screen productScreen) {
+        super(router, productScreen);
+    }
+
+    public final void notifySelection() {
+        openProduct(product);
+    }
+}
