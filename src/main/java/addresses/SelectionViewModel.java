@@ -24,7 +24,7 @@ import menu2.RxSubscriptions;
 
 import mp.d_2;
 
-import navigation.Router;
+import app.navigation.Router;
 
 import app.support.CurrencyFormatter;
 

@@ -17,7 +17,7 @@ import app.menu2.MenuViewModel;
 
 import app.navigation.CategoryStack;
 import navigation.ReviewRouter;
-import navigation.Router;
+import app.navigation.Router;
 
 import app.network.BaseUrlProvider;
 import app.network.NamespaceProvider;

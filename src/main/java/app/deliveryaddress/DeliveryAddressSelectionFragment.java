@@ -36,8 +36,8 @@ public class DeliveryAddressSelectionFragment extends BaseBottomSheetFragment {
         // Passing true attaches the inflated sheet directly to the supplied layout.
         binding = DataBindingUtil.inflate(inflater, R.layout.delivery_address_selection_bottom_sheet, layout, true, null);
         binding.setViewModel(viewModel);
-        binding.setItems(viewModel.adapter.items);
-        binding.list.setAdapter(viewModel.adapter);
+        binding.setItems(viewModel.listMapper.items);
+        binding.list.setAdapter(viewModel.listMapper);
         binding.button.setOnClickListener(new FragmentClickListener(1, this));
     }
 
@@ -53,14 +53,14 @@ public class DeliveryAddressSelectionFragment extends BaseBottomSheetFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.viewTracker.start();
+        viewModel.analytics.onOpened();
     }
 
     @Override
     public final void onDestroyView() {
         // The tracker is stopped and the adapter detached while binding is still set. Binding is
         // nulled only after super.onDestroyView.
-        viewModel.viewTracker.stop();
+        viewModel.analytics.onClosed();
         binding.list.setAdapter(null);
         super.onDestroyView();
         binding = null;

@@ -43,9 +43,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((DotIndicator) target).setSelectedIndex(3);
                 break;
             case 1:
-                ((DeliveryAddressSelectionFragment) target).hideKeyboard();
-                ((DeliveryAddressSelectionFragment) target).viewModel.tracker.trackClick();
-                ((DeliveryAddressSelectionFragment) target).viewModel.repository.reload();
+                com.talnedor.auto.view.main.AutoApplication.hideKeyboard();
+                ((DeliveryAddressSelectionFragment) target).viewModel.analytics.onAddAddressClicked();
+                ((DeliveryAddressSelectionFragment) target).viewModel.repository.reset();
                 break;
             case 2:
                 ((MainMenuViewModel) target).tracker2.trackPhoneClick();
