@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rubeacon.freshcafe.R;
-import paymentcard.PaymentCardViewModel;
+import paymentcardmodel.PaymentCardViewModel;
 
 /** The content of the dialog shown when a payment card could not be added. */
 public class AddPaymentCardErrorDialogBinding extends ViewDataBinding {

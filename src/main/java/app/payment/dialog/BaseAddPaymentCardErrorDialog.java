@@ -9,7 +9,7 @@ import app.databinding.AddPaymentCardErrorDialogBinding;
 
 import dialogs.BaseDialogFragment;
 
-import paymentcard.PaymentCardViewModel;
+import paymentcardmodel.PaymentCardViewModel;
 
 public abstract class BaseAddPaymentCardErrorDialog extends BaseDialogFragment {
 
@@ -22,7 +22,7 @@ public abstract class BaseAddPaymentCardErrorDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void inflateContent(LayoutInflater inflater, FrameLayout root) {
+    public final void onCreateContent(LayoutInflater inflater, FrameLayout root) {
         AddPaymentCardErrorDialogBinding.inflate(inflater, root, true).setViewModel(viewModel);
     }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.dispatch2.DialogFactory;
 
-import paymentcard.BasketPaymentCardViewModel;
-import paymentcard.PaymentCardViewModel;
+import paymentcardmodel.BasketPaymentCardViewModel;
+import paymentcardmodel.PaymentCardViewModel;
 
 import screens.DialogTag;
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.dispatch2.TagFactory;
 
-import paymentcard.PaymentCardViewModel;
-import paymentcard.ProfilePaymentCardViewModel;
+import paymentcardmodel.PaymentCardViewModel;
+import paymentcardmodel.ProfilePaymentCardViewModel;
 
 import screens.DialogTag;
 

@@ -1,0 +1,18 @@
+package paymentcardmodel;
+
+import analytics2.TimerTracker;
+
+import app.support.CurrencyFormatter;
+
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+import interactors.PaymentInteractor;
+
+import routing.Navigator;
+
+/** The add-card screen opened from the profile (see PaymentCardViewModel). */
+public final class ProfilePaymentCardViewModel extends PaymentCardViewModel {
+    public ProfilePaymentCardViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter, PaymentInteractor interactor, TimerTracker timerTracker, String returnUrl) {
+        super(navigator, colorModel, formatter, interactor, timerTracker, returnUrl);
+    }
+}
