@@ -58,7 +58,7 @@ public class AddressListFragment extends BaseFragment implements BackPressHandle
         binding = (AddressListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.address_list_fragment, container, false, null);
         binding.setViewModel(viewModel);
         // This reads the colour from the view model, so viewModel must already be set in onCreate.
-        tintToolbar(binding.toolbar, viewModel.colorModel.getOnBackgroundColor());
+        applyToolbarColor(binding.toolbar, viewModel.colorModel.getOnBackgroundColor());
         binding.list.setAdapter(viewModel.adapter);
         return binding.getRoot();
     }
@@ -70,7 +70,7 @@ public class AddressListFragment extends BaseFragment implements BackPressHandle
         AddressListAnalytics analytics = (AddressListAnalytics) viewModel.analytics;
         // The timer key must match the one in closingParams and clearTimer in onDestroyView, or
         // the closing event cannot pair with this opening.
-        ArrayMap timedParams = JobBackoff.openingParams(analytics.timerTracker, "address_list_time_seconds", 1, "meta_tag", "screen_address_list");
+        ArrayMap timedParams = JobBackoff.createArrayMap(analytics.timerTracker, "address_list_time_seconds", 1, "meta_tag", "screen_address_list");
         analytics.tracker.logEvent("profile_address_list_screen_opened", timedParams);
     }
 

@@ -42,7 +42,7 @@ public abstract class PaymentCardAddBaseFragment extends BaseFragment implements
         binding = PaymentCardAddFragmentBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
 
-        applyBackground(binding.toolbar, viewModel.colorModel.getOnBackgroundColor());
+        applyToolbarColor(binding.toolbar, viewModel.colorModel.getOnBackgroundColor());
 
         binding.swipeRefresh.setOnRefreshListener(new CrashTaskDispatcher(10, this));
         binding.swipeRefresh.setColorSchemeColors(viewModel.colorModel.getPrimaryColor());

@@ -1,0 +1,5 @@
+package paymentresult;
+
+/** The PaymentResultHandler of the card payment form. */
+public interface CardPaymentResultHandler extends PaymentResultHandler {
+}

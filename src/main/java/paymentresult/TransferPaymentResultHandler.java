@@ -1,0 +1,5 @@
+package paymentresult;
+
+/** The PaymentResultHandler of the transfer payment form. */
+public interface TransferPaymentResultHandler extends PaymentResultHandler {
+}
