@@ -207,7 +207,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     Collection collection = (List) value;
                     sectionViewModel.getClass();
                     sectionViewModel.isEnabled = collection.stream().anyMatch(new xi.k_2(7));
-                    sectionViewModel.n(66);
+                    sectionViewModel.notifyChange(66);
                     return;
                 }
             // The adapter receives the new ArrayList, never the incoming list itself.

@@ -37,13 +37,13 @@ import rx.StreamHandle;
 
 import app.menu2.CallbackDispatcher;
 import stores.CartStore;
-import stores.ClientRepository;
+import app.menu2.ClientRepository;
 import stores.DeliveryStore;
-import stores.ErrorForwarder;
+import app.menu2.ErrorForwarder;
 import app.menu2.ErrorHandler;
-import stores.ErrorLogger;
+import app.menu2.ErrorLogger;
 import stores.PaymentStore;
-import stores.Subscriptions;
+import app.menu2.Subscriptions;
 import app.menu2.VenueRepository;
 import stores.WalletStore;
 
@@ -52,6 +52,7 @@ import app.support.CurrencyFormatter;
 import analytics2.ErrorReporter;
 
 import app.viewmodel.BaseViewModel;
+import repository.BalanceRepository;
 
 /**
  * Section view model over the client, delivery types, city, balances and cards. onResume takes
@@ -98,6 +99,11 @@ public abstract class BaseSectionViewModel extends BaseViewModel {
 
     public Client client;
     public City city;
+
+    /** The balances' repository, which the profile screen reloads from when it shows again. */
+    public BalanceRepository balanceRepository;
+    /** The balance reload under way, replaced by the next one. */
+    public disposables.Subscription balanceSubscription;
 
     public BaseSectionViewModel(
             SectionNavigator sectionStore,
@@ -152,7 +158,7 @@ public abstract class BaseSectionViewModel extends BaseViewModel {
 
         DeliveryStore deliveryStore = this.deliveryStore;
         // This is true only when the current delivery types include DELIVERY.
-        final boolean isDeliveryAvailable = deliveryStore.deliveryTypes.current().contains(DeliveryTypeId.DELIVERY);
+        final boolean isDeliveryAvailable = deliveryStore.deliveryTypes.s().contains(DeliveryTypeId.DELIVERY);
         final OrderingMode orderMode = this.orderType;
 
         // Delivery needs both the DELIVERY type and an ORDER or TABLEORDER mode. For example,
@@ -259,4 +265,8 @@ public abstract class BaseSectionViewModel extends BaseViewModel {
         this.disposeSafely(this.extraSubscription3);
     }
 
+    /** Takes the current values again and renews the subscriptions (as on resume). */
+    public final void refreshChild() {
+        onResume();
+    }
 }

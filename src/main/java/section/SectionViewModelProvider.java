@@ -12,7 +12,7 @@ import navigation.SectionNavigator;
 import app.ordering.OrderingMode;
 
 import stores.CartStore;
-import stores.ClientRepository;
+import app.menu2.ClientRepository;
 import stores.DeliveryStore;
 import stores.PaymentStore;
 import app.menu2.VenueRepository;

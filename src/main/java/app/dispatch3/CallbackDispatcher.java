@@ -465,7 +465,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                         catch (AssertionError mapError) {
                             AutoApplication.instance.crashReporter.handleThrowable(mapError);
                         }
-                        FacebookKeys facebookKeys = AutoApplication.namespaceSettings.getConfig().getKeys().getFacebookKeys();
+                        FacebookKeys facebookKeys = AutoApplication.namespaceSettings.getConfig().getKeys().getFacebook();
                         if (facebookKeys != null) {
                             String appId = facebookKeys.getAppId();
                             String clientToken = facebookKeys.getClientToken();

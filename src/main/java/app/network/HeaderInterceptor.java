@@ -20,6 +20,8 @@ public final class HeaderInterceptor implements r_2 {
     public final NamespaceProvider namespaceProvider;
     public final SharedPreferences preferences;
     public String token;
+    /** The HMS push token (devices without Google services), saved under HMS_ID. */
+    public String hmsToken;
 
     public HeaderInterceptor(SharedPreferences sharedPreferences, NamespaceProvider nsProvider) {
         preferences = sharedPreferences;
@@ -28,6 +30,7 @@ public final class HeaderInterceptor implements r_2 {
         clientId = sharedPreferences.getString("CLIENT_ID", null);
         token = sharedPreferences.getString("TOKEN", null);
         fcmId = sharedPreferences.getString("FCM_ID", null);
+        hmsToken = sharedPreferences.getString("HMS_ID", null);
         authorization = null;
         namespaceProvider = nsProvider;
     }

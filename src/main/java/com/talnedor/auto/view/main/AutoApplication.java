@@ -38,6 +38,28 @@ public class AutoApplication extends Application {
     /** Handled errors that the start-up reports and goes on (MapKit set-up). */
     public analytics2.ThrowableHandler crashReporter = new crashreport.CrashReporter();
 
+    /** The root graph's holder, set when app.di.AppComponent injects the application. */
+    public app.di.AppComponent.ComponentHolder componentHolder;
+
+    /** The loaded namespace's name, as the network layer sends it. */
+    public app.network.NamespaceProvider config;
+
+    /** The loaded namespace's data polling (its last-update records). */
+    public app.menu2.PollingScheduler pollingScheduler;
+
+    /** The HTTP client of the backend calls, so a screen can cancel what is still pending. */
+    public okhttp3.OkHttpClient httpClient;
+
+    /** What the device supports. */
+    public static final DeviceSettings settings = new DeviceSettings();
+
+    public static final class DeviceSettings {
+        /** Runtime permissions are asked for from Android 6 on. */
+        public boolean isSupported() {
+            return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M;
+        }
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -50,6 +72,13 @@ public class AutoApplication extends Application {
         namespaceSettings = null;
         instance.injector = null;
         instance.viewModelFactory = null;
+    }
+
+    /** Cancels the backend calls still under way. */
+    public static void cancelPendingRequests() {
+        if (instance != null && instance.httpClient != null) {
+            instance.httpClient.dispatcher().cancelAll();
+        }
     }
 
     /** Whether Google Play services are on the device (push, location and maps go through them). */

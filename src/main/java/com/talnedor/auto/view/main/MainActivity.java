@@ -37,4 +37,9 @@ public class MainActivity extends AppCompatActivity {
             exception.printStackTrace();
         }
     }
+
+    /** A flexible update has been downloaded: it is installed now. */
+    public final void onUpdateDownloaded() {
+        appUpdateManager.b();
+    }
 }

@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import app.menu2.AppDataRepository;
-import data.FcmTokenCallback;
+import app.menu2.AppDataCallback;
 import app.network.HeaderInterceptor;
 import notification.NotificationBuilder;
 import notification.NotificationPoster;
@@ -88,7 +88,7 @@ public class AutoHmsMessagingService extends HmsMessageService {
             synchronized (repository) {
                 HeaderInterceptor headers = repository.headers;
                 headers.hmsToken = token;
-                headers.preferences.edit().putString("HMS_ID", headers.hmsId).apply();
+                headers.preferences.edit().putString("HMS_ID", headers.hmsToken).apply();
                 String authToken = repository.headers.authToken;
                 if (authToken != null) {
                     // The token is sent only for a non-blank auth token and a non-default gateway
@@ -110,7 +110,7 @@ public class AutoHmsMessagingService extends HmsMessageService {
                     if (!blank && !repository.baseUrlProvider.getBaseUrl()
                             .equalsIgnoreCase("https://push-gateway.example/")) {
                         repository.execute(repository.api.registerHmsToken(authToken, token),
-                                new FcmTokenCallback(repository, 0));
+                                new AppDataCallback(repository, 0));
                     }
                 }
             }

@@ -15,6 +15,9 @@ public class ChargedModifierItem {
 
     private boolean enabled = true;
 
+    /** How many of this modifier one portion may take (1: a single choice). */
+    private int max;
+
     public ChargedModifierItem() {
     }
 
@@ -22,6 +25,7 @@ public class ChargedModifierItem {
         this.id = other.id;
         this.title = other.title;
         this.price = other.price;
+        this.max = other.max;
         this.enabled = enabled;
     }
 
@@ -35,6 +39,10 @@ public class ChargedModifierItem {
 
     public double getPrice() {
         return price;
+    }
+
+    public int getMax() {
+        return max;
     }
 
     public boolean isEnabled() {
