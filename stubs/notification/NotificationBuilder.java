@@ -13,12 +13,11 @@ public class NotificationBuilder extends NotificationCompat.Builder {
     public android.app.PendingIntent contentIntent;
     public int color;
     public int priority;
-    /** The notification under construction (its icon is set on it directly). */
-    public final Notification notification;
+    /** Holds what the callers set on the notification directly (its small icon). */
+    public final Notification notification = new Notification();
 
     public NotificationBuilder(Context context, String channelId) {
         super(context, channelId);
-        this.notification = this.mNotification;
     }
 
     /** Cuts a text to the length a notification shows, as NotificationCompat does. */

@@ -38,14 +38,8 @@ public class AutoApplication extends Application {
     /** Handled errors that the start-up reports and goes on (MapKit set-up). */
     public analytics2.ThrowableHandler crashReporter = new crashreport.CrashReporter();
 
-    /** The root graph's holder, set when app.di.AppComponent injects the application. */
-    public app.di.AppComponent.ComponentHolder componentHolder;
-
     /** The loaded namespace's name, as the network layer sends it. */
     public app.network.NamespaceProvider config;
-
-    /** The loaded namespace's data polling (its last-update records). */
-    public app.menu2.PollingScheduler pollingScheduler;
 
     /** The HTTP client of the backend calls, so a screen can cancel what is still pending. */
     public okhttp3.OkHttpClient httpClient;
