@@ -29,4 +29,9 @@ public class StateHolder implements routing.Navigator {
     public void back() {
         ((routing.Navigator) router).back();
     }
+
+    @Override
+    public void navigate(Screen screen) {
+        ((routing.Navigator) router).navigate(screen);
+    }
 }

@@ -26,4 +26,9 @@ public class ErrorScreenNavigator implements routing.Navigator {
     public void back() {
         router.exit();
     }
+
+    @Override
+    public void navigate(Screen screen) {
+        router.navigateTo(screen);
+    }
 }

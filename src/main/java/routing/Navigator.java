@@ -7,4 +7,7 @@ public interface Navigator {
     void replace(Screen screen);
 
     void back();
+
+    /** Opens the screen on top of the current one. */
+    void navigate(Screen screen);
 }

@@ -14,11 +14,11 @@ import events.EventStream;
 import holderroutes.HolderRoutes;
 import modifiers.ModifierSelection;
 import app.navigation.HistoryNavigator;
-import navigation.NavigatorHolder;
+import navigator.NavigatorHolder;
 import product.ProductViewModel;
-import result.LoadResult;
+import app.result.Resource;
 import routing.Navigator;
-import search.MenuSearchAnalytics;
+import searchanalytics.MenuSearchAnalytics;
 import section.BaseSectionViewModel;
 
 import java.util.Optional;
@@ -43,9 +43,9 @@ public final class OrderCallback implements ThrowingConsumer, ResultCallback, Ev
     switch (i) {
       case 0:
         OrderViewModel orderViewModel = (OrderViewModel) target;
-        LoadResult result = (LoadResult) obj;
-        if (result.meta.success) {
-          orderViewModel.setOrder((Order) result.value);
+        Resource result = (Resource) obj;
+        if (result.status.success) {
+          orderViewModel.setOrder((Order) result.data);
           return;
         }
         return;
@@ -87,7 +87,7 @@ public final class OrderCallback implements ThrowingConsumer, ResultCallback, Ev
         ArrayMap map = new ArrayMap<>(2);
         map.put("meta_tag", "screen_menu_search");
         map.put("menu_search_query_text", query);
-        searchAnalytics.client.logEvent("menu_search_query_on_input", map);
+        searchAnalytics.tracker.logEvent("menu_search_query_on_input", map);
         return;
     }
   }

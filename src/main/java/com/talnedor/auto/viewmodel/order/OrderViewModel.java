@@ -22,7 +22,7 @@ import data.DeliveryTypePredicate;
 import app.menu2.EmptyBasketPresenter;
 import data.ErrorConsumer;
 import data.ErrorHandler;
-import data.OrderRepository;
+import app.menu2.OrderRepository;
 import app.menu2.PointsRewardsRepository;
 import data.ProductRepository;
 import data.ReviewRepository;
@@ -128,12 +128,12 @@ public abstract class OrderViewModel extends BaseViewModel {
 
     public abstract void onSecondaryAction();
 
-    @Override public final void onBackPressed() {
+    @Override public final void goBack() {
         AnalyticsTrackerImpl tracker = (AnalyticsTrackerImpl) this.analytics;
         ArrayMap map = new ArrayMap<>(2);
         map.put("meta_tag", "screen_order");
         tracker.client.logEvent("profile_order_back_clicked", map);
-        super.onBackPressed();
+        super.goBack();
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 import analytics.AnalyticsTrackerImpl;
 import app.menu2.EmptyBasketPresenter;
-import data.OrderRepository;
+import app.menu2.OrderRepository;
 import app.menu2.PointsRewardsRepository;
 import data.ProductRepository;
 import data.ReviewRepository;
