@@ -109,7 +109,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                         flag = true;
                     }
                     fragment.emptyMenu = flag;
-                    fragment.handleLoadResult(fragment.pendingScroll, flag);
+                    fragment.onLoadStateChanged(fragment.pendingScroll, flag);
                     return;
                 }
             case 11:

@@ -314,7 +314,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Cont
                 // The flag is stored before handleLoadResult runs, so that call sees the new
                 // value.
                 menuFragment.pendingScroll = value;
-                menuFragment.handleLoadResult(value, menuFragment.scrollTarget);
+                menuFragment.onLoadStateChanged(value, menuFragment.emptyMenu);
                 return;
             default:
                 EntryListViewModel entryListViewModel = (EntryListViewModel) this.id;

@@ -163,4 +163,13 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
             this.cartNavigator.openProduct(galmeVex);
         }
     }
+
+    /** Called once when the screen has created its view model; the base needs nothing more. */
+    public void init() {
+    }
+
+    /** Loads the screen's data again, as on resume. */
+    public void reload() {
+        onResume();
+    }
 }

@@ -71,8 +71,8 @@ public abstract class BaseMenuFragment<B extends ViewDataBinding, VM extends Bas
                     int position = linearLayoutManager.findLastVisibleItemPosition();
                     int count = linearLayoutManager.getItemCount();
                     String menuId = BaseMenuFragment.this.viewModel.getMenuId();
-                    String category = BaseMenuFragment.this.viewModel.getSelectedCategory();
-                    menuViewModel.scrollTracker.trackScroll(position, menuId, count, category);
+                    String category = BaseMenuFragment.this.viewModel.getCategoryTitle();
+                    menuViewModel.tracker.onMenuScrolled(position, menuId, count, category);
                 }
                 // Resetting the flag keeps later programmatic scrolls from being reported.
                 dragging = false;
@@ -198,7 +198,7 @@ public abstract class BaseMenuFragment<B extends ViewDataBinding, VM extends Bas
         if (section == null) {
             section = createPageAdapter();
         }
-        section.prepare();
+        section.load();
         section.attach(getRecyclerView(), viewState);
         getRecyclerView().setAdapter(section.getAdapter());
         // Added for each view; each view brings its own RecyclerView.

@@ -31,7 +31,7 @@ import callbacks.CallbackDispatcher;
 import data.ErrorConsumer;
 import app.menu2.MenuRequestBase;
 import app.menu2.MenuViewModel;
-import zaldetix.ResultCallback;
+import com.talnedor.auto.view.menu.ResultCallback;
 
 import app.databinding.MenuMainBinding;
 
@@ -68,6 +68,8 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
     public PromoBannerAdapter bannerAdapter;
     public AutoSlideController slideController;
     public boolean pendingScroll = false;
+    /** Whether the loaded menu has no categories; until the first load it counts as empty. */
+    public boolean emptyMenu = true;
 
     public boolean animateOnLoad = true;
 
