@@ -45,7 +45,7 @@ public class RegularMenuFragment extends BaseMenuFragment {
         ((MenuRegularBinding) binding).setViewModel(categoryMenuViewModel);
         // BaseMenuFragment passes its own viewModel here, so the cast field and the argument are
         // the same instance. The toolbar takes the theme's primary color.
-        applyPrimaryColor(((MenuRegularBinding) binding).toolbar, ((CategoryMenuViewModel) viewModel).theme.getPrimaryColor());
+        applyToolbarColor(((MenuRegularBinding) binding).toolbar, ((CategoryMenuViewModel) viewModel).theme.getPrimaryColor());
     }
 
     @Override
