@@ -18,4 +18,17 @@ public abstract class LastUpdatesDaoBase {
         lastUpdateRow.namespace = str;
         return saveLastUpdate(lastUpdateRow);
     }
+
+    /** The stored record for the namespace, read when value() is called (null when none). */
+    public final Lookup find(String namespace) {
+        return () -> observeLastUpdate(namespace).a();
+    }
+
+    public final reactive.Job save(String namespace, LastDataUpdatesMaps maps) {
+        return reactive.Job.sequence(updateLastData(namespace, maps));
+    }
+
+    public interface Lookup {
+        Object value();
+    }
 }

@@ -10,7 +10,11 @@ public final class CheckInState extends StateHolder {
      */
     public IikoCardCheckIn card;
 
+    /** The router under the name the payment screens read it by. */
+    public final dm.c_2 events;
+
     public CheckInState(dm.c_2 check) {
         super(8, check);
+        this.events = check;
     }
 }

@@ -18,6 +18,8 @@ import app.promoviewmodel.BasePromoBannerViewModel;
 public abstract class BasePromoBannerDialogFragment<B extends ViewDataBinding, VM extends BasePromoBannerViewModel> extends BaseBottomSheetFragment {
     public VM viewModel;
     public B binding;
+    /** Set by a subclass whose dialog stays shown; kept for it, nothing in the base reads it. */
+    public boolean keepAlive;
 
     @Override
     public final void onCreateContent(LayoutInflater inflater, FrameLayout layout) {

@@ -24,6 +24,7 @@ import com.rubeacon.freshcafe.R;
  */
 public class PopupPromoBannerDialogFragment extends BasePromoBannerDialogFragment<PromoBannerPopupBinding, PopupPromoBannerViewModel> {
     public static final ScreenKey screenKey = new ScreenKey("PopupPromoBannerDialogFragment", new TaskDispatcher3(20));
+    public static final ScreenKey SCREEN_ID = screenKey;
     public PromoBannerAdapter2 bannerAdapter;
     public final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         // Whether the current page change was started by the user dragging the pager.

@@ -119,6 +119,11 @@ public class ValueStore<T> {
         return set(value);
     }
 
+    /** For a store holding a whole list (the basket's products): replaces it. */
+    public ep.a_2 saveAll(T value) {
+        return set(value);
+    }
+
     public final ep.a_2 clear() {
         return set(null);
     }

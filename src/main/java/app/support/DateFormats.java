@@ -10,6 +10,8 @@ import java.util.Locale;
 public final class DateFormats {
     public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+    /** The date fields log their value in dateFormat (as DateClickListener does). */
+    public static final SimpleDateFormat displayFormat = dateFormat;
     /**
      * The default locale is read once, when the class loads.
      */

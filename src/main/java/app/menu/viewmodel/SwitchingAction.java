@@ -71,7 +71,7 @@ public final class SwitchingAction implements ip.d_2, ip.a_2 {
                 // Routing follows the loop directly and doesn't depend on whether each add
                 // succeeded.
                 final OrderState orderContext = model.orderContext;
-                orderContext.itemsRepeated = true;
+                orderContext.openBasketPending = true;
                 final j_2 router = (AppRouter)orderContext.router;
                 router.a(new x4.b_2(null));
                 return;
