@@ -11,7 +11,7 @@ import feedback.viewmodel.PickupFeedbackViewModel;
 
 import eq.Provider;
 
-import navigation.CompanyNavigator;
+import app.navigation.NavigationHandler;
 import navigation.Navigator;
 import app.navigation.OrderState;
 
@@ -25,7 +25,7 @@ import app.analytics.settings.StartCompanySettingsEvents;
 
 import app.menu2.CompanyChoicePresenter;
 import app.menu2.EmptyBasketPresenter;
-import stores.FeedbackRepository;
+import app.menu2.OrderRepository;
 import stores.SettingsStore;
 
 import app.support.CurrencyFormatter;
@@ -79,7 +79,7 @@ public final class MultiViewModelFactory implements Provider {
                 );
             }
             case 1: {
-                CompanyNavigator navigator = (CompanyNavigator) contextProvider.get();
+                NavigationHandler navigator = (NavigationHandler) contextProvider.get();
                 CompanyChoicePresenter companyChoice = (CompanyChoicePresenter) modelProvider.get();
                 EmptyBasketPresenter emptyBasket = (EmptyBasketPresenter) settingsProvider.get();
                 // resolved, but not passed on to the presenter
@@ -99,7 +99,7 @@ public final class MultiViewModelFactory implements Provider {
                         (ColorModel) modelProvider.get(),
                         (CurrencyFormatter) settingsProvider.get(),
                         (FeedbackModule) moduleProvider.get(),
-                        (FeedbackRepository) storeProvider.get(),
+                        (OrderRepository) storeProvider.get(),
                         (ProfileOrderRateEvents) trackerProvider.get()
                 );
             }

@@ -7,7 +7,7 @@ import androidx.fragment.app.n0_2;
 import analytics2.EventLogger;
 import analytics2.TimerTracker;
 
-public final class BugReportDialogPresenter implements BugReportDialogCallback {
+public final class BugReportDialogPresenter implements BugReportDialogCallback, bugreport.BugReportPresenter {
 
     public final EventLogger analytics;
     public final TimerTracker sender;

@@ -19,7 +19,7 @@ import com.talnedor.auto.model.room.DataBase;
  * Access to the settings row. Each observe method reads one column, and each setter returns an
  * Action for one field.
  */
-public final class SettingsDao extends UserChoiceDelegates {
+public final class SettingsDao extends UserChoiceDelegates implements stores.SettingsStore {
     public final Converters converters = new Converters();
     public final Database __db;
     public final SettingsInsertionAdapter settingsInsertAdapter;

@@ -1,0 +1,22 @@
+// Stand-in for Firebase's instance-id/messaging component under a renamed name. No push service is
+// reached: the token is made on this device once per process and handed out as a completed task.
+package messaging;
+
+import java.util.UUID;
+
+import tasks.TokenTask;
+
+public class AuthComponent implements TokenProvider {
+    public static final Object LOCK = new Object();
+    private String token;
+
+    @Override
+    public TokenTask getToken() {
+        synchronized (LOCK) {
+            if (token == null) {
+                token = UUID.randomUUID().toString();
+            }
+            return new TokenTask(e7.Task.forResult(token));
+        }
+    }
+}
