@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.menu2.AppDataRepository;
 import app.menu2.BasketPresenter;
-import app.menu2.BasketSyncPresenter;
 import app.menu2.ClientRepository;
 import app.menu2.MenuRequestBase;
 import app.menu2.PointsRewardsRepository;
@@ -96,7 +95,7 @@ public final class EventStoreJob implements EventStoreDatabase.DatabaseCallback,
         switch (kind) {
         // Created by EventStoreTask kind 11 with a BasketSyncPresenter and its product list.
         case 4:
-            BasketPresenter presenter = (BasketSyncPresenter) this.target;
+            BasketPresenter presenter = (BasketPresenter) this.target;
             List list1 = (List) this.argument;
             presenter.productsStore.saveAll(list1);
             break;

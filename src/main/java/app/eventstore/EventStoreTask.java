@@ -21,7 +21,6 @@ import java.util.Optional;
 import java.util.Set;
 
 import app.menu2.BasketPresenter;
-import app.menu2.BasketSyncPresenter;
 import app.menu2.CachedValueRepository;
 import app.menu2.MenuRepository;
 import app.menu2.MenuViewModel;
@@ -159,7 +158,7 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
                 return order;
             }
             case 11: {
-                BasketSyncPresenter presenter = (BasketSyncPresenter) this.target;
+                BasketPresenter presenter = (BasketPresenter) this.target;
                 List list = (List) obj;
                 presenter.getClass();
                 // EventStoreJob kind 4 saves this list through productsStore in its run method.
