@@ -28,7 +28,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.menu2.PollingRepository;
 import app.menu2.SmsAuthSource;
-import app.menu2.MenuRepository;
+import app.menu2.MenuViewModel;
 import app.menu2.VenueRepository;
 import app.menu2.BaseUserRepository;
 
@@ -330,7 +330,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Cont
             // Cases 2 and 5 only dereference id. Their sole effect is a NullPointerException when
             // id is null.
             case 2:
-                ((MenuRepository) this.id).getClass();
+                ((MenuViewModel) this.id).getClass();
                 return;
             case 5:
                 ((VenueRepository) this.id).getClass();

@@ -22,7 +22,6 @@ import java.util.Set;
 
 import app.menu2.BasketPresenter;
 import app.menu2.CachedValueRepository;
-import app.menu2.MenuRepository;
 import app.menu2.MenuViewModel;
 import app.menu2.OrderPresenter;
 import app.menu2.PointsRewardsRepository;
@@ -42,14 +41,14 @@ import app.checkout.CheckoutViewModel;
 import app.additionalfields.DateDialog;
 import completion.ActionCompletable;
 import creation.CreatedSingle;
-import flow.FlowViewModel;
+import sync.SyncController;
 import flowscreens.FlowScreens;
 import items.ItemListTarget;
 import paymentcard.PaymentCardAddBaseFragment;
 import reactive.SingleTask;
-import response.ResponseViewModel;
-import result.AppError;
-import result.Result;
+import viewmodel.AuthPhoneViewModel;
+import app.result.Resource;
+import app.result.Status;
 import routing.Router;
 import screens.AppScreens;
 import selection.SelectionViewModel;
@@ -204,8 +203,8 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
         switch (this.kind) {
             // The throwable becomes a failed Result passed to the target consumer, not rethrown.
             case 6:
-                ((ThrowingConsumer) this.target).accept(new Result<>(null,
-                        AppError.from(com.rubeacon.freshcafe.R.string.unexcpected_error_message, (Throwable) obj)));
+                ((ThrowingConsumer) this.target).accept(new Resource<>(null,
+                        Status.error(com.rubeacon.freshcafe.R.string.unexcpected_error_message, (Throwable) obj)));
                 return;
             case 14:
                 ((ItemListTarget) this.target).setItems((List) obj);
@@ -219,10 +218,10 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
                 return;
             }
             case 23:
-                ((AddressViewModel) this.target).onValidationResult((Result) obj);
+                ((AddressViewModel) this.target).onValidationResult((Resource) obj);
                 return;
             case 24:
-                ResponseViewModel.handleResponse((ResponseViewModel) this.target, (Result) obj);
+                AuthPhoneViewModel.handleResponse((AuthPhoneViewModel) this.target, (Resource) obj);
                 return;
             default: {
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.target;
@@ -274,7 +273,7 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
     public void run() {
         switch (this.kind) {
             case 3:
-                ((MenuRepository) this.target).getClass();
+                ((MenuViewModel) this.target).getClass();
                 return;
             case 9:
                 ((PointsRewardsRepository) this.target).getClass();
@@ -289,7 +288,7 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
                 ((BasePhoneViewModel) this.target).validator.validate();
                 return;
             case 27: {
-                FlowViewModel viewModel = (FlowViewModel) this.target;
+                SyncController viewModel = (SyncController) this.target;
                 // The completion event and finished state are set before navigating to the
                 // completion screen.
                 viewModel.completionEvent.trigger();

@@ -6,7 +6,7 @@ import app.analytics.basket2.BasketProductCardTracker;
 import app.chargedselection.GalmeVexSelection;
 import eq.Provider;
 import app.menu2.EmptyBasketPresenter;
-import app.menu2.MenuRepository;
+import app.menu2.MenuViewModel;
 import app.navigation.Placeholder;
 import app.support.CurrencyFormatter;
 import app.timeselection.TimeSelectionViewModel;
@@ -52,7 +52,7 @@ public final class GalmeVexViewModelFactory implements Provider {
             case 0:
                 return new BaseGalmeVexViewModel((GalmeVexSelection) provider5.get(), (ColorModel) provider4.get(), (CurrencyFormatter) provider3.get(), (EmptyBasketPresenter) provider2.get(), (BasketProductCardTracker) provider.get());
             default:
-                return new TimeSelectionViewModel((Placeholder) provider5.get(), (ColorModel) provider4.get(), (CurrencyFormatter) provider3.get(), (MenuRepository) provider2.get(), (TimeSelectionDialogListener) provider.get());
+                return new TimeSelectionViewModel((Placeholder) provider5.get(), (ColorModel) provider4.get(), (CurrencyFormatter) provider3.get(), (MenuViewModel) provider2.get(), (TimeSelectionDialogListener) provider.get());
         }
     }
 }
