@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import analytics2.UserTracker;
 import app.analytics.screens.BasketClientDataTracker;
-import app.menu2.ProfileRepository;
+import app.menu2.ProfileModule;
 import app.support.CurrencyFormatter;
 import beltetix.BasketFieldEvents;
 import profile.form.ProfileFormSecondaryViewModel;
@@ -55,7 +55,7 @@ public final class ComposeFactory implements eq.a_2 {
                 EditNavigator editNavigator = (EditNavigator) first.get();
                 ColorModel colors = (ColorModel) second.get();
                 CurrencyFormatter formatter = (CurrencyFormatter) third.get();
-                ProfileRepository iQueries = (ProfileRepository) fourth.get();
+                ProfileModule iQueries = (ProfileModule) fourth.get();
                 BasketFieldEvents fieldEvents = (BasketFieldEvents) fifth.get();
                 BasketClientDataTracker tracker = (BasketClientDataTracker) sixth.get();
                 UserTracker userTracker = (UserTracker) seventh.get();

@@ -2,7 +2,7 @@ package app.navigation;
 
 import analytics2.ErrorReporter;
 import app.address.AddressFieldWithFlag;
-import app.network.ApiGateway;
+import app.network.ApiService;
 import app.analytics.addressmap.AppModule;
 import geocoder.YandexAddressSearch;
 
@@ -43,7 +43,7 @@ public final class ServiceFactory implements eq.a_2 {
             }
             default:
             case 1: {
-                ApiGateway api = (ApiGateway) first.get();
+                ApiService api = (ApiService) first.get();
                 ErrorReporter errorReporter = (ErrorReporter) second.get();
                 return new YandexAddressSearch(errorReporter);
             }
