@@ -35,7 +35,7 @@ public abstract class LocationViewModel extends BaseViewModel {
      * One action per tag: a newer action under the same tag replaces the older one.
      */
     public final HashMap<String, Runnable> pendingActions = new HashMap<>();
-    public MapController mapView;
+    public MapController mapController;
     public ActionDisposable locationDisposable;
 
     public LocationViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter currencyFormatter, LocationRepository locationRepository, ErrorReporter errorReporter) {
@@ -84,7 +84,7 @@ public abstract class LocationViewModel extends BaseViewModel {
     public final void runWhenReady(Runnable runnable, String tag) {
         // The action stays stored after it runs.
         this.pendingActions.put(tag, runnable);
-        if (this.mapView != null) {
+        if (this.mapController != null) {
             runnable.run();
         }
     }

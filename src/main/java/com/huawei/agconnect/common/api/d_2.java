@@ -13,8 +13,10 @@ import entity.AddressEntity;
  * As a consumer: kind 5 (the checkout's session, after an order) clears the comment that was not
  * to be kept.
  * Kind 4 (BasketPresenter.setActive): the basket's charged products go to the subject in first.
+ * As an action: kind 20 (LocationViewModel.centerOnCurrentLocation, once the location request
+ * completes) centers the map on the location the repository now holds.
  */
-public final class d_2 implements ip.f_2, ip.d_2 {
+public final class d_2 implements ip.f_2, ip.d_2, ip.a_2 {
 
     public final int kind;
     public final Object first;
@@ -47,5 +49,11 @@ public final class d_2 implements ip.f_2, ip.d_2 {
         // Kind 5 (the checkout's session, after an order): the comment that was not to be kept is
         // cleared.
         ((app.menu2.CheckoutDataStore) first).commentHolder.clear();
+    }
+
+    @Override
+    public final void run() {
+        app.viewmodel.LocationViewModel viewModel = (app.viewmodel.LocationViewModel) first;
+        viewModel.centerOnLocation(viewModel.locationRepository.coordinates);
     }
 }
