@@ -4,7 +4,7 @@ import com.talnedor.auto.model.object.about_company.AppSection;
 import com.talnedor.auto.model.object.about_company.CompanyContacts;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
-import about.AboutCompanyViewModel;
+import viewmodel.AboutViewModel;
 import analytics.tracking.TrackerHolder;
 import app.menu2.CheckInRepository;
 import app.menu2.DetailRepository;
@@ -58,7 +58,7 @@ public final class ScreenFactory implements eq.a_2 {
                 CurrencyFormatter formatter = (CurrencyFormatter) third.get();
                 CompanyContacts contacts = (CompanyContacts) fourth.get();
                 TrackerHolder trackers = (TrackerHolder) fifth.get();
-                return new AboutCompanyViewModel(about, colors, formatter, contacts, trackers);
+                return new AboutViewModel(about, colors, formatter, contacts, trackers);
             case 2:
                 CheckInState checkIn = (CheckInState) first.get();
                 ColorModel colors2 = (ColorModel) second.get();

@@ -11,7 +11,7 @@ import app.eventstore.EventStoreTask;
 import app.menu2.DeviceRepository;
 import app.menu2.EmptyBasketPresenter;
 import app.menu2.PointsRewardsRepository;
-import app.menu2.Sorter;
+import data.MenuCatalog;
 import app.menu2.SubcomponentP;
 import app.navigation.NavSectionBase;
 import app.navigation.OrderState;
@@ -49,7 +49,7 @@ public final class ContentViewModel extends BaseViewModel {
     public final EmptyBasketPresenter fetchUseCase;
     public final PointsRewardsRepository mapper;
     public final DeviceRepository filter;
-    public final Sorter sorter;
+    public final MenuCatalog menuCatalog;
     public final AnalyticsLogger analytics;
     public final ErrorReporter errorReporter;
     public final ObservableInt selectedIndex = new ObservableInt(0);
@@ -58,7 +58,7 @@ public final class ContentViewModel extends BaseViewModel {
     public boolean pendingPromoCheck = true;
     public Disposable contentDisposable;
 
-    public ContentViewModel(NavSectionBase navSectionBase, OrderStore orderStore, OrderState orderState, CurrencyFormatter currencyFormatter, ColorModel colorModel, EmptyBasketPresenter emptyBasketPresenter, PointsRewardsRepository pointsRewardsRepository, DeviceRepository deviceRepository, Sorter sorter, AnalyticsLogger analyticsLogger, ErrorReporter errorReporter) {
+    public ContentViewModel(NavSectionBase navSectionBase, OrderStore orderStore, OrderState orderState, CurrencyFormatter currencyFormatter, ColorModel colorModel, EmptyBasketPresenter emptyBasketPresenter, PointsRewardsRepository pointsRewardsRepository, DeviceRepository deviceRepository, MenuCatalog sorter, AnalyticsLogger analyticsLogger, ErrorReporter errorReporter) {
         super(navSectionBase, colorModel, currencyFormatter);
         this.navSection = navSectionBase;
         this.store = orderStore;
@@ -66,7 +66,7 @@ public final class ContentViewModel extends BaseViewModel {
         this.fetchUseCase = emptyBasketPresenter;
         this.mapper = pointsRewardsRepository;
         this.filter = deviceRepository;
-        this.sorter = sorter;
+        this.menuCatalog = sorter;
         this.analytics = analyticsLogger;
         this.errorReporter = errorReporter;
     }

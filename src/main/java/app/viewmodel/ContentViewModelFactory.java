@@ -5,7 +5,7 @@ import analytics2.ErrorReporter;
 import app.menu2.DeviceRepository;
 import app.menu2.EmptyBasketPresenter;
 import app.menu2.PointsRewardsRepository;
-import app.menu2.Sorter;
+import data.MenuCatalog;
 import app.navigation.NavSectionBase;
 import app.navigation.OrderState;
 import app.navigation.OrderStore;
@@ -30,7 +30,7 @@ public final class ContentViewModelFactory implements Provider {
     public final Provider<EmptyBasketPresenter> fetchUseCaseProvider;
     public final Provider<PointsRewardsRepository> mapperProvider;
     public final Provider<DeviceRepository> filterProvider;
-    public final Provider<Sorter> sorterProvider;
+    public final Provider<MenuCatalog> sorterProvider;
     public final Provider<AnalyticsLogger> analyticsProvider;
     public final Provider<ErrorReporter> errorReporterProvider;
 
@@ -39,7 +39,7 @@ public final class ContentViewModelFactory implements Provider {
      * model, unlike BaseViewModel's constructor, so swapping two providers of these types would
      * wire them to the wrong parameters.
      */
-    public ContentViewModelFactory(Provider<NavSectionBase> provider, Provider<OrderStore> provider2, Provider<OrderState> provider3, Provider<CurrencyFormatter> provider4, Provider<ColorModel> provider5, Provider<EmptyBasketPresenter> provider6, Provider<PointsRewardsRepository> provider7, Provider<DeviceRepository> provider8, Provider<Sorter> provider9, Provider<AnalyticsLogger> provider10, Provider<ErrorReporter> provider11) {
+    public ContentViewModelFactory(Provider<NavSectionBase> provider, Provider<OrderStore> provider2, Provider<OrderState> provider3, Provider<CurrencyFormatter> provider4, Provider<ColorModel> provider5, Provider<EmptyBasketPresenter> provider6, Provider<PointsRewardsRepository> provider7, Provider<DeviceRepository> provider8, Provider<MenuCatalog> provider9, Provider<AnalyticsLogger> provider10, Provider<ErrorReporter> provider11) {
         this.repositoryProvider = provider;
         this.storeProvider = provider2;
         this.settingsProvider = provider3;
@@ -63,7 +63,7 @@ public final class ContentViewModelFactory implements Provider {
         EmptyBasketPresenter emptyBasketPresenter = this.fetchUseCaseProvider.get();
         PointsRewardsRepository pointsRewardsRepository = this.mapperProvider.get();
         DeviceRepository deviceRepository = this.filterProvider.get();
-        Sorter sorter = this.sorterProvider.get();
+        MenuCatalog sorter = this.sorterProvider.get();
         AnalyticsLogger analyticsLogger = this.analyticsProvider.get();
         ErrorReporter errorReporter = this.errorReporterProvider.get();
         // The NavSectionBase instance serves as both repository and the base-class navigator, so
@@ -74,7 +74,7 @@ public final class ContentViewModelFactory implements Provider {
     /**
      * Static shortcut with the same argument order as the constructor.
      */
-    public static ContentViewModelFactory create(Provider<NavSectionBase> provider, Provider<OrderStore> provider2, Provider<OrderState> provider3, Provider<CurrencyFormatter> provider4, Provider<ColorModel> provider5, Provider<EmptyBasketPresenter> provider6, Provider<PointsRewardsRepository> provider7, Provider<DeviceRepository> provider8, Provider<Sorter> provider9, Provider<AnalyticsLogger> provider10, Provider<ErrorReporter> provider11) {
+    public static ContentViewModelFactory create(Provider<NavSectionBase> provider, Provider<OrderStore> provider2, Provider<OrderState> provider3, Provider<CurrencyFormatter> provider4, Provider<ColorModel> provider5, Provider<EmptyBasketPresenter> provider6, Provider<PointsRewardsRepository> provider7, Provider<DeviceRepository> provider8, Provider<MenuCatalog> provider9, Provider<AnalyticsLogger> provider10, Provider<ErrorReporter> provider11) {
         return new ContentViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 }
