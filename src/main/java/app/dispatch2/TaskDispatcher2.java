@@ -9,7 +9,7 @@ import analytics2.ErrorReporter;
 import app.activity.ActivityViewModelTarget;
 import app.companysettings.StartCompanySettingsFragment;
 import app.dao.LastUpdatesDaoBase;
-import app.errors.ErrorUtils;
+import app.support.ErrorReports;
 import app.fragments.ContentFragment;
 import app.menu.MainMenuFilterTagsDialog;
 import app.menu2.ClientOrVenueConsumer;
@@ -213,7 +213,7 @@ public final class TaskDispatcher2 implements m.a_2, k3.l_2.a_2, i5.o.a_2, ja.f_
             case 10:
                 Throwable exc = (Throwable) input;
                 // Retryable errors go through ep.f_2.i and all others through ep.f_2.d.
-                return ErrorUtils.isRetryable(exc) ? ep.f_2.i(exc) : ep.f_2.d(exc);
+                return ErrorReports.isConnectionError(exc) ? ep.f_2.i(exc) : ep.f_2.d(exc);
             case 12:
                 ep.f_2 flow = (ep.f_2) input;
                 return flow.n(ep.f_2.j(), new PairFunctionDispatcher(8)).h(new MappingDispatcher(7));
