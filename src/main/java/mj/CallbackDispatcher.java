@@ -32,6 +32,7 @@ import java.util.Optional;
 import app.di.f9_2;
 import app.menu2.AddressRepository;
 import app.menu2.AppDataRepository;
+import app.menu2.Subscriptions;
 import app.menu2.VenueRepository;
 
 /**

@@ -449,7 +449,7 @@ public class CallbackDispatcher implements m.a_2, LoginClient.c_2, g9.b_2,
         switch (code) {
             case 4:
                 MenuDao.ProductsSource wrapper = (MenuDao.ProductsSource) something;
-                wrapper.menuDao.deleteProducts(((NamespaceProvider) wrapper.source).getNamespace());
+                wrapper.menuDao.deleteProducts(((NamespaceProvider) wrapper.provider).getNamespace());
                 break;
             case 20:
                 TimeRangeFragment ui = (TimeRangeFragment) something;
