@@ -169,7 +169,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
             case 21:
                 {
                     pn.CardBindingViewModel bindingViewModel = (pn.CardBindingViewModel) owner;
-                    pj.Resource resource = (pj.Resource) value;
+                    app.result.Resource resource = (app.result.Resource) value;
                     bindingViewModel.getClass();
                     if (resource.status.success) {
                         CardBinding binding = (CardBinding) resource.data;

@@ -192,7 +192,7 @@ public final class TaskDispatcher2 implements m.a_2, k3.l_2.a_2, i5.o.a_2, ja.f_
                 // Fails with NullPointerException before subscribing if the scheduler has no
                 // reporter.
                 Objects.requireNonNull(reporter);
-                MenuRequestBase.subscribeWith(updateFlow, listener, new ErrorLogger(reporter, 3));
+                MenuRequestBase.subscribeCompletable(updateFlow, listener, new ErrorLogger(reporter, 3));
                 break;
             default:
                 break;
