@@ -32,6 +32,7 @@ import java.util.Optional;
 import app.di.f9_2;
 import app.menu2.AddressRepository;
 import app.menu2.AppDataRepository;
+import app.menu2.Subscriptions;
 import app.menu2.VenueRepository;
 
 /**
@@ -168,7 +169,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
             case 21:
                 {
                     pn.CardBindingViewModel bindingViewModel = (pn.CardBindingViewModel) owner;
-                    pj.Resource resource = (pj.Resource) value;
+                    app.result.Resource resource = (app.result.Resource) value;
                     bindingViewModel.getClass();
                     if (resource.status.success) {
                         CardBinding binding = (CardBinding) resource.data;
