@@ -32,6 +32,7 @@ import java.util.Optional;
 import app.di.f9_2;
 import app.menu2.AddressRepository;
 import app.menu2.AppDataRepository;
+import app.menu2.Subscriptions;
 import app.menu2.VenueRepository;
 
 /**
@@ -109,7 +110,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                         flag = true;
                     }
                     fragment.emptyMenu = flag;
-                    fragment.handleLoadResult(fragment.pendingScroll, flag);
+                    fragment.onLoadStateChanged(fragment.pendingScroll, flag);
                     return;
                 }
             case 11:
@@ -168,7 +169,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
             case 21:
                 {
                     pn.CardBindingViewModel bindingViewModel = (pn.CardBindingViewModel) owner;
-                    pj.Resource resource = (pj.Resource) value;
+                    app.result.Resource resource = (app.result.Resource) value;
                     bindingViewModel.getClass();
                     if (resource.status.success) {
                         CardBinding binding = (CardBinding) resource.data;
@@ -207,7 +208,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     Collection collection = (List) value;
                     sectionViewModel.getClass();
                     sectionViewModel.isEnabled = collection.stream().anyMatch(new xi.k_2(7));
-                    sectionViewModel.n(66);
+                    sectionViewModel.notifyChange(66);
                     return;
                 }
             // The adapter receives the new ArrayList, never the incoming list itself.
