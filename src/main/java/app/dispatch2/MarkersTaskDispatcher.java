@@ -26,6 +26,6 @@ public final class MarkersTaskDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        owner.mapView.showPlaces(places, callback);
+        owner.mapController.showPlaces(places, callback);
     }
 }

@@ -43,7 +43,7 @@ public abstract class BaseMapFragment extends BaseFragment {
 
         if (mapView instanceof YandexMapView) {
             YandexMapController mapController = new YandexMapController(mapView.getMap(), clusterRenderer, presenter.errorReporter);
-            presenter.mapView = mapController;
+            presenter.mapController = mapController;
             // Queued actions run after mapController is assigned, so they see the controller. They
             // run while the presenter's lock is held.
             synchronized (presenter) {
@@ -68,7 +68,7 @@ public abstract class BaseMapFragment extends BaseFragment {
     public void onDestroyView() {
         if (presenter != null) {
             // The controller is detached so the presenter never drives a map whose view is gone.
-            presenter.mapView = null;
+            presenter.mapController = null;
         }
         super.onDestroyView();
         clusterRenderer = null;

@@ -23,6 +23,6 @@ public final class TouchListenerTask implements Runnable {
 
     @Override
     public final void run() {
-        owner.mapView.locateUser(onLocated, onFailed);
+        owner.mapController.locateUser(onLocated, onFailed);
     }
 }

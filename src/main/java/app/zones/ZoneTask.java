@@ -22,6 +22,6 @@ public final class ZoneTask implements Runnable {
 
     @Override
     public final void run() {
-        owner.mapView.showZones(zones);
+        owner.mapController.showZones(zones);
     }
 }
