@@ -14,8 +14,8 @@ import com.talnedor.auto.model.response.success.SuccessResponse;
 import com.talnedor.auto.view.menu.MainMenuFragment;
 import com.talnedor.auto.viewmodel.order_list.OrdersListViewModel;
 
-import tasks.Continuation;
-import tasks.Task;
+import e7.Continuation;
+import e7.Task;
 
 import app.crashreport.CrashUtils;
 
@@ -52,14 +52,14 @@ import favorites.FavoritesSectionFragment;
 import itemlist.ItemListViewModel;
 import payment.PaymentTimer;
 import refresh.RefreshViewModel;
-import result.ApiResult;
-import result.ResultStatus;
+import app.result.Resource;
+import app.result.Status;
 import screens.NamespaceFragment;
 import app.store.KeyedStore;
 import subscriptions.SubscriptionCallback;
 import subscriptions.SubscriptionViewModel;
 import support.FragmentCreator;
-import support.Logger;
+import logging.TagLogger;
 import sync.SyncGuard;
 import transport.TransportContext;
 
@@ -168,11 +168,11 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Cont
                 return;
             default:
                 PaymentFormViewModel paymentFormViewModel = (PaymentFormViewModel) this.id;
-                ApiResult bResponse = (ApiResult) t;
+                Resource bResponse = (Resource) t;
                 // The raw result is published first, whether it succeeded or not.
                 paymentFormViewModel.walletSource.l(bResponse);
 
-                ResultStatus status = bResponse.status;
+                Status status = bResponse.status;
                 Object data = bResponse.data;
                 PromocodeDialogListener onResponseListener = paymentFormViewModel.resultHandler;
                 // A successful status with null data also takes the error branch below.
@@ -268,7 +268,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Cont
         // Schedules every context the event store reports as active, each with the same argument
         // 1, then returns null.
         SchedulingInitializer initializer = (SchedulingInitializer) this.id;
-        Iterator it = initializer.eventStore.getActiveContexts().iterator();
+        Iterator it = initializer.eventStore.loadAllContexts().iterator();
         while (it.hasNext()) {
             final TransportContext transportContext = (TransportContext) it.next();
             initializer.scheduler.schedule(transportContext, 1);
@@ -309,7 +309,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Cont
                 MainMenuFragment menuFragment = (MainMenuFragment) this.id;
                 Boolean included = (Boolean) t;
                 boolean value = included.booleanValue();
-                Logger logger = MainMenuFragment.logger;
+                TagLogger logger = MainMenuFragment.logger;
                 menuFragment.getClass();
                 // The flag is stored before handleLoadResult runs, so that call sees the new
                 // value.
