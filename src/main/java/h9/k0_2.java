@@ -30,8 +30,8 @@ import com.talnedor.auto.model.object.payment.RegistrationResponse;
 import com.talnedor.auto.view.main.AutoApplication;
 import com.talnedor.auto.view.main.MainActivity;
 
-import common.Result;
-import common.Status;
+import app.result.Resource;
+import app.result.Status;
 import model.consumers.ModelSetterConsumer;
 import details.DetailsViewModel;
 import dispatch.CallbackDispatcher;
@@ -154,7 +154,7 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
             case 13:
                 {
                     StartupViewModel viewModel = (StartupViewModel) target;
-                    Result result = (Result) object;
+                    Resource result = (Resource) object;
                     Object data = result.data;
                     if (data == null) {
                         LoadingStage stage = LoadingStage.GET_BASE_URL;
@@ -200,7 +200,7 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
             case 18:
                 {
                     ProfileViewModel viewModel = (ProfileViewModel) target;
-                    Result result = (Result) object;
+                    Resource result = (Resource) object;
                     Status status = result.status;
                     boolean success = status.success;
                     // The message is set only on failure and is null on success.
@@ -223,7 +223,7 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
                     return;
                 }
             case 19:
-                DetailsViewModel.handleResult((DetailsViewModel) target, (Result) object);
+                DetailsViewModel.handleResult((DetailsViewModel) target, (Resource) object);
                 return;
             case 22:
                 {
@@ -249,7 +249,7 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
             case 24:
                 {
                     PaymentViewModel viewModel = (PaymentViewModel) target;
-                    Result result = (Result) object;
+                    Resource result = (Resource) object;
                     // On failure, the orderId and formUrl from an earlier call are left in place.
                     if (result.status.success) {
                         RegistrationResponse response = (RegistrationResponse) result.data;

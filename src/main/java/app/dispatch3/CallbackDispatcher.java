@@ -162,7 +162,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                 ep.a_2 single = settings.storedClient.save(Client.Empty);
                 ErrorReporter reporter = settings.errorReporter;
                 Objects.requireNonNull(reporter);
-                MenuRequestBase.subscribeWith(single, callback, new ErrorHandlers(reporter, 4));
+                MenuRequestBase.subscribeCompletable(single, callback, new ErrorHandlers(reporter, 4));
                 return;
             }
         }
@@ -298,7 +298,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                     deliveryHolder.shouldSetDefaultOrderType = shouldSetDefaultOrderType;
                     // deliveryTypes and deliveriesSubject are rebuilt from the same list, so they
                     // describe the same deliveries in the same order.
-                    deliveryHolder.deliveryTypes = cq.a_2.r(deliveryList.stream().map(new DeliveryMappers(6)).collect(Collectors.toList()));
+                    deliveryHolder.deliveryTypes = cq.a_2.r((List) deliveryList.stream().map(new DeliveryMappers(6)).collect(Collectors.toList()));
                     deliveryHolder.deliveriesSubject = cq.a_2.r(deliveryList);
                     ValueStore orderTypeStore = deliveryHolder.orderTypeStore;
                     ErrorReporter deliveryReporter = deliveryHolder.errorReporter;
@@ -542,7 +542,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                         Selection selection = new Selection(viewModel.sessionStore.selectedCity, viewModel.cacheStore.selection, (type = viewModel.namespaceSettings.getType()).equals(OrderingMode.ORDER) || type.equals(OrderingMode.TABLEORDER));
                         viewModel.configWrapper = new LoadViewModel.ConfigWrapper(selection);
                         AppDataRepository appData = viewModel.repository;
-                        String chosenNamespace = viewModel.endpointConfig.b;
+                        String chosenNamespace = viewModel.endpointConfig.namespace;
                         // The namespace in use is remembered under LAST_CHOSEN_NAMESPACE on every
                         // successful single-company load.
                         appData.preferences.edit().putString("LAST_CHOSEN_NAMESPACE", chosenNamespace).apply();
