@@ -1,8 +1,8 @@
 package catalogui;
 
-import catalogdata.Catalog;
+import state.ProductsState;
 
 /** A screen that shows the catalog once it is loaded. */
 public interface CatalogScreen {
-    void show(Catalog catalog);
+    void show(ProductsState catalog);
 }

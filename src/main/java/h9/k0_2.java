@@ -8,15 +8,15 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import account.AccountViewModel;
+import app.menu2.ClientRepository;
 import addresses.SelectionViewModel;
 import analytics.EventTracker;
 import basket.ui.BasketFragment;
 import basketevents.BasketEvent;
-import basketstate.BasketViewModel;
+import app.checkout.CheckoutViewModel;
 import app.databinding.PaymentCardBinding;
-import catalogdata.Catalog;
-import catalogdata.CatalogPart;
+import state.ProductsState;
+import states.PresenterState;
 import catalogui.CatalogScreen;
 
 import com.google.gson.Gson;
@@ -33,7 +33,7 @@ import com.talnedor.auto.view.main.MainActivity;
 import app.result.Resource;
 import app.result.Status;
 import model.consumers.ModelSetterConsumer;
-import details.DetailsViewModel;
+import viewmodel.AuthPhoneViewModel;
 import dispatch.CallbackDispatcher;
 
 import e7.Continuation;
@@ -60,14 +60,12 @@ import menuevents.MenuEvent;
 import menulist.ListDiff;
 import app.checkout.ui.MenuAdapter;
 import app.navigation.NoteState;
-import navigation.ScreenState;
+import app.navigation.CommentRouter;
 import payment.PaymentViewModel;
 import paymentcard.PaymentCardAddBaseFragment;
-import profile.ProfileViewModel;
+import authviewmodel.AuthCodeViewModel;
 import garvirel.BaseGarviRelFragment;
-import repository.AppComponent;
 import app.menu2.BasketPresenter;
-import repository.CatalogRepository;
 import repository.ConfigLoadListener;
 import repository.ConfigRepository;
 import repository.GsonMapper;
@@ -78,7 +76,6 @@ import repository.ProductsRequestFactory;
 import repository.ReportingCallback;
 import screens.ScreenPresenter;
 import section.BaseSectionViewModel;
-import selection.SelectionStateViewModel;
 import session.SessionCleaner;
 import app.viewmodel.PushTokenRegistrar;
 import startup.StartupViewModel;
@@ -105,13 +102,13 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
         switch (kind) {
             case 1:
                 {
-                    CatalogRepository catalogRepository = (CatalogRepository) target;
-                    Catalog catalog = catalogRepository.buildCatalog(catalogRepository.source.snapshot());
-                    catalogRepository.catalogRelay.publish(catalog);
+                    BasketPresenter catalogRepository = (BasketPresenter) target;
+                    ProductsState catalog = catalogRepository.createResult(catalogRepository.getChargedProducts());
+                    catalogRepository.resultSubject.f(catalog);
                     return;
                 }
             case 2:
-                ((CatalogScreen) target).show((Catalog) object);
+                ((CatalogScreen) target).show((ProductsState) object);
                 return;
             case 12:
                 {
@@ -161,7 +158,7 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
                         viewModel.showError(result.status.error);
                     } else {
                         String url = ((BaseUrlWrap) data).getUrl();
-                        viewModel.endpointConfig.setUrl(url);
+                        viewModel.endpointConfig.setBaseUrl(url);
                         ConfigLoadListener listener = new ConfigLoadListener(13, viewModel);
                         ConfigRepository configRepository = viewModel.configRepository;
                         // The cache is cleared before the config is requested again, after the
@@ -199,19 +196,19 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
                 return;
             case 18:
                 {
-                    ProfileViewModel viewModel = (ProfileViewModel) target;
+                    AuthCodeViewModel viewModel = (AuthCodeViewModel) target;
                     Resource result = (Resource) object;
                     Status status = result.status;
                     boolean success = status.success;
                     // The message is set only on failure and is null on success.
                     String message = !success ? status.error.getMessage() : null;
-                    viewModel.statusMessage.show(message, success);
+                    viewModel.analytics.onResponseReceived(message, success);
                     viewModel.loadStatus.postValue(result.status);
                     // Only a successful result stores the client and starts an update. Any earlier
                     // update subscription is disposed.
                     if (success) {
                         Client client = (Client) result.data;
-                        viewModel.clientHolder.set(client);
+                        viewModel.clientHolder.setClient(client);
                         h5.k_2 onUpdated = new h5.k_2(14, viewModel);
                         mp.d_2 subscription = viewModel.clientRepository.update(client, onUpdated);
                         mp.d_2 previous = viewModel.updateDisposable;
@@ -223,7 +220,7 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
                     return;
                 }
             case 19:
-                DetailsViewModel.handleResult((DetailsViewModel) target, (Resource) object);
+                AuthPhoneViewModel.handleResponse((AuthPhoneViewModel) target, (Resource) object);
                 return;
             case 22:
                 {
@@ -268,10 +265,10 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
                 }
             case 28:
                 {
-                    SelectionStateViewModel viewModel = (SelectionStateViewModel) target;
+                    MainMenuViewModel viewModel = (MainMenuViewModel) target;
                     Map map = (Map) object;
                     // Any non-empty map counts as having entries. A null map would throw.
-                    viewModel.hasEntries = !map.isEmpty();
+                    viewModel.isCategoryVisible = !map.isEmpty();
                     viewModel.notifyPropertyChanged(157);
                     return;
                 }
@@ -289,13 +286,13 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
                     Object[] values = (Object[]) object;
                     // Each array element is mapped and the results are merged into one
                     // CatalogPart.
-                    return CatalogPart.combine((CatalogPart[]) Arrays.stream(values).map(new ProductMapper(4)).toArray(new ProductArrayFactory()));
+                    return PresenterState.combine((PresenterState[]) Arrays.stream(values).map(new ProductMapper(4)).toArray(new ProductArrayFactory()));
                 }
             case 4:
                 {
-                    CatalogRepository catalogRepository = (BasketPresenter) target;
+                    BasketPresenter catalogRepository = (BasketPresenter) target;
                     List list = (List) object;
-                    return catalogRepository.productsStore.load(list);
+                    return catalogRepository.productsStore.save(list);
                 }
             case 5:
                 {
@@ -361,10 +358,10 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
         // The clear-basket item is always reported as handled, even when the basket is already
         // empty and nothing is cleared. All other items return false.
         if (menuItem.getItemId() == com.rubeacon.freshcafe.R.id.action_empty_the_basket) {
-            if (fragment.basketViewModel.isNotEmpty()) {
-                BasketViewModel basketViewModel = fragment.basketViewModel;
+            if (fragment.viewModel.isNotEmpty()) {
+                CheckoutViewModel basketViewModel = fragment.viewModel;
                 basketViewModel.clearBasketEvent.call();
-                ((EventTracker) basketViewModel.analytics.tracker).trackAction(BasketEvent.CLEARED);
+                ((EventTracker) basketViewModel.tracker).trackAction(BasketEvent.CLEARED);
             }
             handled = true;
         } else {
@@ -448,7 +445,7 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
                     return;
                 }
             case 20:
-                ((EventTracker) ((ScreenState) target).tracker).track(ScreenEvent.DEFAULT);
+                ((EventTracker) ((CommentRouter) target).tracker).track(ScreenEvent.DEFAULT);
                 return;
             case 25:
                 ((EventTracker) ((NoteState) target).tracker).track(MenuEvent.DEFAULT);
@@ -463,11 +460,11 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
     public final void a(np.c_2.a_2 emitter) {
         // Saves the empty client. The emitter is completed through onComplete, and errors go to
         // the error reporter.
-        AccountViewModel viewModel = (AccountViewModel) target;
+        BaseSectionViewModel viewModel = (BaseSectionViewModel) target;
         w0.d0_2 onComplete = new w0.d0_2(25, emitter);
-        AppComponent component = viewModel.component;
-        ep.a_2 completable = component.clientRepository.save(Client.Empty);
+        ClientRepository component = viewModel.appSettings;
+        ep.a_2 completable = component.storedClient.save(Client.Empty);
         ErrorReporter errorReporter = component.errorReporter;
-        MenuRequestBase.subscribe(completable, onComplete, new ReportingCallback(errorReporter, 4));
+        MenuRequestBase.subscribeCompletable(completable, onComplete, new ReportingCallback(errorReporter, 4));
     }
 }
