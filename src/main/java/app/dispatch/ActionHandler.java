@@ -100,10 +100,10 @@ import sync.SyncController;
 import deliveryui.DeliveryViewModel;
 import basket.field.FormField;
 import fields.FieldState;
-import validation.ValidationResult;
+import app.validation.ValidationResult;
 import app.store.ValueStore;
 import matching.AddressMatcher;
-import config.NamespaceSource;
+import app.network.NamespaceProvider;
 import reactive.Job;
 import reactive.Pending;
 import reactive.Emitter;
@@ -381,9 +381,9 @@ public final class ActionHandler
                         map.put(ServerDataKey.STOPLISTS_ONLY, date.getLastModifiedUtc());
                     }
                 }
-                NamespaceSource namespaceSource = scheduler.namespaceSource;
+                NamespaceProvider namespaceSource = scheduler.configRepository;
                 String namespace = namespaceSource.getNamespace();
-                LastUpdatesDaoBase dao = scheduler.updatesDao;
+                LastUpdatesDaoBase dao = scheduler.basketPresenter;
                 LastDataUpdatesMaps maps = (LastDataUpdatesMaps) dao.find(namespace).value();
                 // With no stored record for the namespace, a fresh one is created and then saved.
                 if (maps == null) {
@@ -392,8 +392,8 @@ public final class ActionHandler
                 maps.setDataUpdateTimeRemote(map);
                 Job save = dao.save(maps.getNamespace(), maps);
                 IndexedFunction onSaved = new IndexedFunction(5);
-                EventLogger logger = scheduler.logger;
-                MenuRequestBase.subscribe(save, onSaved, new ErrorLogger(logger, 6));
+                analytics2.ErrorReporter logger = scheduler.scheduler;
+                MenuRequestBase.subscribeCompletable(save, onSaved, new ErrorLogger(logger, 6));
                 // The maps object returned here is the same one handed to save.
                 return maps;
             }
@@ -489,7 +489,7 @@ public final class ActionHandler
         try {
             // Only ServicesException is turned into FALSE. Any other exception thrown by getResult
             // escapes without the emitter being told.
-            task.getResult(ServicesException.class);
+            ((Task<?>) task).getResult(ServicesException.class);
             Boolean success = Boolean.TRUE;
             ((EmitterSource.Callback) emitter).deliver(success);
         }
@@ -593,7 +593,7 @@ public final class ActionHandler
                     Job job = Job.sequence(first, second, new ActionOperator(retry));
                     Defaults.NoOpConsumer noOpConsumer = Defaults.EMPTY_CONSUMER;
                     MergeOperator started = new MergeOperator(job, noOpConsumer, eventTask);
-                    EventLogger logger = controller.logger;
+                    analytics2.ErrorReporter logger = controller.logger;
                     ErrorReporter reporter = new ErrorReporter(logger, 8);
                     Defaults.NoOpAction noOpAction = Defaults.EMPTY_ACTION;
                     MergeOperator reported = new MergeOperator(started, reporter, noOpAction);
