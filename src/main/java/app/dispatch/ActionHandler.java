@@ -449,7 +449,7 @@ public final class ActionHandler
             }
 
             case 16:
-                return ((BasketProductsModel) target).combine((Object[]) arg);
+                return ((BasketProductsModel) target).mapProducts((Object[]) arg);
 
             default: {
                 n0_2.e(target);
@@ -466,10 +466,10 @@ public final class ActionHandler
         DateDialog dialog = (DateDialog) target;
         // A negative position leaves the month unchanged.
         if (position >= 0) {
-            dialog.month = position;
-            dialog.refresh();
+            dialog.selectedMonth = position;
+            dialog.refreshDays();
         } else {
-            SimpleDateFormat format = DateDialog.FORMAT;
+            SimpleDateFormat format = DateDialog.dateFormat;
         }
     }
 
@@ -514,7 +514,7 @@ public final class ActionHandler
                 PointsBasketModel content = (PointsBasketModel) target;
                 Optional opt = (Optional) obj;
                 // An empty Optional sets the balance to null, but the refresh still runs.
-                content.balance = (PointsWalletBalance) opt.orElse(null);
+                content.wallet = (PointsWalletBalance) opt.orElse(null);
                 content.refresh(content.repository.current());
             } break;
 
@@ -567,7 +567,7 @@ public final class ActionHandler
                 break;
 
             case 26:
-                ((BasketGalmeVexViewModel) target).showProducts((List) obj);
+                ((BasketGalmeVexViewModel) target).setProducts((List) obj);
                 break;
 
             case 27: {
