@@ -46,7 +46,7 @@ public final class CancelReasonAdapter extends SelectionViewModel<CancelReason, 
         return new CancelReasonDiffCallback();
     }
 
-    public final static class CancelReasonOtherViewHolder extends SelectionViewHolder<CancelReasonAdapter, CancelOrderViewModel, CancelReason, CancelReasonOtherBinding> {
+    public final static class CancelReasonOtherViewHolder extends SelectionViewHolder<CancelReasonOtherBinding, CancelOrderViewModel, CancelReason> {
         public CancelReasonOtherViewHolder(View itemView, CancelReasonAdapter adapter) {
             super(itemView, adapter);
         }
@@ -67,7 +67,7 @@ public final class CancelReasonAdapter extends SelectionViewModel<CancelReason, 
         }
     }
 
-    public final static class CancelReasonViewHolder extends SelectionViewHolder<CancelReasonAdapter, CancelOrderViewModel, CancelReason, CancelReasonBinding> {
+    public final static class CancelReasonViewHolder extends SelectionViewHolder<CancelReasonBinding, CancelOrderViewModel, CancelReason> {
         public CancelReasonViewHolder(View itemView, CancelReasonAdapter adapter) {
             super(itemView, adapter);
         }

@@ -38,7 +38,7 @@ import app.menu.viewmodel.GalmeVexListener;
  * Adapter class for displaying charged products together with their points data.
  */
 
-public final class GalmeVexAdapter2 extends BaseListAdapter<PointsMenuViewModel, GalmeVex> implements MenuSection {
+public final class GalmeVexAdapter2 extends ModelListAdapter<PointsMenuViewModel, GalmeVex> implements MenuSection {
 
     /**
      * Layout delegate that supplies the column count, the view type and the view holders.

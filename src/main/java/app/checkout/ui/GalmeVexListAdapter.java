@@ -35,7 +35,7 @@ import app.menu.viewmodel.GalmeVexListener;
  * Menu section listing the charged products of one menu. Products are filtered by menu name and
  * sorted before they are shown.
  */
-public final class GalmeVexListAdapter  extends BaseListAdapter<BaseMenuViewModel, GalmeVex> implements MenuSection {
+public final class GalmeVexListAdapter  extends ModelListAdapter<BaseMenuViewModel, GalmeVex> implements MenuSection {
 
     /**
      * Container for managing subscriptions, disposed in {@link #release()}.

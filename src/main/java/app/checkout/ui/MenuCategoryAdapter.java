@@ -29,7 +29,7 @@ import app.menu.viewmodel.BaseMenuViewModel;
  * Menu section listing the charged categories of one menu. It uses the delegate's layout and
  * column count.
  */
-public final class MenuCategoryAdapter extends BaseListAdapter<BaseMenuViewModel, ChargedCategory> implements MenuSection {
+public final class MenuCategoryAdapter extends ModelListAdapter<BaseMenuViewModel, ChargedCategory> implements MenuSection {
 
     public final String menuName;
     public final ItemLayout delegate;

@@ -17,7 +17,7 @@ import app.support.WebViewSetup;
 /**
  * Adapter for displaying promotional banners.
  */
-public final class PromoBannerAdapter2 extends BaseListAdapter<PromoBannerViewModel, PromoBanner> {
+public final class PromoBannerAdapter2 extends ModelListAdapter<PromoBannerViewModel, PromoBanner> {
 
     /**
      * The source view model is passed to every row and provides the config for each banner.

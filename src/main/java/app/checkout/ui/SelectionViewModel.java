@@ -32,13 +32,18 @@ public abstract class SelectionViewModel<T, VM> extends RecyclerView.Adapter<Rec
         this.mapper = mapper;
     }
 
-    public abstract DiffCallback<T> createDiffCallback();
+    /**
+     * The list's diff rules: a DiffCallback (item callback) or a BaseListAdapter.DiffCallback,
+     * whichever the list was written with.
+     */
+    public abstract Object createDiffCallback();
 
     /** Replaces the rows; a null list shows none. Only the rows that changed are redrawn. */
+    @SuppressWarnings("unchecked")
     public void setItems(List<T> newItems) {
         List<T> oldItems = items;
         List<T> next = newItems != null ? new ArrayList<>(newItems) : new ArrayList<>();
-        DiffCallback<T> callback = createDiffCallback();
+        Object callback = createDiffCallback();
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
@@ -52,12 +57,18 @@ public abstract class SelectionViewModel<T, VM> extends RecyclerView.Adapter<Rec
 
             @Override
             public boolean areItemsTheSame(int oldPosition, int newPosition) {
-                return callback.areItemsTheSame(oldItems.get(oldPosition), next.get(newPosition));
+                if (callback instanceof BaseListAdapter.DiffCallback) {
+                    return ((BaseListAdapter.DiffCallback<T>) callback).areItemsEqual(oldItems.get(oldPosition), next.get(newPosition));
+                }
+                return ((DiffCallback<T>) callback).areItemsTheSame(oldItems.get(oldPosition), next.get(newPosition));
             }
 
             @Override
             public boolean areContentsTheSame(int oldPosition, int newPosition) {
-                return callback.areContentsTheSame(oldItems.get(oldPosition), next.get(newPosition));
+                if (callback instanceof BaseListAdapter.DiffCallback) {
+                    return ((BaseListAdapter.DiffCallback<T>) callback).areContentsEqual(oldItems.get(oldPosition), next.get(newPosition));
+                }
+                return ((DiffCallback<T>) callback).areContentsTheSame(oldItems.get(oldPosition), next.get(newPosition));
             }
         });
         items = next;
@@ -86,20 +97,36 @@ public abstract class SelectionViewModel<T, VM> extends RecyclerView.Adapter<Rec
 
     /**
      * One row (its binding is parent): selected follows the list's selection for the row's item
-     * (kept up to date through app.handlers.ActionTask), hasSelection tells whether the row was
-     * selected when it was bound.
+     * (kept up to date through app.handlers.ActionTask), hasSelection is the same flag.
      */
     public abstract static class SelectionViewHolder<B extends ViewDataBinding, VM, T> extends BaseViewHolder<B, VM, T> {
         public final SelectionViewModel adapter;
         public final Function mapper;
         public final ObservableBoolean selected = new ObservableBoolean();
-        public boolean hasSelection;
+        /** The selected flag under the name some rows bind it by. */
+        public final ObservableBoolean hasSelection = selected;
         private Disposable subscription;
+        /** The row's binding under the other names the rows use for it. */
+        public final B binding;
+        public final B viewBinding;
 
         public SelectionViewHolder(View itemView, SelectionViewModel adapter) {
             super(itemView);
             this.adapter = adapter;
             this.mapper = adapter.mapper;
+            this.binding = parent;
+            this.viewBinding = parent;
+        }
+
+        /** bindSelection under the name some rows call. */
+        public final void bindItem(T item) {
+            bindSelection(item);
+        }
+
+        /** Makes this row's item the list's selected one. */
+        @SuppressWarnings("unchecked")
+        public final void selectItem(T item) {
+            adapter.setSelected(item == null ? null : mapper.apply(item));
         }
 
         /** Follows the selection for this item from now on, in place of the row's previous item. */
@@ -108,7 +135,6 @@ public abstract class SelectionViewModel<T, VM> extends RecyclerView.Adapter<Rec
                 subscription.dispose();
             }
             subscription = adapter.selection.subscribe(new ActionTask(0, this, item));
-            hasSelection = selected.get();
         }
     }
 }

@@ -30,7 +30,7 @@ public final class VenueAdapter extends SelectionViewModel<Place, MapPlacesViewM
         return new PlaceDiffCallback();
     }
 
-    public static final class PlaceViewHolder extends SelectionViewHolder<VenueAdapter, MapPlacesViewModel, Place, PlaceBinding> {
+    public static final class PlaceViewHolder extends SelectionViewHolder<PlaceBinding, MapPlacesViewModel, Place> {
         public PlaceViewHolder(View itemView, VenueAdapter adapter) {
             super(itemView, adapter);
         }

@@ -25,7 +25,7 @@ public final class VenueRadioAdapter extends SelectionViewModel<Venue, VenueSele
         return new VenueRadioViewHolder(view, this);
     }
 
-    public static final class VenueRadioViewHolder extends SelectionViewModel.SelectionViewHolder<VenueRadioAdapter, VenueSelectionViewModel, Venue, VenueRadioBinding> {
+    public static final class VenueRadioViewHolder extends SelectionViewModel.SelectionViewHolder<VenueRadioBinding, VenueSelectionViewModel, Venue> {
         public VenueRadioViewHolder(View itemView, VenueRadioAdapter adapter) {
             super(itemView, adapter);
         }
