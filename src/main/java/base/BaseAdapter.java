@@ -14,10 +14,13 @@ import app.checkout.ui.BaseViewHolder;
  */
 public abstract class BaseAdapter<T, VM> extends RecyclerView.Adapter<BaseViewHolder> {
     public final VM model;
+    /** The same view model, under the name some adapters read it by. */
+    public final Object viewModel;
     public List<? extends T> items = new ArrayList<>();
 
     public BaseAdapter(VM model) {
         this.model = model;
+        this.viewModel = model;
     }
 
     public void setItems(List<? extends T> items) {

@@ -16,7 +16,7 @@ import selection.Selection;
 /**
  * Saved address list. Each row has a remove button with its own Selection state.
  */
-public final class AddressAdapter extends BindingListAdapter<Address, AddressAdapter.AddressViewHolder> {
+public final class AddressAdapter extends BaseListAdapter<Address, AddressAdapter.AddressViewHolder> {
     public AddressAdapter(AddressViewModel vm) {
         super(vm);
     }

@@ -15,7 +15,7 @@ import section.BaseSectionViewModel;
 /**
  * Wallet balances list. Every row binds the same section view model plus its own Balance.
  */
-public final class BalanceAdapter extends BindingListAdapter<Balance, BalanceAdapter.BalanceViewHolder> {
+public final class BalanceAdapter extends BaseListAdapter<Balance, BalanceAdapter.BalanceViewHolder> {
     public BalanceAdapter(BaseSectionViewModel e) { super(e); }
 
     @Override public DiffCallback<Balance> createDiffCallback() {

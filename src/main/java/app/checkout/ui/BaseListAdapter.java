@@ -13,8 +13,9 @@ import base.BaseAdapter;
  * changes.
  */
 public abstract class BaseListAdapter<T, VM> extends BaseAdapter<T, VM> {
-    public BaseListAdapter(VM model) {
-        super(model);
+    @SuppressWarnings("unchecked")
+    public BaseListAdapter(Object model) {
+        super((VM) model);
     }
 
     /**
@@ -72,8 +73,17 @@ public abstract class BaseListAdapter<T, VM> extends BaseAdapter<T, VM> {
             return oldItems.size();
         }
 
-        public abstract boolean areContentsEqual(T oldItem, T newItem);
+        public boolean areContentsEqual(T oldItem, T newItem) { return areContentsTheSame(oldItem, newItem); }
 
-        public abstract boolean areItemsEqual(T oldItem, T newItem);
+        public boolean areItemsEqual(T oldItem, T newItem) { return areItemsTheSame(oldItem, newItem); }
+
+        /** The same two rules under the item-callback names that some lists override instead. */
+        public boolean areContentsTheSame(T oldItem, T newItem) {
+            return areContentsEqual(oldItem, newItem);
+        }
+
+        public boolean areItemsTheSame(T oldItem, T newItem) {
+            return areItemsEqual(oldItem, newItem);
+        }
     }
 }

@@ -17,7 +17,7 @@ import section.BaseSectionViewModel;
 /**
  * Saved payment cards list. Every row binds the shared section view model and its own CardBinding.
  */
-public final class CardBindingAdapter extends BindingListAdapter<CardBinding, CardBindingAdapter.CardBindingViewHolder> {
+public final class CardBindingAdapter extends BaseListAdapter<CardBinding, CardBindingAdapter.CardBindingViewHolder> {
     public CardBindingAdapter(BaseSectionViewModel e) { super(e); }
 
     @Override public DiffCallback<CardBinding> createDiffCallback() {
@@ -63,7 +63,7 @@ public final class CardBindingAdapter extends BindingListAdapter<CardBinding, Ca
     /**
      * Overridden without change, so behaviour is exactly that of BaseListAdapter.submitList.
      */
-    @Override public void submitList(List<CardBinding> list) {
+    @Override public void submitList(List<? extends CardBinding> list) {
         super.submitList(list);
     }
 }

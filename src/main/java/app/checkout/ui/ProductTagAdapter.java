@@ -22,7 +22,7 @@ import producttags.ProductTagsViewModel;
  * Filter tag list. Initial items come from the repository's tag store, and the adapter then
  * registers for later changes.
  */
-public final class ProductTagAdapter extends BindingListAdapter<ProductTag, ProductTagAdapter.ProductTagViewHolder> {
+public final class ProductTagAdapter extends BaseListAdapter<ProductTag, ProductTagAdapter.ProductTagViewHolder> {
     public ProductTagAdapter(ProductTagsViewModel vm) {
         super(vm);
         // List.copyOf takes a snapshot, so later changes to the store's map are not seen through

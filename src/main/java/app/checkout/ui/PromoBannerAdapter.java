@@ -19,7 +19,7 @@ import promobanner.PromoBannerViewModel;
 /**
  * Promo banner feed. Video banners get a web view tied to the view model's shared video state.
  */
-public final class PromoBannerAdapter extends BindingListAdapter<PromoBanner, PromoBannerAdapter.PromoBannerViewHolder> {
+public final class PromoBannerAdapter extends BaseListAdapter<PromoBanner, PromoBannerAdapter.PromoBannerViewHolder> {
     public PromoBannerAdapter(PromoBannerViewModel vm) {
         super(vm);
     }

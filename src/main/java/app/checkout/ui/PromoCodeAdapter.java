@@ -15,7 +15,7 @@ import promocode.PromoCodeViewModel;
 /**
  * Promo codes list bound to PromoCodeViewModel.
  */
-public final class PromoCodeAdapter extends BindingListAdapter<PromoCode, PromoCodeAdapter.PromoCodeViewHolder> {
+public final class PromoCodeAdapter extends BaseListAdapter<PromoCode, PromoCodeAdapter.PromoCodeViewHolder> {
     public PromoCodeAdapter(PromoCodeViewModel vm) {
         super(vm);
     }

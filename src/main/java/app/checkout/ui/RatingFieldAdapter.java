@@ -17,7 +17,7 @@ import feedback.viewmodel.OrderFeedbackViewModel;
 /**
  * Rating bars for order feedback. Each row reports its rating back through the view model.
  */
-public final class RatingFieldAdapter extends BindingListAdapter<RatingField, RatingFieldAdapter.RatingFieldViewHolder> {
+public final class RatingFieldAdapter extends BaseListAdapter<RatingField, RatingFieldAdapter.RatingFieldViewHolder> {
     public RatingFieldAdapter(OrderFeedbackViewModel e) {
         super(e);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talnedor.auto.model.object.position.Venue;
 
-import venueselect.VenueSelectionViewModel;
+import venueselection.VenueSelectionViewModel;
 
 /**
  * Handles a tap on a venue radio button.

@@ -8,7 +8,7 @@ import com.rubeacon.freshcafe.R;
 
 import app.databinding.VenueRadioBinding;
 import functions.VenueIdExtractor;
-import venueselect.VenueSelectionViewModel;
+import venueselection.VenueSelectionViewModel;
 
 /**
  * Single-choice list of venues shown as radio buttons. The base class tracks the selection.

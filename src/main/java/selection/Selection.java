@@ -1,0 +1,18 @@
+package selection;
+
+import androidx.databinding.ObservableBoolean;
+
+/** A row's own selected flag, bound by its layout: select marks the row, reset clears it. */
+public final class Selection extends ObservableBoolean {
+    public Selection() {
+        super(false);
+    }
+
+    public void select() {
+        set(true);
+    }
+
+    public void reset() {
+        set(false);
+    }
+}
