@@ -73,7 +73,7 @@ public final class DateClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CheckoutViewModel checkoutViewModel = ((BasketFragment) clickOwner).viewModel;
-                checkoutViewModel.analytics.onAuthClicked();
+                checkoutViewModel.checkoutAnalytics.onAuthClicked();
                 ((AppRouter) checkoutViewModel.appState.router.navigator).navigateTo(BasketAuthContainer.key);
                 return;
             case 2:

@@ -26,7 +26,7 @@ import app.viewmodel.BaseViewModel;
  * Base for check-in bill screens. Fields are reloaded from the current card check-in on every
  * onResume, and subclasses define processPayment.
  */
-public abstract class AldaVoViewModel extends BaseViewModel {
+public abstract class AldaVoViewModel extends checkitems.CheckItemViewModel {
     public final StateHolder stateHolder = new StateHolder();
     public final CheckInState checkinSource;
     public final CheckinAnalytics analytics;

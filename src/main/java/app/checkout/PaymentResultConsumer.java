@@ -68,7 +68,7 @@ public final class PaymentResultConsumer implements ThrowingConsumer {
                 vm.primaryInput.finish();
                 Status outcome = val2.status;
                 boolean isSuccess = outcome.success;
-                AppState state = vm.appState;
+                AppState state = vm.orderState;
                 BasketEvents analytics = vm.checkoutAnalytics;
                 if (isSuccess) {
                     OrderResponse value = (OrderResponse) val2.data;
@@ -93,7 +93,7 @@ public final class PaymentResultConsumer implements ThrowingConsumer {
                     // Order details are fetched only when the response carries an id.
                     if (value.getOrderId() != null) {
                         ChargedTotalConsumer observer = new ChargedTotalConsumer(vm, 2);
-                        ScreenComposite useccase = vm.orderUseCase;
+                        ScreenComposite useccase = vm.screenComposite;
                         useccase.subscribe(useccase.session.getOrder(value.getOrderId()), observer);
                     }
                     vm.isSubmitting.set(false);
@@ -118,7 +118,7 @@ public final class PaymentResultConsumer implements ThrowingConsumer {
                         MenuRequestBase.subscribeWith(call, consumer, new ErrorConsumer(errorReporter, 4));
                     }
                     // Clears the payment message after a successful order.
-                    vm.paymentUseCase.messageData.setValue("");
+                    vm.paymentInteractor.messageData.setValue("");
                 } else {
                     Throwable throwable = outcome.error;
                     boolean isHttp = throwable instanceof i_2;

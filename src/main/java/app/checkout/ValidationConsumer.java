@@ -17,7 +17,7 @@ import app.basket.functions.WeightFunction;
 
 import app.menu2.ProductFilter2;
 import app.menu2.VenueRepository;
-import app.menu2.WalletSettings;
+import app.menu2.ToggleInteractor;
 
 import schedulers.Schedulers;
 
@@ -83,7 +83,7 @@ public final class ValidationConsumer implements ThrowingConsumer {
                             call.subscribeOn(scheduler).observeOn(scheduler).subscribe();
                         }
                     }
-                    WalletSettings walletSettings = vm.clientUseCase;
+                    ToggleInteractor walletSettings = vm.toggleInteractor;
                     double v5;
                     // Points cap for createCheck: maxPoints only when wallet and points are both
                     // enabled, else 0.0. It reads maxPoints before it is replaced below.
@@ -96,7 +96,7 @@ public final class ValidationConsumer implements ThrowingConsumer {
                     vm.orderCheck = check;
                     vm.dialogHelper.setCheckItems(check.getItems());
                     vm.notifyPropertyChanged(115);
-                    vm.amount = obj.deliverySum;
+                    vm.timeSlotDaysCount = obj.deliverySum;
                     // planned is true for any nonzero delivery sum, such as 150.0. A sum of 0.0
                     // gives false.
                     vm.planned = obj.deliverySum != 0.0;
@@ -108,14 +108,14 @@ public final class ValidationConsumer implements ThrowingConsumer {
                     if (timeSlots != null) {
                         timeSlots.forEach(new GiftFlagSetter());
                     }
-                    vm.timeSlotsHelper.setItems(timeSlots);
+                    vm.deliveryTimeAdapter.setItems(timeSlots);
                     boolean v7;
                     if (timeSlots != null && !timeSlots.isEmpty()) {
                         v7 = true;
                     } else {
                         v7 = false;
                     }
-                    vm.slotsEnabled = v7;
+                    vm.timeConfirmed = v7;
                     vm.notifyPropertyChanged(73);
                     Collection items = obj.getItems();
                     List OrderProducts = new ArrayList();
@@ -129,7 +129,7 @@ public final class ValidationConsumer implements ThrowingConsumer {
                     List aggregates = (List) items.stream()
                             .filter(new ProductFilter2(4, OrderProducts))
                             .collect(Collectors.toList());
-                    vm.dateSlotsHelper.setItems(aggregates);
+                    vm.deliveryDateAdapter.setItems(aggregates);
                     if (aggregates != null) {
                         // discount is the summed weight of the kept items. An empty list gives 0.0
                         // and sets dateEnabled false.
@@ -142,7 +142,7 @@ public final class ValidationConsumer implements ThrowingConsumer {
                             discount.a = v4;
                             discount.notifyChange();
                         }
-                        vm.dateEnabled = !aggregates.isEmpty();
+                        vm.dateConfirmed = !aggregates.isEmpty();
                         vm.notifyPropertyChanged(71);
                     }
                     // maxPoints is overwritten with the server limit. isLoading is true for any
@@ -152,7 +152,7 @@ public final class ValidationConsumer implements ThrowingConsumer {
                     vm.isLoading.set(hasWalletPayment);
                     walletSettings.maxPoints = dDiscount;
                     if (walletSettings.enabled) {
-                        ToggleHolder state = walletSettings.toggle;
+                        ToggleHolder state = walletSettings.toggleHolder;
                         // The toggle total changes only for an enabled wallet with a toggle
                         // present.
                         if (state != null) {

@@ -4,7 +4,7 @@ import com.talnedor.auto.model.object.order.Order;
 
 import core.StateHolder;
 
-public final class OrderState extends StateHolder {
+public final class OrderState extends AppState {
     public Order order;
     public String note;
     /**

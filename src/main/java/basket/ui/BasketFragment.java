@@ -62,7 +62,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
                     model.deliveryTime.setChosenTime(selectedTime);
                     DeliveryTime deliveryTime = model.deliveryTime;
                     IndexedCallback callback = new IndexedCallback(23);
-                    model.deliveryUseCase.updateDeliveryTime(deliveryTime, callback);
+                    model.deliveryInteractor.updateDeliveryTime(deliveryTime, callback);
                 }
             }
             // Always reschedules itself, so the loop runs until handler callbacks are removed in
@@ -187,7 +187,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         binding.walletCheckboxBlock.setField(viewModel.clientUseCase.walletOption);
         binding.walletCheckboxBlock.checkbox.setOnCheckedChangeListener(new WalletCheckedListener(this, walletField));
 
-        ValidatedField<Integer> field = viewModel.personsUseCase.personsField;
+        ValidatedField<Integer> field = viewModel.personsCountInteractor.personsField;
         binding.personsBlock.setColorModel(viewModel.colorModel);
         binding.personsBlock.setField(field);
         StepperView stepperView = binding.personsBlock.stepper;

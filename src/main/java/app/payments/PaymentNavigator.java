@@ -1,0 +1,5 @@
+package app.payments;
+
+/** The payment screens' navigator the checkout view model is given (the app router under this name); it calls none of its methods. */
+public interface PaymentNavigator {
+}
