@@ -164,7 +164,7 @@ public final class CrashTaskDispatcher implements zaldetix.ThrowingConsumer, ip.
         CheckoutViewModel viewModel = ((BasketFragment) target).viewModel;
         if (viewModel.isNotEmpty()) {
             viewModel.clearBasketEvent.call();
-            ((EventTracker) viewModel.tracker).trackAction(BasketEvent.CLEARED);
+            ((EventTracker) viewModel.checkoutTracker).trackAction(BasketEvent.CLEARED);
         }
         return true;
     }

@@ -195,7 +195,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         PersonsStepperListener personsStepperListener = new PersonsStepperListener(viewModel.tracker, field);
         stepperView.setInterceptor(personsStepperListener);
 
-        ValidatedField<String> field2 = viewModel.paymentUseCase.cashChangeField;
+        ValidatedField<String> field2 = viewModel.paymentInteractor.methodsHolder;
         binding.cashChangeBlock.setColorModel(viewModel.colorModel);
         binding.cashChangeBlock.setField(field2);
 

@@ -47,7 +47,7 @@ public final class ModifierSetAdapter extends BaseAdapter<ChargedModifierSet, Ch
         return viewHolder;
     }
 
-    public static final class ModifierSetViewHolder extends BaseViewHolder<ModifierSetBinding, ChargedModifiersViewModel, ChargedModifierSet> {
+    public static final class ModifierSetViewHolder extends binding.BindingHolder.Base<ModifierSetBinding, ChargedModifiersViewModel, ChargedModifierSet> {
         public static final int layoutType;
 
         static {
