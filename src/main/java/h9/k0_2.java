@@ -263,7 +263,7 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
                 {
                     BaseSectionViewModel viewModel = (BaseSectionViewModel) target;
                     List list = (List) object;
-                    viewModel.cardHandler.submit(list);
+                    viewModel.cardHandler.submitList(list);
                     return;
                 }
             case 28:

@@ -47,7 +47,7 @@ public final class ChoiceField extends AdditionalField<String> implements Choice
         choicePicker = new RadioChoiceAdapter(colorModel, variants, alwaysOverwrite);
         // The adapter starts with the stored value selected, so opening the dialog shows the
         // current choice.
-        choicePicker.setSelectedVariant(value.getValue());
+        choicePicker.setValue(value.getValue());
         // One dialog is built per field and kept. It reports back to this field through its
         // callbacks.
         choiceSheet = new ChoiceDialog();

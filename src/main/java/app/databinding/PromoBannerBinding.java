@@ -10,6 +10,8 @@ import promobanner.PromoBannerViewModel;
 
 public abstract class PromoBannerBinding extends ViewDataBinding {
     public final WebView webView;
+    /** The row's root, which holds the web view; a tap on the video is forwarded to it. */
+    public final View container;
     public PromoBannerViewModel mViewModel;
     public ColorModel mColorModel;
     public PromoBanner mBanner;
@@ -17,6 +19,7 @@ public abstract class PromoBannerBinding extends ViewDataBinding {
     public PromoBannerBinding(Object bindingComponent, View root, WebView webView) {
         super(3, root, bindingComponent);
         this.webView = webView;
+        this.container = root;
     }
 
     public abstract void setViewModel(PromoBannerViewModel viewModel);

@@ -274,7 +274,7 @@ public class CallbackDispatcher implements m.a_2, LoginClient.c_2, g9.b_2,
     public final void onChanged(Object liveState) {
         MainMenuFragment fragment = (MainMenuFragment) target;
         List bannerList = (List) liveState;
-        fragment.bannerAdapter.i(bannerList);
+        fragment.bannerAdapter.submitList(bannerList);
     }
 
     @Override

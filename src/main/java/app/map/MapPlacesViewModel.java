@@ -93,7 +93,7 @@ public abstract class MapPlacesViewModel extends LocationViewModel {
                 selectedIndex.a = selectedPlaceIndex;
                 selectedIndex.notifyChange();
             }
-            markersHelper.highlightPlace(selectedPlace);
+            markersHelper.setValue(selectedPlace);
         }
     }
 
@@ -141,7 +141,7 @@ public abstract class MapPlacesViewModel extends LocationViewModel {
         // Sorting runs even without a valid coordinate.
         places.sort(new IndexedComparator(1));
         // Update UI
-        markersHelper.updatePlaces(places);
+        markersHelper.setItems(places);
     }
 
     public final void setPlaces(List<? extends Place> newPlaces) {

@@ -43,7 +43,7 @@ public class PopupPromoBannerDialogFragment extends BasePromoBannerDialogFragmen
         @Override
         public final void onPageSelected(int position) {
             PopupPromoBannerDialogFragment fragment = PopupPromoBannerDialogFragment.this;
-            PromoBanner banner = fragment.bannerAdapter.banners.get(position);
+            PromoBanner banner = fragment.bannerAdapter.items.get(position);
             PopupPromoBannerViewModel popupViewModel = (PopupPromoBannerViewModel) fragment.viewModel;
             int itemCount = fragment.bannerAdapter.getItemCount();
             boolean dragging = this.dragging;

@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
             DeliveryAdapter.DeliveryViewHolder h,
             DeliveryListViewModel vm, Delivery item
     ) {
-        vm.navigator2.navigateTo(item.getType().getValue());
+        vm.navigator2.onDeliveryTypeSelected(item.getType().getValue());
         h.selectItem(item);
     }
 

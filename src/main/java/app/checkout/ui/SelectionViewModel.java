@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.function.Function;
 
 import app.handlers.ActionTask;
+import binding.BindingHolder;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -80,6 +81,12 @@ public abstract class SelectionViewModel<T, VM> extends RecyclerView.Adapter<Rec
         selection.f(Optional.ofNullable(key));
     }
 
+    /** Selects the row of this item; null clears the selection. */
+    @SuppressWarnings("unchecked")
+    public void setValue(T item) {
+        setSelected(item == null ? null : mapper.apply(item));
+    }
+
     @Override
     public int getItemCount() {
         return items.size();
@@ -99,23 +106,21 @@ public abstract class SelectionViewModel<T, VM> extends RecyclerView.Adapter<Rec
      * One row (its binding is parent): selected follows the list's selection for the row's item
      * (kept up to date through app.handlers.ActionTask), hasSelection is the same flag.
      */
-    public abstract static class SelectionViewHolder<B extends ViewDataBinding, VM, T> extends BaseViewHolder<B, VM, T> {
+    public abstract static class SelectionViewHolder<B extends ViewDataBinding, VM, T> extends BindingHolder.Base<B, VM, T> {
         public final SelectionViewModel adapter;
         public final Function mapper;
         public final ObservableBoolean selected = new ObservableBoolean();
         /** The selected flag under the name some rows bind it by. */
         public final ObservableBoolean hasSelection = selected;
         private Disposable subscription;
-        /** The row's binding under the other names the rows use for it. */
+        /** The row's binding under the other name some rows use for it. */
         public final B binding;
-        public final B viewBinding;
 
         public SelectionViewHolder(View itemView, SelectionViewModel adapter) {
             super(itemView);
             this.adapter = adapter;
             this.mapper = adapter.mapper;
             this.binding = parent;
-            this.viewBinding = parent;
         }
 
         /** bindSelection under the name some rows call. */

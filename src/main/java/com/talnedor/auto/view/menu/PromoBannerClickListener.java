@@ -22,7 +22,7 @@ public final class PromoBannerClickListener extends AutoSlideController.PageSele
     public final void onPageSelected(int i) {
         MainMenuFragment mainMenuFragment = menuFragment;
         MainMenuViewModel mainMenuViewModel = (MainMenuViewModel) mainMenuFragment.viewModel;
-        PromoBanner promoBanner = mainMenuFragment.bannerAdapter.banners.get(i);
+        PromoBanner promoBanner = mainMenuFragment.bannerAdapter.items.get(i);
         int itemCount = mainMenuFragment.bannerAdapter.getItemCount();
         String id = promoBanner.getId();
         mainMenuViewModel.analytics.trackBannerScrolled(i + 1, itemCount, id);
