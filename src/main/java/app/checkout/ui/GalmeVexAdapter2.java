@@ -18,7 +18,7 @@ import combiners.ProductsCombiner;
 import disposables.DisposableGroup;
 import basket.field.ObservableField;
 import layouts.ItemLayout;
-import layouts.ProductViewHolder;
+import product.ProductViewHolder;
 import layouts.SharedViewPool;
 import menu2.BasketErrorHandler;
 import app.menu2.BasketPresenter;

@@ -20,7 +20,7 @@ import disposables.DisposableGroup;
 import app.eventstore.EventStoreTask;
 import basket.field.ObservableField;
 import layouts.ItemLayout;
-import layouts.ProductViewHolder;
+import product.ProductViewHolder;
 import layouts.SharedViewPool;
 import menu2.MenuErrorHandler;
 import app.menu2.MenuViewModel;
