@@ -22,6 +22,11 @@ public class a_2<T> extends ep.j_2<T> {
         return new a_2<>(BehaviorSubject.createDefault(defaultValue));
     }
 
+    /** This subject as a plain stream. */
+    public final ep.j_2<T> asStream() {
+        return this;
+    }
+
     public void f(T value) {
         subject.onNext(value);
     }

@@ -42,6 +42,16 @@ public class KeyedStore<T, K> extends ValueStore<List<T>> {
     }
 
     /** The items as a stream of lists, starting with the current one. */
+    /** getAll under the name some callers use. */
+    public final List<T> getList() {
+        return getAll();
+    }
+
+    /** The store's subject (its list as a stream) under the name some callers use. */
+    public final cq.a_2<Optional<List<T>>> getSubject() {
+        return subject;
+    }
+
     public final rp.q_2<Optional<List<T>>, List<T>> observe() {
         return new rp.q_2<>(subject, items -> items.orElseGet(ArrayList::new));
     }
