@@ -73,7 +73,7 @@ public final class DateClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CheckoutViewModel checkoutViewModel = ((BasketFragment) clickOwner).viewModel;
-                checkoutViewModel.checkoutAnalytics.onAuthClicked();
+                checkoutViewModel.checkoutAnalytics.logAuthorizeClicked();
                 ((AppRouter) checkoutViewModel.appState.router.navigator).navigateTo(BasketAuthContainer.key);
                 return;
             case 2:
