@@ -80,14 +80,14 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
         public final void onDialogHidden() {
             MainMenuFragment fragment = MainMenuFragment.this;
             ((MainMenuViewModel) fragment.viewModel).videoState.j(VideoState.RESUMED);
-            fragment.slideController.resume("MAIN_MENU_PROMO_BANNER_DIALOG_EVENT_LISTENER");
+            fragment.slideController.scheduleAdvance("MAIN_MENU_PROMO_BANNER_DIALOG_EVENT_LISTENER");
         }
 
         @Override
         public final void onDialogShown() {
             MainMenuFragment fragment = MainMenuFragment.this;
             ((MainMenuViewModel) fragment.viewModel).videoState.j(VideoState.PAUSED);
-            fragment.slideController.pause("MAIN_MENU_PROMO_BANNER_DIALOG_EVENT_LISTENER");
+            fragment.slideController.cancelAdvance("MAIN_MENU_PROMO_BANNER_DIALOG_EVENT_LISTENER");
         }
     };
 
@@ -203,11 +203,11 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
         super.onHiddenChanged(hidden);
         if (hidden) {
             ((MainMenuViewModel) viewModel).videoState.j(VideoState.PAUSED);
-            slideController.pause("MAIN_MENU_HIDDEN_CHANGED");
+            slideController.cancelAdvance("MAIN_MENU_HIDDEN_CHANGED");
             return;
         }
         ((MainMenuViewModel) viewModel).videoState.j(VideoState.RESUMED);
-        slideController.resume("MAIN_MENU_HIDDEN_CHANGED");
+        slideController.scheduleAdvance("MAIN_MENU_HIDDEN_CHANGED");
     }
 
     @Override
