@@ -59,14 +59,14 @@ public abstract class AldaVoViewModel extends BaseViewModel {
     public abstract void processPayment();
 
     @Override
-    public final void onBackClicked() {
+    public final void goBack() {
         // This cast requires analytics to be a CheckinAnalyticsImpl. The event is logged before
         // super handles the back action.
         CheckinAnalyticsImpl checkinAnalytics = (CheckinAnalyticsImpl) analytics;
         ArrayMap map = new ArrayMap<>(1);
         map.put("meta_tag", "screen_checkin_bill_payment");
         checkinAnalytics.tracker.logEvent("checkin_bill_payment_back_clicked", map);
-        super.onBackClicked();
+        super.goBack();
     }
 
     @Override

@@ -69,14 +69,14 @@ public abstract class ProfileFormViewModel extends BaseViewModel {
 	}
 
 	@Override
-	public final void reset() {
+	public final void goBack() {
 		resetTask.onReset();
 		// Restores the snapshot cloned in onResume, discarding edits that the field validators
 		// wrote into client.
 		Client clientCopy = originalClient;
 		ResetCallback callback = new ResetCallback(28);
 		profileModule.restoreClient(clientCopy, callback);
-		super.reset();
+		super.goBack();
 	}
 
 	@Override

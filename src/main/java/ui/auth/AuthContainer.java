@@ -34,14 +34,14 @@ public abstract class AuthContainer extends ContainerFragment implements Navigat
             steps.add(getNoSmsStep());
         }
         // Every step must be assignable to x4.k_2, or toArray throws ArrayStoreException.
-        x4.k_2[] screens = (x4.k_2[]) steps.toArray(new x4.k_2[0]);
-        AppRouter router = (AppRouter) session.navigator;
+        navigator.Screen[] screens = (navigator.Screen[]) steps.toArray(new navigator.Screen[0]);
+        AppRouter router = (AppRouter) session.router;
         NavigationTask navigationTask = new NavigationTask(4, router);
         SessionTask sessionTask = new SessionTask(3, session);
         // A fresh history replaces the session's previous one on each onCreate, and it is filled
         // before bindArguments is called.
-        session.history = new ScreenHistory(session.host.context, navigationTask, sessionTask);
-        session.history.push(screens);
+        session.cursor = new ScreenHistory(session.nav.a, navigationTask, sessionTask);
+        session.cursor.push(screens);
         bindArguments(session);
     }
 

@@ -11,7 +11,7 @@ import eq.Provider;
 import navigation.Validator;
 
 import app.menu2.BaseUserRepository;
-import repository.ClientRepository;
+import app.menu2.ClientRepository;
 
 import app.support.CurrencyFormatter;
 

@@ -21,9 +21,9 @@ import helpers.SubscriptionHelper;
 import navigation.Validator;
 
 import app.menu2.BaseUserRepository;
-import repository.ClientRepository;
+import app.menu2.ClientRepository;
 
-import result.LoginResult;
+import app.result.Resource;
 import app.result.Status;
 
 import app.support.CurrencyFormatter;
@@ -74,7 +74,7 @@ public abstract class BasePhoneViewModel
 	}
 
 	@Override
-	public final void reload() {
+	public final void goBack() {
 		this.validator.reset();
 	}
 
@@ -87,7 +87,7 @@ public abstract class BasePhoneViewModel
 
 	// common result handler
 
-	public static void handleLoginResult(BasePhoneViewModel viewModel, LoginResult loginResult) {
+	public static void handleResponse(BasePhoneViewModel viewModel, Resource loginResult) {
 		final Status status = loginResult.status;
 		final String error;
 		final boolean success;
@@ -104,7 +104,7 @@ public abstract class BasePhoneViewModel
 		viewModel.analytics.logResponseReceived(error, success);
 		viewModel.errors.update(loginResult.status);
 		if (success) {
-			final Client client = (Client) loginResult.value;
+			final Client client = (Client) loginResult.data;
 			// The client is stored locally before the repository update starts. The new update
 			// replaces requestJob, and any earlier job is cancelled.
 			viewModel.clientStore.setClient(client);

@@ -9,7 +9,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 import navigation.Validator;
 
 import app.menu2.BaseUserRepository;
-import repository.ClientRepository;
+import app.menu2.ClientRepository;
 
 import app.support.CurrencyFormatter;
 
