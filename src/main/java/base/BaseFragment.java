@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
  * of the current graph before onCreate.
  */
 public abstract class BaseFragment extends Fragment {
+    /** Read by the click listeners only to make sure the class is initialised. */
+    public static final int INITIAL_STATE = 0;
     public ViewModelProvider.Factory viewModelFactory;
 
     /** Paints the toolbar's title and its back (navigation) icon in the theme colour given. */

@@ -75,7 +75,7 @@ public abstract class CheckinCodeDialogBase extends BaseDialogFragment {
         // event.
         ArrayMap params = StopTimerParams.create(timers, "checkin_code_dialog_time_seconds", 2, "meta_tag", "dialog_checkin_code");
         androidx.fragment.app.a_2.e(timers, "checkin_code_dialog_time_seconds", params, "checkin_code_dialog_time_seconds");
-        analytics.events.log("checkin_code_dialog_closed", params);
+        analytics.events.reportEventWithParams("checkin_code_dialog_closed", params);
         // Removing the timer lets the next opening start a fresh measurement.
         timers.remove("checkin_code_dialog_time_seconds");
         super.onDestroyView();
@@ -90,7 +90,7 @@ public abstract class CheckinCodeDialogBase extends BaseDialogFragment {
         ScreenAnalytics analytics = (ScreenAnalytics) viewModel.analytics;
         // Starts the timer that onDestroyView stops; both use the same timer name.
         ArrayMap params = StartTimerParams.create(analytics.timers, "checkin_code_dialog_time_seconds", 1, "meta_tag", "dialog_checkin_code");
-        analytics.events.log("checkin_code_dialog_opened", params);
+        analytics.events.reportEventWithParams("checkin_code_dialog_opened", params);
     }
 
 
@@ -107,10 +107,10 @@ public abstract class CheckinCodeDialogBase extends BaseDialogFragment {
             ArrayMap params = new ArrayMap<>(2);
             params.put("meta_tag", "dialog_checkin_code");
             params.put("code_value", code);
-            analytics.events.log("checkin_code_dialog_send_clicked", params);
+            analytics.events.reportEventWithParams("checkin_code_dialog_send_clicked", params);
             viewModel.loading.start();
 
-            ResultCallback callback = new ResultCallback(7, viewModel, code);
+            app.flow.CallbackDispatcher callback = new app.flow.CallbackDispatcher(7, viewModel, code);
             CheckinInteractor interactor = viewModel.interactor;
             // The token is null when no user is found, and it is passed on as null.
             String token = (String) interactor.session.findUser().map(new TokenExtractor(5)).orElse(null);

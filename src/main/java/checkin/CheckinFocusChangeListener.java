@@ -42,7 +42,7 @@ public final class CheckinFocusChangeListener implements View.OnFocusChangeListe
                     ArrayMap params = new ArrayMap<>(2);
                     params.put("meta_tag", "dialog_checkin_code");
                     params.put("code_value", codeValue);
-                    analytics.events.log("checkin_code_dialog_code_field_focused", params);
+                    analytics.events.reportEventWithParams("checkin_code_dialog_code_field_focused", params);
                     return;
                 } else {
                     CheckinCodeViewModel viewModel = dialog.viewModel;
@@ -51,7 +51,7 @@ public final class CheckinFocusChangeListener implements View.OnFocusChangeListe
                     ArrayMap params = new ArrayMap<>(2);
                     params.put("meta_tag", "dialog_checkin_code");
                     params.put("code_value", codeValue);
-                    analytics.events.log("checkin_code_dialog_code_field_unfocused", params);
+                    analytics.events.reportEventWithParams("checkin_code_dialog_code_field_unfocused", params);
                     return;
                 }
             }
@@ -66,13 +66,13 @@ public final class CheckinFocusChangeListener implements View.OnFocusChangeListe
                     String email = viewModel.client.getEmail();
                     // Gaining focus starts the reset task for the email, and losing focus cancels
                     // it with the same email.
-                    viewModel.resetTask.start(email);
+                    viewModel.resetTask.onEmailFieldFocused(email);
                     return;
                 }
                 ProfileFormViewModel viewModel = this_.viewModel;
                 viewModel.profileModule.load();
                 String email = viewModel.client.getEmail();
-                viewModel.resetTask.cancel(email);
+                viewModel.resetTask.onEmailFieldUnfocused(email);
                 return;
             }
             default: {

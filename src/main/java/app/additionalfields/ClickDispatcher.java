@@ -132,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 {
                     CheckinCodeDialogBase dialog = (CheckinCodeDialogBase) target;
-                    int init = CheckinCodeDialogBase.STATIC_INIT;
+                    int init = CheckinCodeDialogBase.DEFAULT_INDEX;
                     dialog.submitCode();
                     return;
                 }

@@ -114,7 +114,7 @@ public abstract class CompanySettingsFragment extends BaseFragment implements Sc
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.binding.recyclerView
-              .h(this.scrollListener);
+              .addOnScrollListener(this.scrollListener);
         ((EditText) this.binding.searchView.findViewById(R.id.search_src_text)).setOnEditorActionListener(new EditorActionHandler(this, 0));
         // Tells the view model only after the view and its listeners are ready.
         this.viewModel.events.onViewCreated();

@@ -12,7 +12,7 @@ import app.dispatch2.c0_2;
 import app.dispatch2.d0_2;
 import app.menu.viewmodel.MainMenuViewModel;
 import app.menu2.ErrorHandler;
-import app.navigation.AppRouter;
+import app.router.AppRouter;
 import section.BaseSectionViewModel;
 import app.ui.profile.BaseProfileFragment;
 import ui.auth.BasketAuthContainer;
@@ -44,7 +44,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 1:
                 ((DeliveryAddressSelectionFragment) target).hideKeyboard();
-                ((DeliveryAddressSelectionFragment) target).viewModel.tracker.trackClick();
+                ((DeliveryAddressSelectionFragment) target).viewModel.analytics.onAddAddressClicked();
                 ((DeliveryAddressSelectionFragment) target).viewModel.repository.reload();
                 break;
             case 2:

@@ -70,7 +70,7 @@ public abstract class ProfileFormViewModel extends BaseViewModel {
 
 	@Override
 	public final void goBack() {
-		resetTask.onReset();
+		resetTask.onBackClicked();
 		// Restores the snapshot cloned in onResume, discarding edits that the field validators
 		// wrote into client.
 		Client clientCopy = originalClient;

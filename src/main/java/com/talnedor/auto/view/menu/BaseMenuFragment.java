@@ -184,7 +184,7 @@ public abstract class BaseMenuFragment<B extends ViewDataBinding, VM extends Bas
             tabSyncController.tabListener = tabSyncController.new TabSelectionListener();
             recyclerView.addOnScrollListener(tabSyncController.scrollListener);
             tabLayout.addOnTabSelectedListener(tabSyncController.tabListener);
-            tabSyncController.selectionCallback = new ProfileUpdateConsumer(4, menuViewModel);
+            tabSyncController.sectionListener = new ProfileUpdateConsumer(4, menuViewModel);
             ((MenuAdapter) section).tabSync = tabSync;
             ((MenuAdapter) section).updateTabSync();
         }
