@@ -23,7 +23,7 @@ import navigation.AppRouter;
 import observers.ResultObserver;
 import productcard.ProductAmountViewModel;
 import productcard.ProductCardFragment;
-import profilemetrics.ProfileMetricsTracker;
+import features.DefaultFeatureFlags;
 import garvirel.GarviRelFragment;
 import ratesuccess.OrderRateSuccessDialog;
 import subscriptions.SubscriptionHandle;
@@ -45,7 +45,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (action) {
             default:
                 BaseSectionViewModel sectionViewModel = ((BaseProfileFragment) target).viewModel;
-                ProfileMetricsTracker metricsTracker = (ProfileMetricsTracker) sectionViewModel.featureFlags;
+                DefaultFeatureFlags metricsTracker = (DefaultFeatureFlags) sectionViewModel.featureFlags;
                 ArrayMap bundle = new ArrayMap(1);
                 bundle.put("meta_tag", "screen_profile_main");
                 // The click is reported before navigating to the promo code list.

@@ -25,7 +25,7 @@ import paymentrate.PaymentRateFragment;
 import paymentrate.PaymentRateViewModel;
 import productcard.ProductAmountViewModel;
 import productcard.ProductCardFragment;
-import profilemetrics.ProfileMetricsTracker;
+import features.DefaultFeatureFlags;
 import ratesuccess.OrderRateSuccessDialog;
 import section.BaseSectionViewModel;
 
@@ -44,7 +44,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
         switch (action) {
             default:
                 BaseSectionViewModel baseSectionViewModel = ((BaseProfileFragment) target).viewModel;
-                ProfileMetricsTracker metricsTracker = (ProfileMetricsTracker) baseSectionViewModel.featureFlags;
+                DefaultFeatureFlags metricsTracker = (DefaultFeatureFlags) baseSectionViewModel.featureFlags;
                 ArrayMap arrayMap = new ArrayMap(1);
                 arrayMap.put("meta_tag", "screen_profile_main");
                 // The click is reported before navigating to company settings.
