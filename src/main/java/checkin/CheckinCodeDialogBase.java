@@ -108,13 +108,13 @@ public abstract class CheckinCodeDialogBase extends BaseDialogFragment {
             params.put("meta_tag", "dialog_checkin_code");
             params.put("code_value", code);
             analytics.events.reportEventWithParams("checkin_code_dialog_send_clicked", params);
-            viewModel.loading.start();
+            viewModel.loading.setLoading();
 
             app.flow.CallbackDispatcher callback = new app.flow.CallbackDispatcher(7, viewModel, code);
             CheckinInteractor interactor = viewModel.interactor;
             // The token is null when no user is found, and it is passed on as null.
-            String token = (String) interactor.session.findUser().map(new TokenExtractor(5)).orElse(null);
-            SubscriptionHandle subscription = interactor.execute(interactor.api.checkin(token, code), callback);
+            String token = (String) interactor.session.get().map(new TokenExtractor(5)).orElse(null);
+            SubscriptionHandle subscription = interactor.execute(interactor.api.checkInIikoCard(token, code), callback);
 
             // Cancel a previous check-in request before keeping the new one
             SubscriptionHandle previous = viewModel.checkinSubscription;

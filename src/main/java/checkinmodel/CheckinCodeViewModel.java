@@ -9,6 +9,12 @@ import app.result.Resource;
 import app.support.CurrencyFormatter;
 import app.viewmodel.BaseViewModel;
 
+import interactors.CheckinInteractor;
+
+import observers.SubscriptionHandle;
+
+import viewmodel.LoadingState;
+
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.response.success.IikoCardCheckIn;
 
@@ -21,14 +27,20 @@ import routing.Navigator;
 public abstract class CheckinCodeViewModel extends BaseViewModel {
     public final CheckInState checkInState;
     public final ScreenAnalytics analytics;
+    public final CheckinInteractor interactor;
+    /** On while a check-in request runs. */
+    public final LoadingState loading = new LoadingState();
+    /** The newest check-in request; an older one is cancelled when a new code is sent. */
+    public SubscriptionHandle checkinSubscription;
     /** Every check-in response, successful or not. */
     public final p_2<Resource> responseData = new p_2<>();
     public String code = "";
 
-    public CheckinCodeViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter, CheckInState checkInState, ScreenAnalytics analytics) {
+    public CheckinCodeViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter, CheckInState checkInState, ScreenAnalytics analytics, CheckinInteractor interactor) {
         super(navigator, colorModel, formatter);
         this.checkInState = checkInState;
         this.analytics = analytics;
+        this.interactor = interactor;
     }
 
     /** Keeps the card's check-in for the screens that show it. */

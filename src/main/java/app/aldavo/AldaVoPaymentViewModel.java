@@ -25,7 +25,7 @@ public final class AldaVoPaymentViewModel extends AldaVoViewModel {
     public final void processPayment() {
         // The events source must be an AppRouter or the cast throws. This class itself only issues
         // a screen command built from MainFragment.logger.
-        CommandExecutor router = (AppRouter) checkinSource.events;
+        CommandExecutor router = (AppRouter) checkinSource.router;
         router.execute(new ScreenCommand(MainFragment.logger));
     }
 }

@@ -49,7 +49,7 @@ public abstract class AldaVoViewModel extends BaseViewModel {
     public final void onResume() {
         // This requires checkinSource.cardCheckIn and its check to be non-null; otherwise onResume
         // throws.
-        IikoCardCheckIn cardCheckIn = checkinSource.cardCheckIn;
+        IikoCardCheckIn cardCheckIn = checkinSource.card;
         checkin = cardCheckIn.getCheck();
         promos = cardCheckIn.getPromos();
         groupId = cardCheckIn.getGroupId();
