@@ -189,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     OrderFeedbackViewModel viewModel = fragment.viewModel;
                     // Feedback screen: log the link click with the order info, then open the
                     // configured link.
-                    viewModel.tracker.logLinkClicked(viewModel.orderInfo);
+                    viewModel.router.linkButtonClicked(viewModel.orderId);
                     String link = fragment.viewModel.feedbackConfig.getLinkButtonInfo().getLink();
                     fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                     return;

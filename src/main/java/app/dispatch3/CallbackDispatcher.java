@@ -568,7 +568,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                 // client.clone().
                 formVm.client = (Client) optional.orElse(Client.Empty);
                 formVm.originalClient = (Client) formVm.client.clone();
-                formVm.n(34);
+                formVm.notifyChange(34);
                 return;
             }
             case 18: {
