@@ -30,6 +30,11 @@ public class a_2<T> extends ep.j_2<T> {
         return subject.getValue();
     }
 
+    /** s() under the name the points model's callers use. */
+    public T current() {
+        return s();
+    }
+
     @Override
     protected void subscribeActual(Observer<? super T> observer) {
         subject.subscribe(observer);

@@ -67,6 +67,24 @@ public class BasketProductsModel extends ModelBase {
         productsSubscription = combinedSource.n(new EventStoreTask(14, productsSource), kp.a_2.e_3, kp.a_2.c);
     }
 
+    /** The combiner of the field sources: the fields' current values as product properties. */
+    public final List<IntermediateProductProperties> combine(Object[] productsData) {
+        return mapProducts(productsData);
+    }
+
+    /** The observable field that stands for one product in items. */
+    public final ObservableField<Integer> createProductValue(IntermediateProductProperties properties) {
+        return valueFor(properties);
+    }
+
+    public final ObservableField getField(IntermediateProductProperties properties) {
+        return (ObservableField) ((HashMap) items).get(properties.getFieldValueId());
+    }
+
+    public final void update(List<GalmeVex> productList) {
+        setProducts(productList);
+    }
+
     public final void setProducts(final List<GalmeVex> productList) {
         // Builds the new map apart and swaps it in whole. Items keeps the old map until collection
         // ends, and an empty list leaves no fields.

@@ -37,6 +37,10 @@ public abstract class ModifierSetModel extends ModelBase {
         intermediateModifierSetProperties.getModifierItemPropertiesList().forEach(new ObjectActionConsumer(8, this));
     }
 
+    public final ObservableField getField(String fieldValueId) {
+        return (ObservableField) ((HashMap) items).get(fieldValueId);
+    }
+
     public abstract ModifierSetResult createResult(List<IntermediateModifierItemProperties> list);
 
     /**

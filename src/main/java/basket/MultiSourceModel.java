@@ -30,6 +30,10 @@ public final class MultiSourceModel<T> extends ModelBase {
         return ep.j_2.h(results, new CallbackDispatcher(11, this));
     }
 
+    public final ObservableField findField(String fieldValueId) {
+        return (ObservableField) ((HashMap) items).get(fieldValueId);
+    }
+
     /**
      * Every field this model creates is a ValidatedField, whether it is built from a form field or
      * from a key.

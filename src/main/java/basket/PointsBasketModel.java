@@ -8,7 +8,9 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class PointsBasketModel extends BasketProductsModel {
-    public PointsWalletBalance wallet;
+    public PointsWalletBalance balance;
+    /** The mapped products as last combined, read again when the balance changes. */
+    public final cq.a_2<List<IntermediateProductProperties>> repository = productsSource;
 
     public PointsBasketModel(List<GalmeVex> productList) {
         super(productList);
@@ -28,11 +30,15 @@ public final class PointsBasketModel extends BasketProductsModel {
      * A null list changes nothing. A missing wallet counts as a zero balance, so no field stays
      * changeable unless its price plus the basket total is zero or less.
      */
+    public final void refresh(List<IntermediateProductProperties> list) {
+        updatePointsDiscount(list);
+    }
+
     public final void updatePointsDiscount(List<IntermediateProductProperties> list) {
         if (list == null) {
             return;
         }
-        PointsWalletBalance pointsWalletBalance = this.wallet;
+        PointsWalletBalance pointsWalletBalance = this.balance;
         double balance = pointsWalletBalance == null ? 0.0d : pointsWalletBalance.getBalance();
         // The basket total is the extra amount each field's price must fit beside.
         double sum = list.stream().mapToDouble(IntermediateProductProperties::getTotalProductPrice).sum();

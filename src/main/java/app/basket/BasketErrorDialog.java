@@ -28,6 +28,8 @@ public class BasketErrorDialog extends BaseDialogFragment {
      * Static, so it is shared by every instance of the dialog.
      */
     public static final FragmentEntry logger = new FragmentEntry("BasketErrorDialogFragment", new FragmentTaskDispatcher(14));
+    /** The screen the payment result posts to show this dialog. */
+    public static final FragmentEntry TAG = logger;
     public BasketErrorDialogBinding binding;
     public BasketErrorViewModel viewModel;
 

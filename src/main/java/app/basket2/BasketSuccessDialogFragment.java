@@ -23,6 +23,8 @@ public class BasketSuccessDialogFragment extends BaseDialogFragment {
      * Dialog descriptor keyed by this class name, built through DialogCreator 14.
      */
     public static final DialogDescriptor logger = new DialogDescriptor("BasketSuccessDialogFragment", new DialogCreator(14));
+    /** The screen the payment result posts to show this dialog. */
+    public static final DialogDescriptor TAG = logger;
 
     public BasketSuccessViewModel viewModel;
 

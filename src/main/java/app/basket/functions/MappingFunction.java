@@ -7,7 +7,7 @@ import java.util.function.Function;
 
 import basket.BasketProductsModel;
 import app.dispatch2.TaskDispatcher2;
-import mapping.MappedSource;
+import observables.MappedSource;
 import source.DataSource;
 
 /**

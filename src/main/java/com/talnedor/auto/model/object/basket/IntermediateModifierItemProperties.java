@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.modifier.ChargedModifierItem;
 /**
  * A modifier chosen (value > 0) or not for a basket entry.
  */
-public class IntermediateModifierItemProperties {
+public class IntermediateModifierItemProperties implements basket.field.FormField<Integer> {
 
     protected String id;
 

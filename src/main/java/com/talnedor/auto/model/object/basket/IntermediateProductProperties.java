@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * A product being put together for the basket: the quantity and the modifier choices per set.
  */
-public class IntermediateProductProperties {
+public class IntermediateProductProperties implements basket.field.FormField<Integer> {
 
     private final String id;
 
@@ -51,6 +51,17 @@ public class IntermediateProductProperties {
 
     public void setQuantity(int quantity) {
         this.quantity = quantity;
+    }
+
+    /** As a form field, the product's value is its quantity. */
+    @Override
+    public Integer getValue() {
+        return quantity;
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        this.quantity = value == null ? 0 : value;
     }
 
     public Map<String, IntermediateModifierSetProperties> getModifierSets() {

@@ -1,0 +1,34 @@
+// Stands in for the missing view model of the dialog that confirms emptying the basket (ralvolor.BasketClearConfirmationDialogFragment).
+package viewmodel;
+
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+import app.support.CurrencyFormatter;
+import app.viewmodel.BaseViewModel;
+import routing.Navigator;
+
+/** The basket-clear confirmation; its tracker counts the time the dialog is on screen. */
+public class BasketClearViewModel extends BaseViewModel {
+    public final ShownTracker tracker = new ShownTracker();
+
+    public BasketClearViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter) {
+        super(navigator, colorModel, formatter);
+    }
+
+    /** Started when the dialog's view is created and stopped when it is destroyed. */
+    public static final class ShownTracker {
+        public long startedAt = -1L;
+        public long shownMillis;
+
+        public void start() {
+            startedAt = System.currentTimeMillis();
+        }
+
+        public void stop() {
+            if (startedAt >= 0) {
+                shownMillis += System.currentTimeMillis() - startedAt;
+                startedAt = -1L;
+            }
+        }
+    }
+}
