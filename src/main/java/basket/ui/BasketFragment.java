@@ -71,6 +71,8 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         }
     };
     public CheckoutViewModel viewModel;
+    /** The checkout view model as the toolbar's clear-basket item reads it. */
+    public CheckoutViewModel basketViewModel;
     public MenuGalmeVexViewModel giftViewModel;
     public BasketGalmeVexViewModel couponViewModel;
     public BaseGalmeVexViewModel cashbackViewModel;
@@ -92,6 +94,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         // factory.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CheckoutViewModel.class);
         viewModel.onResume();
+        basketViewModel = viewModel;
 
         cashbackViewModel = ViewModelProviders.of(this, viewModelFactory).get(BaseGalmeVexViewModel.class);
         cashbackViewModel.observeProducts();
