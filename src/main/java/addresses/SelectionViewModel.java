@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * View model of the address selection screen
  */
-public final class SelectionViewModel extends BaseViewModel {
+public final class SelectionViewModel extends BaseViewModel implements addresschoice.AddressChoiceViewModel {
 
     public final Router config;
     public final PrimaryAddressField repository;
