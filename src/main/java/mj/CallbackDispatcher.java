@@ -80,7 +80,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     basket.field.ValidatedField field = form.changeField;
                     field.enabled.d(flag);
                     field.touched = !flag;
-                    field.state.f(field.value);
+                    field.listeners.f(field.formField);
                     return;
                 }
             case 4:

@@ -6,7 +6,7 @@ import android.view.View;
 import analytics2.ErrorReporter;
 
 import app.analytics.AnalyticsLogger;
-import app.binding.ObservableValue;
+import basket.field.ObservableField;
 import app.checkout.ui.RadioChoiceAdapter;
 import app.comment.CommentDialog;
 import app.comment.presenter.CommentPresenter;
@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ChoiceDialog choiceDialog = (ChoiceDialog) owner;
                 ChoiceDialog.Callbacks callbacks = choiceDialog.callbacks;
                 if (callbacks != null) {
-                    RadioChoiceAdapter<String> radioChoiceAdapter = choiceDialog.adapter;
+                    RadioChoiceAdapter radioChoiceAdapter = choiceDialog.adapter;
                     String selected = radioChoiceAdapter.selectedValue;
                     // Only a ChoiceField works as the callbacks. It tracks the pick for analytics
                     // before storing it in its observable value.
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String id = field.getId();
                     String title = field.getTitle();
                     choiceField.eventLogger.onChoiceDialogSubmitted(number, id, title, selected);
-                    ObservableValue<String> value = choiceField.value;
+                    ObservableField<String> value = choiceField.value;
                     value.setValue(selected);
                     value.notifyPropertyChanged(166);
                 }
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ErrorReporter errorReporter = sessionComponent.errorReporter;
                 // The request gets both the router-backed dispatcher and an ErrorHandler built
                 // from the session's error reporter.
-                MenuRequestBase.subscribeWith(request, crashTaskDispatcher, new ErrorHandler(errorReporter, 2));
+                MenuRequestBase.subscribeCompletable(request, crashTaskDispatcher, new ErrorHandler(errorReporter, 2));
                 return;
             case 2:
                 ((DotIndicator) owner).setSelectedIndex(4);

@@ -19,7 +19,7 @@ import com.rubeacon.freshcafe.R;
 public class ChoiceDialog extends BaseDialog {
     public ChoiceDialogBinding binding;
     public Callbacks callbacks;
-    public RadioChoiceAdapter<String> adapter;
+    public RadioChoiceAdapter adapter;
     public ColorModel colorModel;
     public String message;
 

@@ -6,9 +6,9 @@ import android.view.View;
 import analytics2.ErrorReporter;
 
 import app.analytics.AnalyticsLogger;
-import app.binding.ObservableValue;
+import basket.field.ObservableField;
 import app.checkout.CheckoutViewModel;
-import app.dialog.ClickOwner;
+import androidx.fragment.app.Fragment;
 import app.entrycode.EntryCodeDialog;
 import app.entrycode.analytics.EntryCodeAnalytics;
 import app.entrycode.presenter.EntryCodePresenter;
@@ -37,9 +37,9 @@ import ui.auth.BasketAuthContainer;
 public final class DateClickListener implements View.OnClickListener {
     public final int kind;
 
-    public final ClickOwner owner;
+    public final Fragment owner;
 
-    public DateClickListener(ClickOwner owner, int kind) {
+    public DateClickListener(Fragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -47,7 +47,7 @@ public final class DateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = kind;
-        ClickOwner clickOwner = owner;
+        Fragment clickOwner = owner;
         switch (action) {
             case 0:
                 DateDialog dateDialog = (DateDialog) clickOwner;
@@ -65,7 +65,7 @@ public final class DateClickListener implements View.OnClickListener {
                     // keeps the Date itself.
                     String formatted = DateFormats.dateFormat.format(date);
                     dateField.tracker.onDateDialogSubmitted(number, id, title, formatted);
-                    ObservableValue<Date> value = dateField.value;
+                    ObservableField<Date> value = dateField.value;
                     value.setValue(date);
                     value.notifyPropertyChanged(166);
                 }

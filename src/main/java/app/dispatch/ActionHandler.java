@@ -466,10 +466,10 @@ public final class ActionHandler
         DateDialog dialog = (DateDialog) target;
         // A negative position leaves the month unchanged.
         if (position >= 0) {
-            dialog.month = position;
-            dialog.refresh();
+            dialog.selectedMonth = position;
+            dialog.refreshDays();
         } else {
-            SimpleDateFormat format = DateDialog.FORMAT;
+            SimpleDateFormat format = DateDialog.dateFormat;
         }
     }
 

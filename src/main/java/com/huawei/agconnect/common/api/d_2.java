@@ -13,8 +13,9 @@ import entity.AddressEntity;
  * As a consumer: kind 5 (the checkout's session, after an order) clears the comment that was not
  * to be kept.
  * Kind 4 (BasketPresenter.setActive): the basket's charged products go to the subject in first.
+ * As a day picker's listener: kind 13 (DateDialog) takes the chosen day and recomputes the date.
  */
-public final class d_2 implements ip.f_2, ip.d_2 {
+public final class d_2 implements ip.f_2, ip.d_2, com.github.florent37.singledateandtimepicker.widget.WheelDayOfMonthPicker.a_2 {
 
     public final int kind;
     public final Object first;
@@ -47,5 +48,12 @@ public final class d_2 implements ip.f_2, ip.d_2 {
         // Kind 5 (the checkout's session, after an order): the comment that was not to be kept is
         // cleared.
         ((app.menu2.CheckoutDataStore) first).commentHolder.clear();
+    }
+
+    @Override
+    public final void f(com.github.florent37.singledateandtimepicker.widget.WheelDayOfMonthPicker picker, int day) {
+        app.additionalfields.DateDialog dialog = (app.additionalfields.DateDialog) first;
+        dialog.selectedDay = day;
+        dialog.refreshDays();
     }
 }
