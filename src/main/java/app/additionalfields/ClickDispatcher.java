@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     IntermediateProductProperties.addExistingQuantity(item, basketPresenter.basketStore.currentItems());
                                 }
                                 KeyedStore store = basketPresenter.basketStore;
-                                AsyncAction action;
+                                ep.a_2 action;
                                 // Reading, reordering and saving the stored list all happen under
                                 // the store's lock, so concurrent changes cannot interleave.
                                 synchronized (store) {

@@ -41,6 +41,16 @@ public class KeyedStore<T, K> extends ValueStore<List<T>> {
         return new ArrayList<>(get().orElseGet(ArrayList::new));
     }
 
+    /** getAll under the name the product card's callers use. */
+    public final List<T> currentItems() {
+        return getAll();
+    }
+
+    /** The stored list, if any (get under the name the product card's callers use). */
+    public final Optional<List<T>> getStored() {
+        return get();
+    }
+
     /** The items as a stream of lists, starting with the current one. */
     public final rp.q_2<Optional<List<T>>, List<T>> observe() {
         return new rp.q_2<>(subject, items -> items.orElseGet(ArrayList::new));

@@ -25,6 +25,8 @@ public final class RadioChoiceAdapter extends SelectionViewModel<String, RadioCh
 
     public final ChoiceCallback listener;
     public interface ChoiceCallback {}
+    /** The string now selected, or null. */
+    public String selectedValue;
 
     public RadioChoiceAdapter(ColorModel colors, List<String> items, @NonNull EventStoreTask click) {
         // No view model is passed, and bind never reads its viewModel argument.
@@ -34,6 +36,12 @@ public final class RadioChoiceAdapter extends SelectionViewModel<String, RadioCh
         // IndexedCallback and expects its target to be a ChoiceField.
         listener = click;
         setItems(items);
+    }
+
+    @Override
+    public void setSelected(Object key) {
+        selectedValue = (String) key;
+        super.setSelected(key);
     }
 
     @Override public DiffCallback<String> createDiffCallback() {
