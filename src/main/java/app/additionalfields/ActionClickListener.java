@@ -5,7 +5,7 @@ import android.view.View;
 
 import analytics2.ErrorReporter;
 
-import app.analytics.AnalyticsLogger;
+import features.DefaultFeatureFlags;
 import basket.field.ObservableField;
 import app.checkout.ui.RadioChoiceAdapter;
 import app.comment.CommentDialog;
@@ -88,10 +88,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 BaseSectionViewModel baseSectionViewModel = ((BaseProfileFragment) owner).viewModel;
-                AnalyticsLogger analyticsLogger = (AnalyticsLogger) baseSectionViewModel.featureFlags;
+                DefaultFeatureFlags analyticsLogger = (DefaultFeatureFlags) baseSectionViewModel.featureFlags;
                 ArrayMap params = new ArrayMap(1);
                 params.put("meta_tag", "screen_profile_main");
-                analyticsLogger.logger.log("profile_delete_profile_clicked", params);
+                analyticsLogger.analytics.reportEventWithParams("profile_delete_profile_clicked", params);
                 ((AppRouter) baseSectionViewModel.sectionStore.navigator).replaceScreen(DeleteScreens.PROFILE);
                 return;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import analytics2.ErrorReporter;
 
-import app.analytics.AnalyticsLogger;
+import features.DefaultFeatureFlags;
 import basket.field.ObservableField;
 import app.checkout.CheckoutViewModel;
 import androidx.fragment.app.Fragment;
@@ -105,10 +105,10 @@ public final class DateClickListener implements View.OnClickListener {
                 return;
             case 3:
                 BaseSectionViewModel baseSectionViewModel = ((BaseProfileFragment) clickOwner).viewModel;
-                AnalyticsLogger analyticsLogger = (AnalyticsLogger) baseSectionViewModel.featureFlags;
+                DefaultFeatureFlags analyticsLogger = (DefaultFeatureFlags) baseSectionViewModel.featureFlags;
                 ArrayMap profileParams = new ArrayMap(1);
                 profileParams.put("meta_tag", "screen_profile_main");
-                analyticsLogger.logger.log("profile_my_data_clicked", profileParams);
+                analyticsLogger.analytics.reportEventWithParams("profile_my_data_clicked", profileParams);
                 ((AppRouter) baseSectionViewModel.sectionStore.router.navigator).navigateTo(ProfileScreens.MY_DATA);
                 return;
             default:
