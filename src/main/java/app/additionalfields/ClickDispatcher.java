@@ -49,12 +49,12 @@ import productcallbacks.ProductCallback;
 import productmodel.ProductPresenter;
 import productresults.ProductResultCallback;
 import producttracking.ProductTracker;
-import profile.ProfileFragment;
+import app.ui.profile.BaseProfileFragment;
 import profileform.ProfileFormFragment;
 import profile.form.ProfileFormViewModel;
-import profilemodel.ProfileViewModel;
-import profilescreens.ProfileScreens;
-import profiletracking.ProfileTracker;
+import section.BaseSectionViewModel;
+import app.screens.profile.ProfileScreens;
+import features.DefaultFeatureFlags;
 import reactive.AsyncAction;
 import reactive.AsyncValue;
 import reactiveops.AsyncValueOperator;
@@ -331,12 +331,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     // Every kind other than 0 to 7 lands here: the profile screen's bug report
                     // button.
-                    ProfileViewModel viewModel = ((ProfileFragment) target).viewModel;
-                    ProfileTracker tracker = (ProfileTracker) viewModel.analytics;
+                    BaseSectionViewModel viewModel = ((BaseProfileFragment) target).viewModel;
+                    DefaultFeatureFlags tracker = (DefaultFeatureFlags) viewModel.featureFlags;
                     ArrayMap map = new ArrayMap<>(1);
                     map.put("meta_tag", "screen_profile_main");
-                    tracker.logger.reportEventWithParams("profile_bug_report_clicked", map);
-                    ((Navigator) viewModel.navigation.navigator).forwardTo(ProfileScreens.BUG_REPORT);
+                    tracker.analytics.reportEventWithParams("profile_bug_report_clicked", map);
+                    ((Navigator) viewModel.sectionStore.navigator).forwardTo(ProfileScreens.BUG_REPORT);
                     return;
                 }
         }

@@ -1,0 +1,37 @@
+package profileform;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.rubeacon.freshcafe.R;
+
+import app.databinding.ClientDataFragmentBinding;
+import base.BaseFragment;
+import profile.form.ProfileFormQuaternaryViewModel;
+import profile.form.ProfileFormViewModel;
+
+/** The profile screen's client data form (ProfileScreens.MY_DATA); ClickDispatcher kind 4 is its save button. */
+public class ProfileFormFragment extends BaseFragment {
+    public static final int STATIC_INIT = Build.VERSION.SDK_INT;
+
+    public ProfileFormViewModel viewModel;
+    public ClientDataFragmentBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProfileFormQuaternaryViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ClientDataFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.client_data_fragment, container, false, null);
+        return binding.getRoot();
+    }
+}
