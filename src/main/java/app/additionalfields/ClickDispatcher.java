@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Feedback screen: log the link click with the order info, then open the
                     // configured link.
                     viewModel.tracker.logLinkClicked(viewModel.orderInfo);
-                    String link = fragment.viewModel.feedbackConfig.getLinkButtonInfo().getLink();
+                    String link = fragment.viewModel.feedbackModule.getLinkButtonInfo().getLink();
                     fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                     return;
                 }
@@ -321,7 +321,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             } else {
                                 // Not editing: a new basket item is added from the current
                                 // properties.
-                                presenter.basketPresenter.addItem(presenter.properties, new ProductResultCallback(19, presenter));
+                                presenter.basketPresenter.addIntermediateProduct(presenter.properties, new ProductResultCallback(19, presenter));
                             }
                         }
                     }

@@ -14,12 +14,28 @@ public class FeedbackModule extends Module {
 
     private List<RatingField> ratingFields = new ArrayList<>();
 
+    private LinkButtonInfo linkButtonInfo;
+
     public TipsInfo getTipsInfo() {
         return tipsInfo;
     }
 
     public List<RatingField> getRatingFields() {
         return ratingFields;
+    }
+
+    public LinkButtonInfo getLinkButtonInfo() {
+        return linkButtonInfo;
+    }
+
+    /** The feedback link button: the address it opens. */
+    public static class LinkButtonInfo {
+
+        private String link;
+
+        public String getLink() {
+            return link;
+        }
     }
 
     /** The tip links, one entry per venue. */
