@@ -35,7 +35,7 @@ import feedback.viewmodel.OrderFeedbackViewModel;
 import mainthread.MainThreadScheduler;
 import app.menu2.BasketPresenter;
 import app.menu2.CallbackDispatcher;
-import menu.ClientRepository;
+import app.menu2.SmsAuthSource;
 import app.menu2.MenuRequestBase;
 import menu.ModifierIdPredicate;
 import menu.ReportingConsumer;
@@ -148,14 +148,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     viewModel.formState.onSaving();
                     Client client = viewModel.client;
                     TaskCallback callback = new TaskCallback(24, viewModel);
-                    ClientRepository repository = viewModel.clientRepository;
+                    SmsAuthSource repository = (SmsAuthSource) viewModel.clientRepository;
                     // Additional data is sent as its serialized string, or as null when the client
                     // has none.
                     String additionalData = client.getAdditionalData() != null ? client.getAdditionalData().serialize().toString() : null;
                     // The token is read from preferences under CLIENT_ACCESS_TOKEN. The value is
                     // null when nothing is stored.
                     String token = repository.preferences.getString("CLIENT_ACCESS_TOKEN", null);
-                    AsyncValue request = repository.api.updateClient(androidx.fragment.app.a_2.b("Bearer ", token), client.getPhone(), client.getName(),
+                    AsyncValue request = repository.apiService.updateClient(androidx.fragment.app.a_2.b("Bearer ", token), client.getPhone(), client.getName(),
                             client.getEmail(), additionalData);
                     com.facebook.login.i_2 onSuccess = new com.facebook.login.i_2(5, repository, client);
                     // The request runs on the IO scheduler. Its result is delivered on the main
