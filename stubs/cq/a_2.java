@@ -22,12 +22,22 @@ public class a_2<T> extends ep.j_2<T> {
         return new a_2<>(BehaviorSubject.createDefault(defaultValue));
     }
 
+    /** This subject as a plain stream. */
+    public final ep.j_2<T> asStream() {
+        return this;
+    }
+
     public void f(T value) {
         subject.onNext(value);
     }
 
     public T s() {
         return subject.getValue();
+    }
+
+    /** s() under the name the points model's callers use. */
+    public T current() {
+        return s();
     }
 
     @Override

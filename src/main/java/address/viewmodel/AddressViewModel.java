@@ -60,6 +60,8 @@ public abstract class AddressViewModel extends LocationViewModel {
     public mp.e validationSubscription;
     public final ErrorReporter scheduler;
     public final ObservableBoolean submitting = new ObservableBoolean(false);
+    /** Whether the search has suggestions to show. */
+    public final ObservableBoolean content = new ObservableBoolean(false);
     public final AddressSearchService geocoder;
     public final q9.a_2 resultRelay;
     public Address selectedAddress;
@@ -104,14 +106,13 @@ public abstract class AddressViewModel extends LocationViewModel {
                 BaseViewModel.disposeSafely(viewModel.validationSubscription);
                 EventStoreTask task = new EventStoreTask(23, viewModel);
                 AddressUseCase useCase = viewModel.addressUseCase;
-                viewModel.validationSubscription = useCase.subscribeValidation(useCase.addressApi.validate(address), task);
+                viewModel.validationSubscription = useCase.subscribeValidation(useCase.addressApi.validateAddress(address), task);
                 return;
             }
         }
         viewModel.resultRelay.k(status);
     }
 
-    @Override
     public final void onBackPressed() {
         ObservableBoolean loadingState = this.loading;
         boolean isLoading = loadingState.get();
@@ -124,7 +125,7 @@ public abstract class AddressViewModel extends LocationViewModel {
             loadingState.set(false);
         } else {
             view.trackClose();
-            this.router.close();
+            this.router.back();
         }
     }
 

@@ -274,7 +274,7 @@ public class CallbackDispatcher implements m.a_2, LoginClient.c_2, g9.b_2,
     public final void onChanged(Object liveState) {
         MainMenuFragment fragment = (MainMenuFragment) target;
         List bannerList = (List) liveState;
-        fragment.bannerAdapter.i(bannerList);
+        fragment.bannerAdapter.submitList(bannerList);
     }
 
     @Override
@@ -449,7 +449,7 @@ public class CallbackDispatcher implements m.a_2, LoginClient.c_2, g9.b_2,
         switch (code) {
             case 4:
                 MenuDao.ProductsSource wrapper = (MenuDao.ProductsSource) something;
-                wrapper.menuDao.deleteProducts(((NamespaceProvider) wrapper.source).getNamespace());
+                wrapper.menuDao.deleteProducts(((NamespaceProvider) wrapper.provider).getNamespace());
                 break;
             case 20:
                 TimeRangeFragment ui = (TimeRangeFragment) something;

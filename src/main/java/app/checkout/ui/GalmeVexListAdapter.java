@@ -20,7 +20,7 @@ import disposables.DisposableGroup;
 import app.eventstore.EventStoreTask;
 import basket.field.ObservableField;
 import layouts.ItemLayout;
-import layouts.ProductViewHolder;
+import product.ProductViewHolder;
 import layouts.SharedViewPool;
 import menu2.MenuErrorHandler;
 import app.menu2.MenuViewModel;
@@ -35,7 +35,7 @@ import app.menu.viewmodel.GalmeVexListener;
  * Menu section listing the charged products of one menu. Products are filtered by menu name and
  * sorted before they are shown.
  */
-public final class GalmeVexListAdapter  extends BaseListAdapter<BaseMenuViewModel, GalmeVex> implements MenuSection {
+public final class GalmeVexListAdapter  extends ModelListAdapter<BaseMenuViewModel, GalmeVex> implements MenuSection {
 
     /**
      * Container for managing subscriptions, disposed in {@link #release()}.

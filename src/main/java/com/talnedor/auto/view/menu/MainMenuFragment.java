@@ -31,7 +31,7 @@ import callbacks.CallbackDispatcher;
 import data.ErrorConsumer;
 import app.menu2.MenuRequestBase;
 import app.menu2.MenuViewModel;
-import zaldetix.ResultCallback;
+import com.talnedor.auto.view.menu.ResultCallback;
 
 import app.databinding.MenuMainBinding;
 
@@ -68,6 +68,8 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
     public PromoBannerAdapter bannerAdapter;
     public AutoSlideController slideController;
     public boolean pendingScroll = false;
+    /** Whether the loaded menu has no categories; until the first load it counts as empty. */
+    public boolean emptyMenu = true;
 
     public boolean animateOnLoad = true;
 
@@ -80,14 +82,14 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
         public final void onDialogHidden() {
             MainMenuFragment fragment = MainMenuFragment.this;
             ((MainMenuViewModel) fragment.viewModel).videoState.j(VideoState.RESUMED);
-            fragment.slideController.resume("MAIN_MENU_PROMO_BANNER_DIALOG_EVENT_LISTENER");
+            fragment.slideController.scheduleAdvance("MAIN_MENU_PROMO_BANNER_DIALOG_EVENT_LISTENER");
         }
 
         @Override
         public final void onDialogShown() {
             MainMenuFragment fragment = MainMenuFragment.this;
             ((MainMenuViewModel) fragment.viewModel).videoState.j(VideoState.PAUSED);
-            fragment.slideController.pause("MAIN_MENU_PROMO_BANNER_DIALOG_EVENT_LISTENER");
+            fragment.slideController.cancelAdvance("MAIN_MENU_PROMO_BANNER_DIALOG_EVENT_LISTENER");
         }
     };
 
@@ -203,11 +205,11 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
         super.onHiddenChanged(hidden);
         if (hidden) {
             ((MainMenuViewModel) viewModel).videoState.j(VideoState.PAUSED);
-            slideController.pause("MAIN_MENU_HIDDEN_CHANGED");
+            slideController.cancelAdvance("MAIN_MENU_HIDDEN_CHANGED");
             return;
         }
         ((MainMenuViewModel) viewModel).videoState.j(VideoState.RESUMED);
-        slideController.resume("MAIN_MENU_HIDDEN_CHANGED");
+        slideController.scheduleAdvance("MAIN_MENU_HIDDEN_CHANGED");
     }
 
     @Override
