@@ -101,7 +101,6 @@ import com.talnedor.auto.model.permission.PermissionManager;
 import prominentdisclosure.StartProminentDisclosureViewModel;
 import tracking.DialogAnalytics;
 
-import analytics.Analytics;
 import analytics.SplashScreenTracker;
 import analytics2.ErrorReporter;
 import analytics2.ErrorReporterImpl;
@@ -199,10 +198,11 @@ public class AppComponent implements app.main.AppComponent {
     public final DataBase database;
     public final BaseUrlInterceptor baseUrlInterceptor;
     public final HeaderInterceptor headerInterceptor;
+    public final ApiClient apiClient;
     public final ApiService apiService;
     public final ConfigApi configApi;
     public final ErrorReporter errorReporter = new ErrorReporterImpl(new crashreport.CrashReporter());
-    public final EventLogger eventLogger = new EventLoggerImpl();
+    public final EventLoggerImpl eventLogger = new EventLoggerImpl();
     public final TimerTracker timerTracker = new TimerTrackerImpl();
     public final SplashScreenTracker splashTracker = new SplashScreenTracker(eventLogger, timerTracker);
     public final ValueStore<Client> clientStore;
@@ -255,9 +255,9 @@ public class AppComponent implements app.main.AppComponent {
         NetworkModule network = new NetworkModule();
         baseUrlInterceptor = network.provideBaseUrlInterceptor();
         headerInterceptor = network.provideHeaderInterceptor(application.preferences, baseUrlInterceptor);
-        ApiClient client = network.provideApiClient(new Gson(), headerInterceptor, baseUrlInterceptor);
-        apiService = network.provideApiService(client);
-        configApi = network.provideConfigApi(client);
+        apiClient = network.provideApiClient(new Gson(), headerInterceptor, baseUrlInterceptor);
+        apiService = network.provideApiService(apiClient);
+        configApi = network.provideConfigApi(apiClient);
         UserChoiceDelegates choices = database.getUserChoiceDelegates();
         clientStore = new ValueStore<>(database.getClientSource());
         selectedCityStore = new ValueStore<>(choices.new CityDelegate());
@@ -285,7 +285,7 @@ public class AppComponent implements app.main.AppComponent {
         newsStore = (KeyedStore<News, String>) new ProviderFactory(new StoreModule(), database::getNewsDao, 1).get();
         menuRepositoryProvider = new DoubleCheck<>(() -> new MenuViewModel(apiService, categoryStore, productStore, basketStore, stopListStore, selectedVenueStore, selectedCityStore, () -> productListStore.set(productStore.getAll()), errorReporter));
         appDataRepositoryProvider = new DoubleCheck<>(() -> new AppDataRepository(configApi, apiService, database.getConfigDao(), database.getLastUpdatesDao(), clientStore, balanceStore, cityStore, venueStore, selectedCityStore, selectedVenueStore, productListStore, paymentMethodStore, pointsBalanceStore, newsStore, newsListStore, pushChannelsStore, headerInterceptor, application.preferences, baseUrlInterceptor, baseUrlInterceptor, splashTracker, errorReporter));
-        venueRepositoryProvider = new DoubleCheck<>(() -> new VenueRepository(configApi, locationStore, cityStore, venueStore, selectedDeliveryStore, selectedCityStore, selectedVenueStore, selectedAddressStore, new Analytics(eventLogger), errorReporter));
+        venueRepositoryProvider = new DoubleCheck<>(() -> new VenueRepository(configApi, locationStore, cityStore, venueStore, selectedDeliveryStore, selectedCityStore, selectedVenueStore, selectedAddressStore, eventLogger, errorReporter));
         deliveryProvider = new DoubleCheck<>(() -> new FeedStore(selectedDeliveryStore, selectedVenueStore, selectedDeliveryTimeStore, venueStore, selectedCityStore, errorReporter));
         addressRepositoryProvider = new DoubleCheck<>(() -> new AddressRepository(apiService, application.preferences, addressStore, selectedAddressStore, locationStore, geoStore, errorReporter));
         paymentRepositoryProvider = new DoubleCheck<>(() -> new PaymentPresenter(apiService, headerInterceptor, paymentMethodStore, cardBindingStore, selectedPaymentStore, selectedDeliveryStore, eventLogger, errorReporter));

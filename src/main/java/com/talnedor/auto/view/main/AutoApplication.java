@@ -10,6 +10,8 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import injector.AppInjector;
+
 /**
  * The application: holds the process-wide state that the screens reach statically, and the
  * helpers that act on the current screen (the keyboard) or read resources.
@@ -47,6 +49,9 @@ public class AutoApplication extends Application {
     /** The HTTP client of the backend calls, so a screen can cancel what is still pending. */
     public okhttp3.OkHttpClient httpClient;
 
+    /** Polls the backend for changed data (the root graph's). */
+    public app.menu2.PollingScheduler pollingScheduler;
+
     /** What the device supports. */
     public static final DeviceSettings settings = new DeviceSettings();
 
@@ -63,8 +68,12 @@ public class AutoApplication extends Application {
         instance = this;
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         new app.di.AppComponent(this).injectMembers(this);
-        viewModelFactory = componentHolder.a.viewModelFactory;
-        injector.AppInjector.init(this);
+        app.di.AppComponent graph = componentHolder.a;
+        viewModelFactory = graph.viewModelFactory;
+        config = graph.baseUrlInterceptor;
+        httpClient = (okhttp3.OkHttpClient) graph.apiClient.retrofit.callFactory();
+        pollingScheduler = graph.pollingSchedulerProvider.get();
+        AppInjector.init(this);
     }
 
     /** Drops the loaded namespace's graph, so the next load builds it anew. */
