@@ -43,6 +43,16 @@ public abstract class MenuRequestBase {
         return a_2.l(bq.a_2.b).h(fp.a_2.a()).j(onComplete, onError);
     }
 
+    /** Runs an action on the io scheduler and reports on the main thread. */
+    public static mp.d_2 execute(ep.a_2 action, ip.a_2 onComplete, ip.d_2 onError) {
+        return subscribeCompletable(action, onComplete, onError);
+    }
+
+    /** Runs a single on the io scheduler and hands its value or error on on the main thread. */
+    public static io.reactivex.disposables.Disposable execute(ep.n_2 single, ip.d_2 onSuccess, ip.d_2 onError) {
+        return single.j(bq.a_2.b).e(fp.a_2.a()).subscribe(onSuccess, onError);
+    }
+
     public final mp.e subscribeSafely(ep.n_2 v16, ip.d_2 continuation) {
         ep.m_2 io = bq.a_2.b;
         // Unlike subscribeWith, both calls here receive bq.a_2.b.

@@ -71,6 +71,39 @@ public final class MenuViewModel extends MenuRequestBase {
     public mp.d_2 menuDisposable;
     public mp.d_2 venueDisposable;
     public mp.h_2 productDisposable;
+    // The stores and subjects above under the names the menu adapters use.
+    public final KeyedStore<BasketItem, String> basketCache;
+    public final KeyedStore<Product, String> productCache;
+    public final ValueStore<StopListProducts> stopListCache;
+    public final ValueStore<Venue> venueCache;
+    public final cq.a_2<List<ProductTag>> tagsSubject;
+    public final cq.a_2<List<ProductTag>> h;
+
+    /** loadMenu under the name the dispatcher uses. */
+    public static sp.d_2 fetchMenu(MenuViewModel viewModel, Optional optional) {
+        return loadMenu(viewModel, optional);
+    }
+
+    /** loadStopList under the name the event store task uses. */
+    public final sp.d_2 fromOptional(Optional optional) {
+        return loadStopList(optional);
+    }
+
+    /** observeChargedCategories under the name the category adapter uses. */
+    public final ep.j_2<List<ChargedCategory>> fetchChargedCategories(String id) {
+        return observeChargedCategories(id);
+    }
+
+    /** The charged categories under a parent as they are now: the first value of observeChargedCategories. */
+    public final reactive.MenuSingle<List<ChargedCategory>> loadCategories(String id) {
+        final ep.j_2<List<ChargedCategory>> categories = observeChargedCategories(id);
+        return new reactive.MenuSingle<List<ChargedCategory>>() {
+            @Override
+            protected void subscribeActual(io.reactivex.SingleObserver<? super List<ChargedCategory>> observer) {
+                categories.firstOrError().subscribe(observer);
+            }
+        };
+    }
 
     public static sp.d_2 loadMenu(MenuViewModel viewModel, Optional optional) {
         // When the optional is empty, getMenu is called with a null id.
@@ -102,6 +135,12 @@ public final class MenuViewModel extends MenuRequestBase {
         this.tagMapping = cq.a_2.r(new HashMap<>());
         this.storage = analyticsStorage;
         this.errorReporter = reporter;
+        this.basketCache = basket;
+        this.productCache = products;
+        this.stopListCache = stopLists;
+        this.venueCache = venues;
+        this.tagsSubject = this.selectedTags;
+        this.h = this.selectedTags;
     }
 
     // Flattens the menu tree into the category and product lists and stores both.

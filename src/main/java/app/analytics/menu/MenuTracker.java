@@ -8,6 +8,11 @@ public interface MenuTracker extends MenuCategoryTracker {
 
     void onNewsFeedScrolled(int position, int count, String newsBannerId);
 
+    /** onNewsFeedScrolled under the name the banner pager uses. */
+    default void trackBannerScrolled(int position, int count, String newsBannerId) {
+        onNewsFeedScrolled(position, count, newsBannerId);
+    }
+
     void onLogoClicked();
 
     void onPointsFoodListCategoryClicked();

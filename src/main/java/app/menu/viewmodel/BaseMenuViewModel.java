@@ -39,6 +39,8 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
     public final MenuConfig menuConfig;
     public final boolean enabled;
     public final EmptyBasketPresenter settingsSource;
+    public final ColorModel theme;
+    public final MenuViewModel menuData;
 
     public BaseMenuViewModel(final CategoryStack navigationState,
                              final CartNavigator cartNavigator,
@@ -58,6 +60,8 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
         this.enabled = b;
         this.settingsSource = emptyBasketPresenter;
         this.tracker = tracker;
+        this.theme = colorModel;
+        this.menuData = menuViewModel;
     }
 
     @Override
@@ -81,6 +85,16 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
     }
 
     public abstract MenuMode getMode();
+
+    /** getCategoryId under the name the menu fragments use. */
+    public final String getMenuId() {
+        return getCategoryId();
+    }
+
+    /** getMode under the name the menu fragments use. */
+    public final MenuMode getMenuType() {
+        return getMode();
+    }
 
     @Override
     public void onCleared() {

@@ -71,6 +71,10 @@ import app.consumers.CategoriesConsumer;
 
 import analytics2.ErrorReporter;
 
+import loading.LoadingController;
+
+import state.PromoBannerState;
+
 /**
  * Main menu screen. On top of the base menu it keeps the wallet balance, promo banners, news
  * polling, menu refresh and the categories of the current level.
@@ -80,7 +84,7 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
     public h_2 productsDisposable;
     public h_2 contentDisposable;
     public h_2 categoriesDisposable;
-    public mp.d_2 pointsDisposable;
+    public mp.d_2 refreshDisposable;
     public PointsWalletBalance walletBalance;
     public boolean hasItems;
     public boolean isCategoryVisible;
@@ -94,12 +98,17 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
     public final CompanyContacts companyContacts;
     public final String menuKey;
     public final MenuTracker tracker2;
-    public final p_2<VideoState> videoStateLiveData = new p_2<>();
+    public final MenuTracker analytics;
+    public final p_2<VideoState> videoState = new p_2<>();
     public final p_2<List<? extends PromoBanner>> promoBannersLiveData = new p_2<>();
+    public final p_2<List<? extends PromoBanner>> promoBanners = promoBannersLiveData;
+    public final PromoBannerState promoBannerState = new PromoBannerState();
+    public final LoadingController loadingController = new LoadingController();
     /**
      * This is the same object as menuViewModel.isLoading, not a separate copy.
      */
     public final androidx.lifecycle.MutableLiveData menuLiveData;
+    public final androidx.lifecycle.MutableLiveData loadState;
     public final ErrorReporter eventTracker;
 
     public MainMenuViewModel(final CategoryStack categoryStack, final ProductCardNavigator productCardNavigator, final BannerNavigator bannerState, final ColorModel colorModel, final MenuViewModel menuViewModel, final NewsRepository newsRepository, final CurrencyFormatter currencyFormatter, final MenuConfig menuConfig, final Boolean b, final EmptyBasketPresenter emptyBasketPresenter, final PointsRewardsRepository walletRepository, final CompanyContacts companyContacts, final String menuKey, final MenuTracker tracker2, final ErrorReporter eventTracker) {
@@ -110,9 +119,11 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
         this.companyContacts = companyContacts;
         this.menuKey = menuKey;
         this.tracker2 = tracker2;
+        this.analytics = tracker2;
         // Shared with the repository, so its loading state shows here without a separate
         // subscription.
         this.menuLiveData = menuViewModel.isLoading;
+        this.loadState = menuLiveData;
         this.eventTracker = eventTracker;
     }
 
@@ -219,14 +230,23 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
         BaseViewModel.disposeSafely(this.walletDisposable);
         BaseViewModel.disposeSafely(this.bannersDisposable);
         BaseViewModel.disposeSafely(this.newsDisposable);
-        this.videoStateLiveData.j(VideoState.REMOVED);
-        BaseViewModel.disposeSafely(this.pointsDisposable);
+        this.videoState.j(VideoState.REMOVED);
+        BaseViewModel.disposeSafely(this.refreshDisposable);
     }
 
     /**
      * Despite the name, this polls the menu through MenuFetcher and MenuSaver. The first run comes
      * after 5 minutes, not at once.
      */
+    public final void startRefresh() {
+        observeWalletPoints();
+    }
+
+    /** notifyChange under its short data-binding name. */
+    public final void n(final int propertyId) {
+        notifyChange(propertyId);
+    }
+
     public final void observeWalletPoints() {
         final MenuViewModel menuViewModel = this.menuRepository;
         // refresh every 5 minutes
@@ -240,16 +260,16 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
         final MenuRefreshAction refreshAction = new MenuRefreshAction(menuViewModel, 0);
         final ErrorReporter errorReporter = menuViewModel.errorReporter;
         final mp.d_2 refreshSubscription = saveMenu.j(refreshAction, new RefreshErrorHandler(errorReporter, 5));
-        final mp.d_2 pointsDisposable = this.pointsDisposable;
-        if (pointsDisposable != null) {
-            jp.b_2.a(pointsDisposable);
+        final mp.d_2 refreshDisposable = this.refreshDisposable;
+        if (refreshDisposable != null) {
+            jp.b_2.a(refreshDisposable);
         }
-        this.pointsDisposable = refreshSubscription;
+        this.refreshDisposable = refreshSubscription;
     }
 
     @Override
     public final p_2 getVideoState() {
-        return this.videoStateLiveData;
+        return this.videoState;
     }
 
     @Override
