@@ -9,4 +9,8 @@ public interface EventLogger {
      * The raw ArrayMap leaves key and value types unchecked.
      */
     void reportEventWithParams(String event, ArrayMap params);
+    /** reportEventWithParams under the name the screens' trackers use. */
+    default void logEvent(String event, ArrayMap params) {
+        reportEventWithParams(event, params);
+    }
 }

@@ -7,6 +7,10 @@ import java.util.ArrayList;
  */
 public interface SessionState {
     boolean isActive();
+    /** isActive under the name the start dispatcher uses: analytics start only in an active session. */
+    default boolean d() {
+        return isActive();
+    }
     boolean isFinished();
     boolean isPaused();
     boolean isReady();

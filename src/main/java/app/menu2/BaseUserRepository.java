@@ -35,7 +35,7 @@ public abstract class BaseUserRepository extends MenuRequestBase {
     /**
      * Not assigned here, so it stays null until set from outside.
      */
-    public NeedSmsType needSmsType;
+    public NeedSmsType smsType;
 
     public BaseUserRepository(
         ApiService apiService,

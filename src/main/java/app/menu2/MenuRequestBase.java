@@ -65,6 +65,11 @@ public abstract class MenuRequestBase {
         return v0;
     }
 
+    /** subscribeWith under the name the sign-in sources use. */
+    public final mp.e execute(ep.n_2 v16, ip.d_2 continuation) {
+        return subscribeWith(v16, continuation);
+    }
+
     public final mp.e subscribeWith(ep.n_2 v16, ip.d_2 continuation) {
         ep.n_2 scheduled = v16.j(bq.a_2.b).e(fp.a_2.a());
         SuccessDispatcher onSuccess = new SuccessDispatcher(2, this, continuation);

@@ -223,6 +223,32 @@ public interface ApiService {
     ep.n_2<SuccessResponse> verifyIikoCardPhoneWithCaptcha(@Header("Captcha-Token") String captchaToken,
                                                                 @Field("phone") String phoneNumber);
 
+    // The SMS sign-in steps under the names the two SMS sources use: request the code, log in with
+    // it, and confirm it (code first, as the sources pass it).
+    default ep.n_2<SuccessResponse> requestRebornSms(String phoneNumber) {
+        return verifyClientPhone(phoneNumber);
+    }
+
+    default ep.n_2<SuccessResponse> requestIikoSms(String phoneNumber) {
+        return verifyIikoCardPhone(phoneNumber);
+    }
+
+    default ep.n_2<PhoneConfirmationResponse> loginReborn(String phoneNumber, String code) {
+        return confirmClientPhone(phoneNumber, code);
+    }
+
+    default ep.n_2<IikoCardPhoneConfirmationResponse> loginIiko(String phoneNumber, String code) {
+        return confirmIikoCardPhone(phoneNumber, code);
+    }
+
+    default ep.n_2<PhoneConfirmationResponse> verifyRebornCode(String code, String phoneNumber) {
+        return confirmClientPhone(phoneNumber, code);
+    }
+
+    default ep.n_2<IikoCardCheckIn> verifyIikoCode(String code, String phoneNumber) {
+        return checkInIikoCard(phoneNumber, code);
+    }
+
     @POST("/api/client/refresh_token")
     ep.n_2<ClientRefreshTokenResponse> refreshClientToken(@Header("Client-Authorization") String clientAuthorization);
 

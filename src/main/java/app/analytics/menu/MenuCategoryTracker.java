@@ -11,6 +11,10 @@ public interface MenuCategoryTracker extends ProductCardListener {
     void onMenuScrolled(int lastVisiblePosition, String categoryId, int itemCount, String categoryTitle);
 
     void onCategoryTabClicked(String categoryId, String categoryTitle);
+    /** onCategoryTabClicked under the name the tab sync callback uses. */
+    default void logEvent(String categoryId, String categoryTitle) {
+        onCategoryTabClicked(categoryId, categoryTitle);
+    }
 
     void onCategoryCardClicked(String categoryId, String categoryTitle);
 }
