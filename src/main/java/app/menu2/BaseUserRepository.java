@@ -32,6 +32,8 @@ public abstract class BaseUserRepository extends MenuRequestBase {
     public final SharedPreferences preferences;
     public final HeaderInterceptor headerInterceptor;
     public final ErrorReporter errorReporter;
+    /** The push channel store under the name the sign-in step uses: it holds the client's channel. */
+    public final ValueStore<PushChannels> clientHolder;
     /**
      * Not assigned here, so it stays null until set from outside.
      */
@@ -51,6 +53,29 @@ public abstract class BaseUserRepository extends MenuRequestBase {
         this.preferences = preferences;
         this.headerInterceptor = headerInterceptor;
         this.errorReporter = errorReporter;
+        this.clientHolder = pushChannelStore;
+    }
+
+    /** loadClientInfo as the task the SMS sign-in zips. */
+    public final reactive.SingleTask fetchClient(String t, Client client) {
+        final MappedSingle single = loadClientInfo(t, client);
+        return new reactive.SingleTask() {
+            @Override
+            protected void subscribeActual(io.reactivex.SingleObserver observer) {
+                single.subscribe(observer);
+            }
+        };
+    }
+
+    /** loadAddresses as the task the SMS sign-in zips. */
+    public final reactive.SingleTask fetchAddresses(String t) {
+        final ep.n_2<List<AddressData>> single = loadAddresses(t);
+        return new reactive.SingleTask() {
+            @Override
+            protected void subscribeActual(io.reactivex.SingleObserver observer) {
+                single.subscribe(observer);
+            }
+        };
     }
 
     public final ep.n_2<List<AddressData>> loadAddresses(String str) {
