@@ -400,7 +400,7 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
                 {
                     PushTokenRegistrar pushTokenRegistrar = (PushTokenRegistrar) target;
                     ca.i_2 tokenResult = (ca.i_2) object;
-                    pushTokenRegistrar.repository.saveToken(tokenResult.a());
+                    pushTokenRegistrar.repository.updateFcmToken(tokenResult.a());
                     return;
                 }
         }

@@ -165,7 +165,7 @@ public abstract class BaseSectionViewModel extends BaseViewModel {
 
         VenueRepository cityStore = this.cityStore;
         // With no current city, city is null.
-        this.city = (City) cityStore.city.current().orElse(null);
+        this.city = (City) cityStore.cityStore.current().orElse(null);
         this.notifyChange(32);
 
         // This is the mode half of deliveryAllowed, without the delivery type check.
@@ -200,7 +200,7 @@ public abstract class BaseSectionViewModel extends BaseViewModel {
         this.deliveryTypesJob = deliveryTypesSubscription;
 
         StreamObserver citySubscription = Subscriptions.subscribe(
-                cityStore.city.subject,
+                cityStore.cityStore.subject,
                 new OrderCallback(3, this),
                 new ErrorLogger(cityStore.errorReporter, 9)
         );

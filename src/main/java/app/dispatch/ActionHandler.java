@@ -381,9 +381,9 @@ public final class ActionHandler
                         map.put(ServerDataKey.STOPLISTS_ONLY, date.getLastModifiedUtc());
                     }
                 }
-                NamespaceSource namespaceSource = scheduler.namespaceSource;
+                app.network.NamespaceProvider namespaceSource = scheduler.configRepository;
                 String namespace = namespaceSource.getNamespace();
-                LastUpdatesDaoBase dao = scheduler.updatesDao;
+                LastUpdatesDaoBase dao = scheduler.basketPresenter;
                 LastDataUpdatesMaps maps = (LastDataUpdatesMaps) dao.find(namespace).value();
                 // With no stored record for the namespace, a fresh one is created and then saved.
                 if (maps == null) {
@@ -392,7 +392,7 @@ public final class ActionHandler
                 maps.setDataUpdateTimeRemote(map);
                 Job save = dao.save(maps.getNamespace(), maps);
                 IndexedFunction onSaved = new IndexedFunction(5);
-                EventLogger logger = scheduler.logger;
+                analytics2.ErrorReporter logger = scheduler.scheduler;
                 MenuRequestBase.subscribe(save, onSaved, new ErrorLogger(logger, 6));
                 // The maps object returned here is the same one handed to save.
                 return maps;

@@ -6,11 +6,14 @@ import com.talnedor.auto.model.response.success.IikoCardPhoneConfirmationRespons
 
 import app.dispatch.ActionHandler;
 import app.menu2.BaseUserRepository;
+import app.menu2.PollingScheduler;
 
 /**
  * Steps of the SMS sign-in chains; kind selects which one runs. 11: a successful card phone
  * confirmation stores the client id and the client tokens, and the response flows on unchanged.
- * 12: the signed-in client is synced with the server, as ActionHandler kind 9 does.
+ * 12: the signed-in client is synced with the server, as ActionHandler kind 9 does. 5: each poll
+ * tick of PollingScheduler asks the server for its last-update dates, which ActionHandler kind 7
+ * stores as the namespace's last-update maps.
  */
 public final class FunctionDispatcher implements ip.f_2 {
     public final int kind;
@@ -35,6 +38,10 @@ public final class FunctionDispatcher implements ip.f_2 {
                     editor.apply();
                 }
                 return response;
+            }
+            case 5: {
+                PollingScheduler scheduler = (PollingScheduler) target;
+                return new sp.i_2<>(scheduler.authRepository.getLastDataUpdates(), new ActionHandler(7, scheduler));
             }
             case 12:
                 return new ActionHandler(9, target).apply(value);

@@ -179,7 +179,7 @@ public final class TaskDispatcher2 implements m.a_2, k3.l_2.a_2, i5.o.a_2, ja.f_
                 String namespace = app.config.getNamespace();
                 PollingScheduler sched = app.pollingScheduler;
 
-                LastUpdatesDaoBase lastUpdatesPart = sched.lastUpdatesDao;
+                LastUpdatesDaoBase lastUpdatesPart = sched.basketPresenter;
                 LastDataUpdatesMaps maps = (LastDataUpdatesMaps) lastUpdatesPart.observeLastUpdate(namespace).a();
                 // With no stored record for the namespace, nothing is marked or saved.
                 if (maps == null) {
@@ -188,7 +188,7 @@ public final class TaskDispatcher2 implements m.a_2, k3.l_2.a_2, i5.o.a_2, ja.f_
                 maps.onUpdated(key);
                 ep.a_2 updateFlow = lastUpdatesPart.updateLastData(namespace, maps);
                 TaskDispatcher2 listener = new TaskDispatcher2(8);
-                ErrorReporter reporter = sched.errorReporter;
+                ErrorReporter reporter = sched.scheduler;
                 // Fails with NullPointerException before subscribing if the scheduler has no
                 // reporter.
                 Objects.requireNonNull(reporter);

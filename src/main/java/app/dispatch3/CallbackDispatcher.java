@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                 OrderViewModel model = (OrderViewModel) target;
                 model.getClass();
                 EventStoreJob job = new EventStoreJob(6, model, emitter);
-                model.deliveryRepository.l(job);
+                model.deliveryRepository.loadBasket(job);
                 return;
             }
             default: {
@@ -259,7 +259,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                     // city choice can go on.
                     boolean hasCities = settings.getConfig().isHasCities();
                     VenueRepository venueRepo = viewModel.sessionStore;
-                    venueRepo.hasCities = hasCities;
+                    venueRepo.enabled = hasCities;
                     if (hasCities == false) {
                         venueRepo.citiesSubject.a();
                     }
@@ -371,7 +371,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                     // Upsales count as enabled only when the object exists and is enabled. A null
                     // value counts as disabled.
                     boolean hasUpsales = settings.getCompanyInfo().getUpsales() != null && settings.getCompanyInfo().getUpsales().isEnabled();
-                    ep.a_2 upsalesSingle = viewModel.deviceInfo.s(hasUpsales);
+                    ep.a_2 upsalesSingle = viewModel.deviceInfo.setActive(hasUpsales);
                     SuccessActions upsalesAction = new SuccessActions(26);
                     ErrorReporter errorReporter = viewModel.errorReporter;
                     Objects.requireNonNull(errorReporter);
@@ -383,7 +383,7 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                     viewModel.retryDisposable = upsalesSubscriber;
                     // Same rule as for upsales: null points settings count as disabled.
                     boolean hasPoints = settings.getCompanyInfo().getPoints() != null && settings.getCompanyInfo().getPoints().isEnabled();
-                    mp.d_2 pointsSubscriber = viewModel.networkMonitor.s(hasPoints).j(new ResultConsumers(24), new ErrorSinks(errorReporter, 11));
+                    mp.d_2 pointsSubscriber = viewModel.networkMonitor.setActive(hasPoints).j(new ResultConsumers(24), new ErrorSinks(errorReporter, 11));
                     mp.d_2 previousPoints = viewModel.timerDisposable;
                     if (previousPoints != null) {
                         jp.b_2.a(previousPoints);
@@ -539,13 +539,13 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                         OrderingMode type;
                         // The final flag is true only for the ORDER and TABLEORDER modes. Every
                         // other mode passes false.
-                        Selection selection = new Selection(viewModel.sessionStore.selectedCity, viewModel.cacheStore.selection, (type = viewModel.namespaceSettings.getType()).equals(OrderingMode.ORDER) || type.equals(OrderingMode.TABLEORDER));
+                        Selection selection = new Selection(new app.ordering.options.OrderType(viewModel.sessionStore.enabled), viewModel.cacheStore.selection, (type = viewModel.namespaceSettings.getType()).equals(OrderingMode.ORDER) || type.equals(OrderingMode.TABLEORDER));
                         viewModel.configWrapper = new LoadViewModel.ConfigWrapper(selection);
                         AppDataRepository appData = viewModel.repository;
                         String chosenNamespace = viewModel.endpointConfig.b;
                         // The namespace in use is remembered under LAST_CHOSEN_NAMESPACE on every
                         // successful single-company load.
-                        appData.preferences.edit().putString("LAST_CHOSEN_NAMESPACE", chosenNamespace).apply();
+                        appData.prefs.edit().putString("LAST_CHOSEN_NAMESPACE", chosenNamespace).apply();
                         ep.a_2 namespaceSingle = ep.a_2.g(viewModel.loadSubject, viewModel.retrySubject).l(bq.a_2.b).h(fp.a_2.a());
                         LoadErrorHandler namespaceErrors = new LoadErrorHandler(viewModel);
                         mp.d_2 namespaceSubscriber = new mp.d_2(namespaceErrors);

@@ -105,8 +105,8 @@ public final class EventStoreJob implements EventStoreDatabase.DatabaseCallback,
             OrderViewModel orderViewModel = (OrderViewModel) this.target;
             CompletionEmitter callback = (CompletionEmitter) this.argument;
             PointsRewardsRepository placeRepository = orderViewModel.placeRepository;
-            placeRepository.prepare();
-            placeRepository.load(new com.huawei.agconnect.common.api.b_2(13, orderViewModel, callback));
+            placeRepository.loadWalletBalance();
+            placeRepository.loadBasket(new com.huawei.agconnect.common.api.b_2(13, orderViewModel, callback));
             break;
         }
     }

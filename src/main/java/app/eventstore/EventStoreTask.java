@@ -146,7 +146,7 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
                 return null;
             }
             case 4:
-                return ((BasketPresenter) this.target).handleList((List) obj);
+                return ((BasketPresenter) this.target).createResult((List) obj);
             case 7:
                 return ((MenuViewModel) this.target).fromOptional((Optional) obj);
             case 8: {

@@ -88,7 +88,7 @@ public final class BasketGalmeVexViewModel extends BaseGalmeVexViewModel {
 
         // Balance and basket-change subscriptions are created only when the points repository is
         // enabled. Otherwise disposableGroup stays null when passed to addToComposite.
-        if (pointsRewardsRepository.enabled) {
+        if (pointsRewardsRepository.active) {
             disposableGroup = new DisposableGroup();
             disposableGroup.addAll(pointsRewardsRepository.observeBalance(new ActionHandler(11, pointsBasketModel)), pointsRewardsRepository.observeBasketChange(pointsBasketModel));
         }

@@ -104,7 +104,7 @@ public abstract class MapPlacesViewModel extends LocationViewModel {
         // The same dispatcher type and id is rebuilt on every resume.
         final CallbackDispatcher onClosestLocationsChanged = new CallbackDispatcher(25, this);
 
-        final ActionObserver placesSubscription = Subscriptions.subscribeOnMainThread(locationRepository.locationSource.coordinates,
+        final ActionObserver placesSubscription = Subscriptions.subscribeOnMainThread(locationRepository.coordinatesState.subject,
                 onClosestLocationsChanged,
                 new ErrorCallback(locationRepository.errorReporter, 14));
 
@@ -148,7 +148,7 @@ public abstract class MapPlacesViewModel extends LocationViewModel {
         // update places list with new ones
         places = newPlaces;
         // Replaces places with a sorted copy, so newPlaces itself is never reordered.
-        sortPlacesByDistance(locationRepository.currentCoordinates);
+        sortPlacesByDistance(locationRepository.coordinates);
         // display on map if map is ready
         List<? extends Place> finalPlaces = places;
         ObjectCallback callback = new ObjectCallback(11, this);

@@ -136,6 +136,13 @@ public final class AppDataRepository extends MenuRequestBase {
         return (updates == null || (dataUpdateStatus = updates.getDataUpdateStatus()) == null || !Boolean.TRUE.equals(dataUpdateStatus.get(serverDataKey))) ? false : true;
     }
 
+    /**
+     * True once a config row is stored for the current namespace.
+     */
+    public final boolean hasConfig() {
+        return this.executor.observeByNamespace(this.namespaceProvider.getNamespace()).a() != null;
+    }
+
     public final boolean isUnifiedApp() {
         // Reads false when the flag was never stored.
         return this.prefs.getBoolean("UNIFIED_APP", false);

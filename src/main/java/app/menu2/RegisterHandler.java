@@ -3,7 +3,7 @@ package app.menu2;
 import com.talnedor.auto.model.object.client.Client;
 import com.talnedor.auto.model.response.register.RegisterResponse;
 
-import app.network.DeviceTokens;
+import app.network.HeaderInterceptor;
 
 import lambdas.ResultConverter;
 import lambdas.ResultMapper;
@@ -77,13 +77,13 @@ public class RegisterHandler implements ThrowingConsumer, ThrowingBiPredicate, T
             String clientId = response.getClientId();
             // Falls back to Client.Empty when nothing is stored. The id is then set on it and
             // written back.
-            Client client = (Client) repository.clientStore.read().orElse(Client.Empty);
+            Client client = (Client) repository.clientState.read().orElse(Client.Empty);
             client.setClientId(clientId);
-            repository.clientStore.write(client);
-            repository.tokens.setClientId(clientId);
-            DeviceTokens tokens = repository.tokens;
-            String pushToken = tokens.pushToken;
-            String deviceToken = tokens.deviceToken;
+            repository.clientState.write(client);
+            repository.fcmTokenStore.setClientId(clientId);
+            HeaderInterceptor tokens = repository.fcmTokenStore;
+            String pushToken = tokens.fcmId;
+            String deviceToken = tokens.hmsToken;
 
             // Tokens are only sent for a client id that is not blank.
             if (pushToken != null && clientId != null) {
@@ -101,7 +101,7 @@ public class RegisterHandler implements ThrowingConsumer, ThrowingBiPredicate, T
                 }
                 if (!blank) {
                     // The push token send runs and delivers on the background scheduler.
-                    Task task = new MappedSingle<>(repository.api.sendPushToken(clientId, pushToken), new ResultMapper(4));
+                    Task task = new MappedSingle<>(repository.fcmRegistrar.registerDevice(clientId, pushToken), new ResultMapper(4));
                     WorkScheduler background = WorkSchedulers.background;
                     repository.execute(task.runOn(background).deliverOn(background), new AppDataUpdateHandler(repository, 4));
                 }
@@ -120,7 +120,7 @@ public class RegisterHandler implements ThrowingConsumer, ThrowingBiPredicate, T
                     index += Character.charCount(codePoint);
                 }
                 if (!blank) {
-                    Task task = new MappedSingle<>(repository.api.sendDeviceToken(clientId, deviceToken), new ResultConverter(9));
+                    Task task = new MappedSingle<>(repository.fcmRegistrar.registerHmsDevice(clientId, deviceToken), new ResultConverter(9));
                     WorkScheduler background = WorkSchedulers.background;
                     repository.execute(task.runOn(background).deliverOn(background), new AppDataCallback(repository, 6));
                 }

@@ -42,6 +42,8 @@ public final class VenueRepository extends MenuRequestBase {
     public final Analytics analytics;
     public final ErrorReporter errorReporter;
     public boolean enabled;
+    /** Completed once it is known that there are no cities to choose from. */
+    public final cq.b_2 citiesSubject = new cq.b_2();
     public RepositoryListener callback;
     public CompletionObserver cityDisposable;
     public CompletionObserver venuesDisposable;

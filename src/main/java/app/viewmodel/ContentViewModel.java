@@ -77,13 +77,13 @@ public final class ContentViewModel extends BaseViewModel {
      */
     @Override // app.viewmodel.BaseViewModel
     public final void onResume() {
-        Observable fetchObservable = this.fetchUseCase.observe();
+        Observable fetchObservable = this.fetchUseCase.getProductsStream();
         ItemMapper itemMapper = new ItemMapper(18);
         MappedSource mappedFetch = new MappedSource<>(fetchObservable, itemMapper);
-        Observable mapperObservable = this.mapper.observe();
+        Observable mapperObservable = this.mapper.getProductsStream();
         ListMapper listMapper = new ListMapper(26);
         MappedSource mappedList = new MappedSource<>(mapperObservable, listMapper);
-        Observable filterObservable = this.filter.observe();
+        Observable filterObservable = this.filter.getProductsStream();
         CountMapper countMapper = new CountMapper(27);
         // combineLatest emits nothing until each of the three mapped sources has emitted once.
         // After that, any new value is combined with the latest of the others. Work runs on the

@@ -107,7 +107,7 @@ public final class ProfileUpdateConsumer implements Consumer {
                 // The view is hidden for either result. Only true also disposes the validation
                 // subscription and fires resultRelay. A null value throws NullPointerException
                 // when unboxed.
-                viewModel.view.hide();
+                viewModel.view.onValidateRequestResponseReceived(result);
 
                 if (result) {
                     BaseViewModel.disposeSafely(viewModel.validationSubscription);

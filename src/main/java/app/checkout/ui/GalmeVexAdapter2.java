@@ -181,7 +181,7 @@ public final class GalmeVexAdapter2 extends BaseListAdapter<PointsMenuViewModel,
         PointsBasketModel pointsBasket = pointsModel;
         final DisposableGroup pointsDisposables = new DisposableGroup();
         pointsDisposables.addAll(repository.subscribePoints(new PointsUpdateCallback(13, pointsBasket)),
-                repository.bindProducts(pointsBasket));
+                repository.observeBasketChange(pointsBasket));
         composite.add(pointsDisposables);
         // Replaces any earlier group without disposing it. Only this group is released.
         disposables = composite;

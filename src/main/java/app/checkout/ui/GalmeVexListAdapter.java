@@ -158,7 +158,7 @@ public final class GalmeVexListAdapter  extends BaseListAdapter<BaseMenuViewMode
         final BasketProductsModel productList = this.productList;
         // The local copy shadows the field, so the binding gets the model that existed at this
         // point.
-        composite.add(viewModel.settingsSource.bindProducts(productList));
+        composite.add(viewModel.settingsSource.observeBasketChange(productList));
         // Replaces any earlier group without disposing it. Only this group is released.
         disposables = composite;
     }

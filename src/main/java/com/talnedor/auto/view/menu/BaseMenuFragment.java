@@ -101,7 +101,7 @@ public abstract class BaseMenuFragment<B extends ViewDataBinding, VM extends Bas
         List<CategoryInfo> list = menuData.getCategories(menuId);
         // When none of the menu's categories are available for the current store and mode, a flat
         // product list is used instead.
-        if (menuData.filterAvailable(menuData.storeHolder.get(), menuData.settings.getMode(), list).isEmpty()) {
+        if (menuData.getChargedCategories(menuData.venueStore.value(), menuData.selectedTags.s(), list).isEmpty()) {
             return new GalmeVexListAdapter(this.viewModel, this.viewModel.getMenuId(), productSource);
         }
 

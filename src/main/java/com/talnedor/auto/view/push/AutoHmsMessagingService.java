@@ -86,10 +86,10 @@ public class AutoHmsMessagingService extends HmsMessageService {
             // Locking the repository keeps the header update and the registration call together
             // against other code that locks the same repository.
             synchronized (repository) {
-                HeaderInterceptor headers = repository.headers;
+                HeaderInterceptor headers = repository.fcmTokenStore;
                 headers.hmsToken = token;
                 headers.preferences.edit().putString("HMS_ID", headers.hmsId).apply();
-                String authToken = repository.headers.authToken;
+                String authToken = repository.fcmTokenStore.clientId;
                 if (authToken != null) {
                     // The token is sent only for a non-blank auth token and a non-default gateway
                     boolean blank = true;
@@ -107,9 +107,9 @@ public class AutoHmsMessagingService extends HmsMessageService {
                     }
                     // The comparison ignores case, so an upper-case spelling of that gateway also
                     // skips registration.
-                    if (!blank && !repository.baseUrlProvider.getBaseUrl()
+                    if (!blank && !repository.apiUrlProvider.getBaseUrl()
                             .equalsIgnoreCase("https://push-gateway.example/")) {
-                        repository.execute(repository.api.registerHmsToken(authToken, token),
+                        repository.execute(repository.fcmRegistrar.registerHmsDevice(authToken, token),
                                 new FcmTokenCallback(repository, 0));
                     }
                 }
