@@ -14,4 +14,14 @@ public class AuthCodeRepository extends ClientRepository {
     public AuthCodeRepository(ValueStore<Client> storedClient, ErrorReporter errorReporter) {
         super(storedClient, errorReporter);
     }
+
+    /**
+     * Makes the signed-in client the one in use, announces it and stores it; onDone runs on the
+     * main thread once the client is saved, and a failed save goes to the error reporter.
+     */
+    public final mp.d_2 update(Client client, ip.a_2 onDone) {
+        applyClient(client);
+        notifyClientChanged(client);
+        return subscribeCompletable(this.storedClient.set(client), onDone, new ErrorHandler(this.errorReporter, 0));
+    }
 }

@@ -77,9 +77,9 @@ public class RegisterHandler implements ThrowingConsumer, ThrowingBiPredicate, T
             String clientId = response.getClientId();
             // Falls back to Client.Empty when nothing is stored. The id is then set on it and
             // written back.
-            Client client = (Client) repository.clientState.read().orElse(Client.Empty);
+            Client client = (Client) repository.clientState.get().orElse(Client.Empty);
             client.setClientId(clientId);
-            repository.clientState.write(client);
+            repository.clientState.set(client);
             repository.fcmTokenStore.setClientId(clientId);
             HeaderInterceptor tokens = repository.fcmTokenStore;
             String pushToken = tokens.fcmId;

@@ -28,7 +28,7 @@ import factories.ScreenFragmentFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger;
+import common.Logger;
 
 import app.menu2.CallbackDispatcher;
 import menu.ErrorCallback;

@@ -85,7 +85,7 @@ public final class ProfileUpdateConsumer implements Consumer {
                 BasketProductsModel productsModel = (BasketProductsModel) target;
                 IntermediateProductProperties product = (IntermediateProductProperties) value;
 
-                ((HashMap) productsModel.items).put(product.getFieldValueId(), productsModel.valueFor(product));
+                ((HashMap) productsModel.items).put(product.getFieldValueId(), productsModel.createProductValue(product));
                 break;
             case 4:
                 BaseMenuViewModel menuViewModel = (BaseMenuViewModel) target;
