@@ -2,7 +2,7 @@ package app.menu2;
 
 import com.talnedor.auto.model.arraywrap.Products;
 
-import app.response.ApiResponse;
+import app.result.Resource;
 import app.store.ValueStore;
 
 public class RepositoryCallback implements ip.d_2 {
@@ -26,7 +26,7 @@ public class RepositoryCallback implements ip.d_2 {
             // and leaves products unchanged.
             case 3:
                 {
-                    ApiResponse response = (ApiResponse) obj;
+                    Resource response = (Resource) obj;
                     if (repository.checkResponse(response, "Points Gifts")) {
                         Iterable items = ((Products) response.data).getItems();
                         // Each item goes through GiftItemConsumer before the list is stored.
