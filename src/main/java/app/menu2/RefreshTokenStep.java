@@ -2,7 +2,7 @@ package app.menu2;
 
 import app.dispatch2.CallbackDispatcher;
 import com.talnedor.auto.model.object.app_config.NamespaceSettings;
-import response.BaseResponse;
+import app.result.Resource;
 
 /**
  * What each method does depends on mode. For apply, mode 0 refreshes the token and any other mode
@@ -58,7 +58,7 @@ public class RefreshTokenStep implements ip.f_2, ip.d_2, ip.c_2 {
             owner.apiService.startCompanyInfoTimer();
             break;
             default:
-                BaseResponse response = (BaseResponse) o;
+                Resource response = (Resource) o;
             owner.checkResponse(response, "FCM Token Update");
         }
     }
