@@ -1,8 +1,5 @@
 package analytics;
 
-/**
- * The analytics the venue repository is handed: the app's event logger under the name that
- * repository knows it by.
- */
+/** The app's event logger (analytics2.EventLogger) under the name the venue repository takes. */
 public interface Analytics extends analytics2.EventLogger {
 }
