@@ -21,5 +21,13 @@ public final class CreatedSingle<T> extends sp.a_2<T> {
         Emitter(sp.a_2.a_3<T> emitter) {
             this.emitter = emitter;
         }
+
+        public void onSuccess(T value) {
+            emitter.c(value);
+        }
+
+        public void onError(Throwable error) {
+            emitter.b(error);
+        }
     }
 }

@@ -31,5 +31,9 @@ public class a_2<T> extends ep.n_2<T> {
         public void c(T value) {
             emitter.onSuccess(value);
         }
+
+        public void b(Throwable error) {
+            emitter.onError(error);
+        }
     }
 }

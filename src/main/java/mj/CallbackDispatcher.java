@@ -114,7 +114,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     return;
                 }
             case 11:
-                ((app.checkout.ui.ItemsAdapter) owner).submitList((List) value);
+                ((app.checkout.ui.MenuCategoryAdapter) owner).submitList((List) value);
                 return;
             case 15:
                 {
@@ -125,7 +125,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     return;
                 }
             case 16:
-                ((app.galmevex.ProductListViewModel) owner).refreshProducts((List) value);
+                ((app.galmevex.BaseGalmeVexViewModel) owner).refreshProducts((List) value);
                 return;
             // The analytics event is sent for every response, success or not, before the response
             // is posted. codeAccepted is set to false on failure so an earlier success does not
@@ -226,7 +226,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
             // model untouched.
             default:
                 {
-                    app.map.OptionViewModel optionViewModel = (app.map.OptionViewModel) owner;
+                    app.map.MapPlacesViewModel optionViewModel = (app.map.MapPlacesViewModel) owner;
                     Optional optional = (Optional) value;
                     optionViewModel.getClass();
                     optional.ifPresent(new yi.b_2(7, optionViewModel));
