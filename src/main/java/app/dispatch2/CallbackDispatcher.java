@@ -338,7 +338,7 @@ public class CallbackDispatcher implements m.a_2, LoginClient.c_2, g9.b_2,
                 String code = (String) in;
                 // The time is taken when the code arrives, not when the session later uses it.
                 long now = System.currentTimeMillis();
-                return composite.session.I(now, code);
+                return composite.session.createOrder(now, code);
             }
 
             if (actionKey == 2) {

@@ -50,7 +50,7 @@ import viewmodel.AuthPhoneViewModel;
 import app.result.Resource;
 import app.result.Status;
 import routing.Router;
-import screens.AppScreens;
+import app.screens.AppScreens;
 import selection.SelectionViewModel;
 import sync.SyncTask;
 import tasks.FailureListener;

@@ -14,6 +14,18 @@ public final class AppScreens {
         }
     };
 
+    /**
+     * The screen a placeholder holder's router opens (EventStoreTask's default kind, and as
+     * Screens.DEFAULT the dispatch2 kind 25). The first commit names no fragment for it, so it is
+     * the key alone.
+     */
+    public static final Screen TARGET = new Screen() {
+        @Override
+        public String getScreenKey() {
+            return "PlaceholderTargetScreen";
+        }
+    };
+
     private AppScreens() {
     }
 }
