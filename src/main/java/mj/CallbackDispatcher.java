@@ -71,17 +71,17 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
             // and the current value is pushed through `state` again afterwards.
             case 0:
                 {
-                    OrderForm form = (OrderForm) owner;
+                    app.menu2.PaymentInteractor form = (app.menu2.PaymentInteractor) owner;
                     Optional optional = (Optional) value;
                     form.getClass();
                     PaymentOption option = (PaymentOption) optional.orElse(null);
                     if (option != null && option.getType().equals(PaymentType.CASH)) {
                         flag = true;
                     }
-                    basket.field.ValidatedField field = form.changeField;
+                    basket.field.ValidatedField field = form.methodsHolder;
                     field.enabled.d(flag);
                     field.touched = !flag;
-                    field.state.f(field.value);
+                    field.listeners.onNext(field.formField);
                     return;
                 }
             case 4:
@@ -713,10 +713,10 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     // Only the Coordinates.EMPTY instance itself is skipped, because the check
                     // compares references. Any other instance, even with equal values, moves the
                     // map.
-                    address.viewmodel.MapViewModel mapViewModel = (address.viewmodel.MapViewModel) owner;
-                    Coordinates coordinates = mapViewModel.locationTracker.coordinates;
+                    app.viewmodel.LocationViewModel mapViewModel = (app.viewmodel.LocationViewModel) owner;
+                    Coordinates coordinates = mapViewModel.locationRepository.coordinates;
                     if (coordinates != Coordinates.EMPTY) {
-                        mapViewModel.moveTo(coordinates);
+                        mapViewModel.centerOnLocation(coordinates);
                     }
                     return;
                 }
@@ -725,7 +725,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                 ((dm.AddressSelectionPresenter) ((app.navigation.PresenterHolder) owner).presenter).setLogger(app.deliveryaddress.DeliveryAddressSelectionFragment.LOGGER);
                 return;
             default:
-                ((sn.RefreshViewModel) owner).reload();
+                ((refresh.RefreshViewModel) owner).reload();
                 return;
         }
     }

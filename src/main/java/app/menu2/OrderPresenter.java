@@ -9,9 +9,14 @@ import app.store.ValueStore;
  * caller's thread, so a failed send still leaves the order cached.
  */
 public final class OrderPresenter {
-    /** Builds the request that sends one order. */
+    /** Builds the send of one order. */
     public interface OrderService {
-        retrofit2.Call<?> submit(Order order);
+        Submission submit(Order order);
+    }
+
+    /** One order's send, run on the caller's thread. */
+    public interface Submission {
+        void execute();
     }
 
     public final ValueStore<Order> orderCache;

@@ -10,7 +10,7 @@ import java.util.function.Predicate;
  * those in the current venue's city that offer the stored delivery type; with no type stored, any
  * delivery type.
  */
-public final class VenueDeliveryFilter implements Predicate {
+public final class VenueDeliveryFilter implements Predicate<Venue> {
     public final DeliveryTypeId typeId;
     public final Venue currentVenue;
 
@@ -20,8 +20,7 @@ public final class VenueDeliveryFilter implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        Venue venue = (Venue) obj;
+    public final boolean test(Venue venue) {
         return venue.inCity(currentVenue.getCityId()) && (typeId == null || venue.hasDelivery(typeId));
     }
 }
