@@ -132,12 +132,12 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
             // carry over. onCodeAccepted runs only after the flag is true.
             case 19:
                 {
-                    jn.EntryCodeViewModel entryCodeViewModel = (jn.EntryCodeViewModel) owner;
+                    app.entrycode.presenter.EntryCodePresenter entryCodeViewModel = (app.entrycode.presenter.EntryCodePresenter) owner;
                     SuccessResponse response = (SuccessResponse) value;
                     entryCodeViewModel.getClass();
                     boolean success = response.isSuccess();
                     String description = response.getDescription();
-                    ng.AnalyticsLogger analytics = entryCodeViewModel.analytics;
+                    app.entrycode.analytics.EntryCodeAnalytics analytics = entryCodeViewModel.analytics;
                     analytics.getClass();
                     ArrayMap map = new ArrayMap<>(3);
                     map.put("is_successful", success);

@@ -41,7 +41,7 @@ import app.timerange.TimeRangeFragment;
 import app.validation.ValidationResult;
 import app.web.WebPageFragment;
 import choosetime.ui.ChooseTimeBottomDialog;
-import choosetime.viewmodel.TimeViewModel;
+import choosetime.ChooseTimeViewModel;
 import profile.form.ProfileFormViewModel;
 
 import com.facebook.login.LoginClient;
@@ -218,7 +218,7 @@ public class CallbackDispatcher implements m.a_2, LoginClient.c_2, g9.b_2,
     @Override
     public final void d(WheelMinutePicker wheel, int minute) {
         ChooseTimeBottomDialog dialog = (ChooseTimeBottomDialog) target;
-        TimeViewModel tvm = dialog.viewModel;
+        ChooseTimeViewModel tvm = dialog.viewModel;
         Objects.requireNonNull(tvm);
 
         // Keeps the date and hour of the current selection, replaces the minute and zeroes the

@@ -1,0 +1,21 @@
+package app.web;
+
+import app.http.ApiClient;
+import com.talnedor.auto.view.main.AutoApplication;
+
+/**
+ * One of the backend's documents (the licence agreement from app.dispatch2.TaskDispatcher2): the
+ * document's path on the backend, shown under a title from the app's strings. standalone says
+ * whether the page was opened on its own rather than from a profile section; no screen reads it
+ * yet.
+ */
+public final class DocumentFragment extends WebPageFragment {
+    public final String path;
+    public final boolean standalone;
+
+    public DocumentFragment(String path, int titleRes, boolean standalone) {
+        super(AutoApplication.getResourceString(titleRes), ApiClient.BASE_URL.replaceAll("/+$", "") + path);
+        this.path = path;
+        this.standalone = standalone;
+    }
+}
