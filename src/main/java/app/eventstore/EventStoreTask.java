@@ -51,7 +51,7 @@ import app.result.Resource;
 import app.result.Status;
 import routing.Router;
 import app.screens.AppScreens;
-import selection.SelectionViewModel;
+import addresses.SelectionViewModel;
 import sync.SyncTask;
 import tasks.FailureListener;
 import tasks.SuccessListener;
@@ -231,8 +231,8 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
                     selectionViewModel.getClass();
                     list.isEmpty();
                 }
-                selectionViewModel.setState(55);
-                selectionViewModel.listMapper.submit(list);
+                selectionViewModel.notifyPropertyChanged(55);
+                selectionViewModel.listMapper.setItems(list);
                 return;
             }
         }
