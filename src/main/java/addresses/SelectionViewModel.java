@@ -24,7 +24,7 @@ import menu2.RxSubscriptions;
 
 import mp.d_2;
 
-import navigation.Router;
+import app.navigation.Router;
 
 import app.support.CurrencyFormatter;
 
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * View model of the address selection screen
  */
-public final class SelectionViewModel extends BaseViewModel {
+public final class SelectionViewModel extends BaseViewModel implements addresschoice.AddressChoiceViewModel {
 
     public final Router config;
     public final PrimaryAddressField repository;

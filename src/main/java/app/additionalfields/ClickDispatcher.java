@@ -35,7 +35,7 @@ import feedback.viewmodel.OrderFeedbackViewModel;
 import mainthread.MainThreadScheduler;
 import app.menu2.BasketPresenter;
 import app.menu2.CallbackDispatcher;
-import menu.ClientRepository;
+import app.menu2.SmsAuthSource;
 import app.menu2.MenuRequestBase;
 import menu.ModifierIdPredicate;
 import menu.ReportingConsumer;
@@ -49,12 +49,12 @@ import productcallbacks.ProductCallback;
 import productmodel.ProductPresenter;
 import productresults.ProductResultCallback;
 import producttracking.ProductTracker;
-import profile.ProfileFragment;
+import app.ui.profile.BaseProfileFragment;
 import profileform.ProfileFormFragment;
 import profile.form.ProfileFormViewModel;
-import profilemodel.ProfileViewModel;
-import profilescreens.ProfileScreens;
-import profiletracking.ProfileTracker;
+import section.BaseSectionViewModel;
+import app.screens.profile.ProfileScreens;
+import features.DefaultFeatureFlags;
 import reactive.AsyncAction;
 import reactive.AsyncValue;
 import reactiveops.AsyncValueOperator;
@@ -132,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 {
                     CheckinCodeDialogBase dialog = (CheckinCodeDialogBase) target;
-                    int init = CheckinCodeDialogBase.STATIC_INIT;
+                    int init = CheckinCodeDialogBase.DEFAULT_INDEX;
                     dialog.submitCode();
                     return;
                 }
@@ -148,14 +148,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     viewModel.formState.onSaving();
                     Client client = viewModel.client;
                     TaskCallback callback = new TaskCallback(24, viewModel);
-                    ClientRepository repository = viewModel.clientRepository;
+                    SmsAuthSource repository = (SmsAuthSource) viewModel.clientRepository;
                     // Additional data is sent as its serialized string, or as null when the client
                     // has none.
                     String additionalData = client.getAdditionalData() != null ? client.getAdditionalData().serialize().toString() : null;
                     // The token is read from preferences under CLIENT_ACCESS_TOKEN. The value is
                     // null when nothing is stored.
                     String token = repository.preferences.getString("CLIENT_ACCESS_TOKEN", null);
-                    AsyncValue request = repository.api.updateClient(androidx.fragment.app.a_2.b("Bearer ", token), client.getPhone(), client.getName(),
+                    AsyncValue request = repository.apiService.updateClient(androidx.fragment.app.a_2.b("Bearer ", token), client.getPhone(), client.getName(),
                             client.getEmail(), additionalData);
                     com.facebook.login.i_2 onSuccess = new com.facebook.login.i_2(5, repository, client);
                     // The request runs on the IO scheduler. Its result is delivered on the main
@@ -189,8 +189,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     OrderFeedbackViewModel viewModel = fragment.viewModel;
                     // Feedback screen: log the link click with the order info, then open the
                     // configured link.
-                    viewModel.tracker.logLinkClicked(viewModel.orderInfo);
-                    String link = fragment.viewModel.feedbackConfig.getLinkButtonInfo().getLink();
+                    viewModel.router.linkButtonClicked(viewModel.orderId);
+                    String link = fragment.viewModel.feedbackModule.getLinkButtonInfo().getLink();
                     fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                     return;
                 }
@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     IntermediateProductProperties.addExistingQuantity(item, basketPresenter.basketStore.currentItems());
                                 }
                                 KeyedStore store = basketPresenter.basketStore;
-                                AsyncAction action;
+                                ep.a_2 action;
                                 // Reading, reordering and saving the stored list all happen under
                                 // the store's lock, so concurrent changes cannot interleave.
                                 synchronized (store) {
@@ -321,7 +321,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             } else {
                                 // Not editing: a new basket item is added from the current
                                 // properties.
-                                presenter.basketPresenter.addItem(presenter.properties, new ProductResultCallback(19, presenter));
+                                presenter.basketPresenter.addIntermediateProduct(presenter.properties, new ProductResultCallback(19, presenter));
                             }
                         }
                     }
@@ -331,12 +331,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     // Every kind other than 0 to 7 lands here: the profile screen's bug report
                     // button.
-                    ProfileViewModel viewModel = ((ProfileFragment) target).viewModel;
-                    ProfileTracker tracker = (ProfileTracker) viewModel.analytics;
+                    BaseSectionViewModel viewModel = ((BaseProfileFragment) target).viewModel;
+                    DefaultFeatureFlags tracker = (DefaultFeatureFlags) viewModel.featureFlags;
                     ArrayMap map = new ArrayMap<>(1);
                     map.put("meta_tag", "screen_profile_main");
-                    tracker.logger.reportEventWithParams("profile_bug_report_clicked", map);
-                    ((Navigator) viewModel.navigation.navigator).forwardTo(ProfileScreens.BUG_REPORT);
+                    tracker.analytics.reportEventWithParams("profile_bug_report_clicked", map);
+                    ((Navigator) viewModel.sectionStore.navigator).forwardTo(ProfileScreens.BUG_REPORT);
                     return;
                 }
         }

@@ -144,7 +144,7 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
                 return null;
             }
             case 4:
-                return ((BasketPresenter) this.target).handleList((List) obj);
+                return ((BasketPresenter) this.target).createResult((List) obj);
             case 7:
                 return ((MenuViewModel) this.target).fromOptional((Optional) obj);
             case 8: {
@@ -310,7 +310,7 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
     public void onChanged(Object obj) {
         PaymentCardAddBaseFragment fragment = (PaymentCardAddBaseFragment) this.target;
         ((Boolean) obj).booleanValue();
-        int requestCode = PaymentCardAddBaseFragment.requestCode;
+        int requestCode = PaymentCardAddBaseFragment.DEFAULT_INDEX;
         fragment.getClass();
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(AutoApplication.instance.getApplicationContext(),

@@ -62,7 +62,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
                     model.deliveryTime.setChosenTime(selectedTime);
                     DeliveryTime deliveryTime = model.deliveryTime;
                     IndexedCallback callback = new IndexedCallback(23);
-                    model.deliveryUseCase.updateDeliveryTime(deliveryTime, callback);
+                    model.deliveryInteractor.updateDeliveryTime(deliveryTime, callback);
                 }
             }
             // Always reschedules itself, so the loop runs until handler callbacks are removed in
@@ -71,6 +71,8 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         }
     };
     public CheckoutViewModel viewModel;
+    /** The checkout view model as the toolbar's clear-basket item reads it. */
+    public CheckoutViewModel basketViewModel;
     public MenuGalmeVexViewModel giftViewModel;
     public BasketGalmeVexViewModel couponViewModel;
     public BaseGalmeVexViewModel cashbackViewModel;
@@ -92,6 +94,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         // factory.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CheckoutViewModel.class);
         viewModel.onResume();
+        basketViewModel = viewModel;
 
         cashbackViewModel = ViewModelProviders.of(this, viewModelFactory).get(BaseGalmeVexViewModel.class);
         cashbackViewModel.observeProducts();
@@ -187,7 +190,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         binding.walletCheckboxBlock.setField(viewModel.clientUseCase.walletOption);
         binding.walletCheckboxBlock.checkbox.setOnCheckedChangeListener(new WalletCheckedListener(this, walletField));
 
-        ValidatedField<Integer> field = viewModel.personsUseCase.personsField;
+        ValidatedField<Integer> field = viewModel.personsCountInteractor.personsField;
         binding.personsBlock.setColorModel(viewModel.colorModel);
         binding.personsBlock.setField(field);
         StepperView stepperView = binding.personsBlock.stepper;
@@ -195,7 +198,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         PersonsStepperListener personsStepperListener = new PersonsStepperListener(viewModel.tracker, field);
         stepperView.setInterceptor(personsStepperListener);
 
-        ValidatedField<String> field2 = viewModel.paymentUseCase.cashChangeField;
+        ValidatedField<String> field2 = viewModel.paymentInteractor.methodsHolder;
         binding.cashChangeBlock.setColorModel(viewModel.colorModel);
         binding.cashChangeBlock.setField(field2);
 

@@ -15,8 +15,9 @@ import entity.AddressEntity;
  * Kind 4 (BasketPresenter.setActive): the basket's charged products go to the subject in first.
  * As an action: kind 20 (LocationViewModel.centerOnCurrentLocation, once the location request
  * completes) centers the map on the location the repository now holds.
+ * As a day picker's listener: kind 13 (DateDialog) takes the chosen day and recomputes the date.
  */
-public final class d_2 implements ip.f_2, ip.d_2, ip.a_2 {
+public final class d_2 implements ip.f_2, ip.d_2, ip.a_2, com.github.florent37.singledateandtimepicker.widget.WheelDayOfMonthPicker.a_2 {
 
     public final int kind;
     public final Object first;
@@ -55,5 +56,12 @@ public final class d_2 implements ip.f_2, ip.d_2, ip.a_2 {
     public final void run() {
         app.viewmodel.LocationViewModel viewModel = (app.viewmodel.LocationViewModel) first;
         viewModel.centerOnLocation(viewModel.locationRepository.coordinates);
+    }
+
+    @Override
+    public final void f(com.github.florent37.singledateandtimepicker.widget.WheelDayOfMonthPicker picker, int day) {
+        app.additionalfields.DateDialog dialog = (app.additionalfields.DateDialog) first;
+        dialog.selectedDay = day;
+        dialog.refreshDays();
     }
 }
