@@ -143,7 +143,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     map.put("is_successful", success);
                     map.put("entry_code_response_description", description);
                     map.put("meta_tag", "dialog_entry_code");
-                    analytics.tracker.b("start_entry_code_dialog_entry_code_response_received", map);
+                    analytics.logger.logEvent("start_entry_code_dialog_entry_code_response_received", map);
                     entryCodeViewModel.response.j(response);
                     if (response.isSuccess()) {
                         entryCodeViewModel.codeAccepted = true;

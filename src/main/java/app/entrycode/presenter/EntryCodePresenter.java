@@ -13,6 +13,10 @@ public final class EntryCodePresenter {
     public final AuthRepository repository;
     public EntryCodeDialog dialog;
     public mp.e disposable;
+    /** The latest answer of the code check (mj kind 19 sets it). */
+    public final androidx.lifecycle.p_2<com.talnedor.auto.model.response.success.SuccessResponse> response = new androidx.lifecycle.p_2<>();
+    /** Whether the latest code check succeeded; a failed check resets it. */
+    public boolean codeAccepted;
 
     public EntryCodePresenter(EntryCodeAnalytics analytics, AuthRepository repository) {
         this.analytics = analytics;
