@@ -30,6 +30,8 @@ import java.util.Objects;
 import java.util.Optional;
 
 import app.di.f9_2;
+import app.entrycode.analytics.EntryCodeAnalytics;
+import app.entrycode.presenter.EntryCodePresenter;
 import app.menu2.AddressRepository;
 import app.menu2.AppDataRepository;
 import app.menu2.Subscriptions;
@@ -132,18 +134,18 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
             // carry over. onCodeAccepted runs only after the flag is true.
             case 19:
                 {
-                    jn.EntryCodeViewModel entryCodeViewModel = (jn.EntryCodeViewModel) owner;
+                    EntryCodePresenter entryCodeViewModel = (EntryCodePresenter) owner;
                     SuccessResponse response = (SuccessResponse) value;
                     entryCodeViewModel.getClass();
                     boolean success = response.isSuccess();
                     String description = response.getDescription();
-                    ng.AnalyticsLogger analytics = entryCodeViewModel.analytics;
+                    EntryCodeAnalytics analytics = entryCodeViewModel.analytics;
                     analytics.getClass();
                     ArrayMap map = new ArrayMap<>(3);
                     map.put("is_successful", success);
                     map.put("entry_code_response_description", description);
                     map.put("meta_tag", "dialog_entry_code");
-                    analytics.tracker.b("start_entry_code_dialog_entry_code_response_received", map);
+                    analytics.logger.reportEventWithParams("start_entry_code_dialog_entry_code_response_received", map);
                     entryCodeViewModel.response.j(response);
                     if (response.isSuccess()) {
                         entryCodeViewModel.codeAccepted = true;

@@ -155,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The token is read from preferences under CLIENT_ACCESS_TOKEN. The value is
                     // null when nothing is stored.
                     String token = repository.preferences.getString("CLIENT_ACCESS_TOKEN", null);
-                    AsyncValue request = repository.apiService.updateClient(androidx.fragment.app.a_2.b("Bearer ", token), client.getPhone(), client.getName(),
+                    ep.n_2 request = repository.apiService.updateClient(androidx.fragment.app.a_2.b("Bearer ", token), client.getPhone(), client.getName(),
                             client.getEmail(), additionalData);
                     com.facebook.login.i_2 onSuccess = new com.facebook.login.i_2(5, repository, client);
                     // The request runs on the IO scheduler. Its result is delivered on the main

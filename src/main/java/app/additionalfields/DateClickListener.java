@@ -85,7 +85,7 @@ public final class DateClickListener implements View.OnClickListener {
                 entryParams.put("entry_code", code);
                 entryParams.put("meta_tag", "dialog_entry_code");
                 // The typed code itself is sent as an analytics parameter.
-                entryCodeAnalytics.logger.log("start_entry_code_dialog_enter_clicked", entryParams);
+                entryCodeAnalytics.logger.reportEventWithParams("start_entry_code_dialog_enter_clicked", entryParams);
                 // The dialog is closed before the check starts, so only the presenter handles the
                 // result.
                 entryCodePresenter.dialog.close();
@@ -109,7 +109,7 @@ public final class DateClickListener implements View.OnClickListener {
                 ArrayMap profileParams = new ArrayMap(1);
                 profileParams.put("meta_tag", "screen_profile_main");
                 analyticsLogger.analytics.reportEventWithParams("profile_my_data_clicked", profileParams);
-                ((AppRouter) baseSectionViewModel.sectionStore.router.navigator).navigateTo(ProfileScreens.MY_DATA);
+                ((AppRouter) baseSectionViewModel.sectionStore.navigator).navigateTo(ProfileScreens.MY_DATA);
                 return;
             default:
                 // Any kind above 3 starts the delete flow.

@@ -176,6 +176,19 @@ public interface ApiService {
             @Field("client_email") String clientEmail,
             @Field("groups") String groups);
 
+    /**
+     * Saves the signed-in client's profile: the fields of createClient, with the additional
+     * profile fields as one serialized string (left out when null).
+     */
+    @FormUrlEncoded
+    @POST("/api/client/update")
+    ep.n_2<ClientResponse> updateClient(
+            @Header("Client-Authorization") String clientAuthorization,
+            @Field("client_phone") String clientPhone,
+            @Field("client_name") String clientName,
+            @Field("client_email") String clientEmail,
+            @Field("additional_data") String additionalData);
+
     @GET("/api/address/list")
     ep.n_2<List<AddressData>> getAddressList(@Header("Client-Authorization") String clientAuthorization);
 

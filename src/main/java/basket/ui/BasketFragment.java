@@ -190,7 +190,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         binding.walletCheckboxBlock.setField(viewModel.clientUseCase.walletOption);
         binding.walletCheckboxBlock.checkbox.setOnCheckedChangeListener(new WalletCheckedListener(this, walletField));
 
-        ValidatedField<Integer> field = viewModel.personsCountInteractor.personsField;
+        ValidatedField<Integer> field = viewModel.personsCountInteractor.countHolder;
         binding.personsBlock.setColorModel(viewModel.colorModel);
         binding.personsBlock.setField(field);
         StepperView stepperView = binding.personsBlock.stepper;

@@ -82,6 +82,16 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
 
     public abstract MenuMode getMode();
 
+    /** getCategoryId under the name the menu fragments use: null is the root menu. */
+    public final String getMenuId() {
+        return getCategoryId();
+    }
+
+    /** getMode under the name the menu fragments use to pick their adapter. */
+    public final MenuMode getMenuType() {
+        return getMode();
+    }
+
     @Override
     public void onCleared() {
         super.onCleared();

@@ -4,14 +4,19 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import app.dao.PaymentMethodsDaoBase;
+import app.menu2.BaseUserRepository;
+import com.talnedor.auto.model.object.client.Client;
+import com.talnedor.auto.model.object.client.ClientResponse;
 import entity.PaymentRow;
 
 /**
  * Lambda group (R8 put it in this library package; it is the app's own): kind picks the body,
  * first and second hold what it captured.
  * Kind 3 (PaymentMethodsDaoBase.insertList): replaces the stored payment methods with the list.
+ * Kind 5 (profile form save, on the answer): the saved client takes the answer's client id, and
+ * the session tokens it carries replace the stored ones.
  */
-public final class i_2 implements ip.a_2 {
+public final class i_2 implements ip.a_2, ip.d_2<Object> {
 
     public final int kind;
     public final Object first;
@@ -28,5 +33,23 @@ public final class i_2 implements ip.a_2 {
         PaymentMethodsDaoBase dao = (PaymentMethodsDaoBase) first;
         List methods = (List) second;
         dao.replaceAll((List<PaymentRow>) methods.stream().map(method -> new PaymentRow((com.talnedor.auto.model.object.payment.PaymentMethod) method)).collect(Collectors.toList()));
+    }
+
+    @Override
+    public final void accept(Object value) {
+        BaseUserRepository repository = (BaseUserRepository) first;
+        Client client = (Client) second;
+        ClientResponse response = (ClientResponse) value;
+        // An answer without an id or a token leaves the current one in place.
+        if (response.getClientId() != null) {
+            client.setClientId(response.getClientId());
+            repository.headerInterceptor.setClientId(response.getClientId());
+        }
+        if (response.getAccessToken() != null) {
+            repository.preferences.edit().putString("CLIENT_ACCESS_TOKEN", response.getAccessToken()).apply();
+        }
+        if (response.getRefreshToken() != null) {
+            repository.preferences.edit().putString("CLIENT_REFRESH_TOKEN", response.getRefreshToken()).apply();
+        }
     }
 }

@@ -97,7 +97,7 @@ public abstract class BaseMenuFragment<B extends ViewDataBinding, VM extends Bas
     public MenuSection createPageAdapter() {
         VM menuViewModel = this.viewModel;
         String menuId = menuViewModel.getMenuId();
-        MenuViewModel menuData = menuViewModel.menuData;
+        MenuViewModel menuData = menuViewModel.menuRepository;
         List<CategoryInfo> list = menuData.getCategories(menuId);
         // When none of the menu's categories are available for the current store and mode, a flat
         // product list is used instead.

@@ -271,7 +271,7 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
         String menuId = menuViewModel.getMenuId();
         ResultCallback resultCallback = new ResultCallback(10, this);
 
-        MenuViewModel menuData = menuViewModel.menuData;
+        MenuViewModel menuData = menuViewModel.menuRepository;
 
         // A null menu id falls back to "menu".
         MenuSingle<List<ChargedCategory>> single = menuData.loadCategories(menuId == null ? "menu" : menuId);
