@@ -161,7 +161,7 @@ public final class CrashTaskDispatcher implements zaldetix.ThrowingConsumer, ip.
         if (menuItem.getItemId() != R.id.action_empty_the_basket) {
             return false;
         }
-        basketstate.BasketViewModel viewModel = ((BasketFragment) target).basketViewModel;
+        app.checkout.CheckoutViewModel viewModel = ((BasketFragment) target).basketViewModel;
         if (viewModel.isNotEmpty()) {
             viewModel.clearBasketEvent.call();
             ((EventTracker) viewModel.analytics.tracker).trackAction(BasketEvent.CLEARED);

@@ -514,7 +514,7 @@ public final class ActionHandler
                 PointsBasketModel content = (PointsBasketModel) target;
                 Optional opt = (Optional) obj;
                 // An empty Optional sets the balance to null, but the refresh still runs.
-                content.wallet = (PointsWalletBalance) opt.orElse(null);
+                content.balance = (PointsWalletBalance) opt.orElse(null);
                 content.refresh(content.repository.current());
             } break;
 
