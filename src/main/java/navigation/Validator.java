@@ -9,8 +9,12 @@ import app.navigation.HistoryNavigator;
  */
 public class Validator extends HistoryNavigator {
 
+    /** The flow's router, which the phone screen's next button navigates with. */
+    public final dm.c_2 navigator;
+
     public Validator(dm.c_2 router) {
         super(router);
+        this.navigator = router;
     }
 
     public final void validate() {

@@ -15,15 +15,33 @@ import app.ui.phone.BasePhoneViewModel;
 import app.ui.phone.DefaultPhoneViewModel;
 import base.BaseFragment;
 
-/** The phone screen; ClickDispatcher kind 1 is its next button. */
+/**
+ * The phone screen; ClickDispatcher kind 1 is its next button. The auth flows without SMS open it
+ * with their own phone view model class (argument {@link #VIEW_MODEL}).
+ */
 public class PhoneFragment extends BaseFragment {
+    public static final String VIEW_MODEL = "view_model";
+
     public BasePhoneViewModel viewModel;
     public AuthorizationPhoneFragmentBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(DefaultPhoneViewModel.class);
+        Class<? extends BasePhoneViewModel> type = DefaultPhoneViewModel.class;
+        Bundle args = getArguments();
+        if (args != null && args.getSerializable(VIEW_MODEL) != null) {
+            type = (Class<? extends BasePhoneViewModel>) args.getSerializable(VIEW_MODEL);
+        }
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(type);
+    }
+
+    public static PhoneFragment newInstance(Class<? extends BasePhoneViewModel> type) {
+        PhoneFragment fragment = new PhoneFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(VIEW_MODEL, type);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

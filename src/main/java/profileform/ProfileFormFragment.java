@@ -12,16 +12,12 @@ import androidx.lifecycle.ViewModelProviders;
 import com.rubeacon.freshcafe.R;
 
 import app.databinding.ClientDataFragmentBinding;
-import base.BaseFragment;
 import profile.form.ProfileFormQuaternaryViewModel;
-import profile.form.ProfileFormViewModel;
+import profileui.ProfileFormHolder;
 
 /** The profile screen's client data form (ProfileScreens.MY_DATA); ClickDispatcher kind 4 is its save button. */
-public class ProfileFormFragment extends BaseFragment {
+public class ProfileFormFragment extends ProfileFormHolder {
     public static final int STATIC_INIT = Build.VERSION.SDK_INT;
-
-    public ProfileFormViewModel viewModel;
-    public ClientDataFragmentBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // is built.
                     AutoApplication.prepareSubmit();
                     ProfileFormViewModel viewModel = fragment.viewModel;
-                    viewModel.tracker.logSaveClicked();
+                    viewModel.resetTask.onSaveClicked();
                     viewModel.formState.onSaving();
                     Client client = viewModel.client;
                     TaskCallback callback = new TaskCallback(24, viewModel);

@@ -85,7 +85,7 @@ public final class DateClickListener implements View.OnClickListener {
                 entryParams.put("entry_code", code);
                 entryParams.put("meta_tag", "dialog_entry_code");
                 // The typed code itself is sent as an analytics parameter.
-                entryCodeAnalytics.logger.log("start_entry_code_dialog_enter_clicked", entryParams);
+                entryCodeAnalytics.logger.reportEventWithParams("start_entry_code_dialog_enter_clicked", entryParams);
                 // The dialog is closed before the check starts, so only the presenter handles the
                 // result.
                 entryCodePresenter.dialog.close();

@@ -36,6 +36,8 @@ public abstract class OrderFeedbackViewModel extends BaseViewModel {
     public String orderId;
     public final q9.a_2 resultRelay;
     public final OrderRateEvents router;
+    /** The colour model every rating row's bar is tinted with; the rows bind this one value. */
+    public final androidx.lifecycle.MutableLiveData<ColorModel> liveData;
 
     public OrderFeedbackViewModel(OrderState orderHolder, ColorModel model, CurrencyFormatter formatter, FeedbackModule feedbackModule, OrderRepository orderRepository, OrderRateEvents router) {
         super(orderHolder, model, formatter);
@@ -45,6 +47,7 @@ public abstract class OrderFeedbackViewModel extends BaseViewModel {
         this.orderRepository = orderRepository;
         this.resultRelay = new q9.a_2();
         this.router = router;
+        this.liveData = new androidx.lifecycle.MutableLiveData<>(model);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.util.stream.Stream;
 
 import app.analytics.screens.ClientDataListener;
 import app.dispatch2.ClientUpdateCallback;
+import app.menu2.BaseUserRepository;
 import app.menu2.ErrorHandler;
 import app.menu2.MenuRequestBase;
 import app.menu2.ProfileModule;
@@ -30,6 +31,7 @@ import disposal.Disposables;
 import io.reactivex.Observable;
 import callbacks.CallbackDispatcher;
 import callbacks.ResetCallback;
+import observers.ResultObserver;
 
 /**
  * Shared base for the profile form variants. onResume snapshots the client, builds the field list
@@ -58,11 +60,16 @@ public abstract class ProfileFormViewModel extends BaseViewModel {
 	public Subscription dataSubscription;
 	public Subscription validationSubscription;
 	public Disposable disposable;
+	/** The save: its state, the repository the update goes through, and the running request. */
+	public final FormState formState = new FormState();
+	public final BaseUserRepository clientRepository;
+	public ResultObserver subscription;
 
 	public ProfileFormViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter locale, ProfileModule profileModule, FieldEventListener fieldsRepository, ClientDataListener clientDataTracker, UserTracker formRepository) {
 		super(navigator, colorModel, locale);
 		this.profileModule = profileModule;
-		this.additionalFieldsModule = profileModule.additionalFieldsModule;
+		this.additionalFieldsModule = profileModule.profileFieldsModule;
+		this.clientRepository = profileModule.clientRepository;
 		this.fieldsRepository = fieldsRepository;
 		this.resetTask = clientDataTracker;
 		this.formRepository = formRepository;
@@ -91,7 +98,7 @@ public abstract class ProfileFormViewModel extends BaseViewModel {
 		notifyChange(34);
 
 		ClientUpdateCallback clientCallback = new ClientUpdateCallback(17, this);
-		Observable observable = module.subscribeToClient(clientCallback);
+		Subscription observable = module.subscribeToClient(clientCallback);
 		// The previous subscription is disposed before being replaced, so repeated onResume calls
 		// do not stack listeners.
 		Subscription subscription = dataSubscription;

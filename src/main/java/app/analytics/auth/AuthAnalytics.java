@@ -15,4 +15,5 @@ public interface AuthAnalytics {
     void logPrivacyPolicyClicked();
     void logResponseReceived(String message, boolean isSuccess);
     void logBackClicked();
+    void logNextClicked();
 }

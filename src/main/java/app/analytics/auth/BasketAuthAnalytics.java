@@ -55,6 +55,13 @@ public final class BasketAuthAnalytics implements AuthAnalytics {
     }
 
     @Override
+    public final void logNextClicked() {
+        String event = "basket_auth_simple_next_clicked";
+        ArrayMap params = n0_2.b(1, "meta_tag", "screen_auth_simple");
+        tracker.reportEventWithParams(event, params);
+    }
+
+    @Override
     public final void logCaptchaOpened() {
         String event = "basket_auth_simple_captcha_opened";
         // Captcha events carry the meta tag screen_auth_phone, while the other events in this

@@ -15,4 +15,6 @@ public interface MenuTracker extends MenuCategoryTracker {
     void onLoadingFailedTryAgainClicked();
 
     void onSearchClicked();
+
+    void trackPhoneClick();
 }

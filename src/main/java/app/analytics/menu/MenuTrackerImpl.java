@@ -76,6 +76,11 @@ public final class MenuTrackerImpl implements MenuTracker {
     }
 
     @Override
+    public final void trackPhoneClick() {
+        this.tracker.reportEventWithParams("menu_phone_clicked", n0_2.b(1, "meta_tag", "screen_menu_main"));
+    }
+
+    @Override
     public final void onPointsFoodListCategoryClicked() {
         this.tracker.reportEventWithParams("menu_pointsfood_list_category_clicked", n0_2.b(1, "meta_tag", "screen_menu_main"));
     }

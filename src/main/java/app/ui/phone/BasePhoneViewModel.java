@@ -52,6 +52,9 @@ public abstract class BasePhoneViewModel
 	public Subscription requestJob;
 	public final AuthAnalytics analytics;
 	public final UserTracker clientStore;
+	/** The analytics and the step navigator under the names the next button's handler reads. */
+	public final AuthAnalytics tracker;
+	public final Validator navigation;
 
 	public BasePhoneViewModel(Validator validator, ColorModel color, CurrencyFormatter events, BaseUserRepository appConfig, Boolean useBiometric,
 							  SharedPreferences preferences, ClientRepository clientRepository, AuthAnalytics analytics, UserTracker clientStore) {
@@ -63,6 +66,8 @@ public abstract class BasePhoneViewModel
 		this.clientRepository = clientRepository;
 		this.analytics = analytics;
 		this.clientStore = clientStore;
+		this.tracker = analytics;
+		this.navigation = validator;
 	}
 
 	@Override
