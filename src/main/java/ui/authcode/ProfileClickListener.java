@@ -80,7 +80,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // The amount is read back after setAmount, so analytics gets the stored value,
                 // which may be below newAmount.
                 int amount = model.getAmount();
-                model.analytics.onAmountIncreased(amount, productId, name);
+                model.analytics.onProductCardPlusClicked(amount, productId, name);
                 break;
             case 5:
                 MainActivity mainActivity = (MainActivity) target;

@@ -66,7 +66,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 String name = model.product.getTitle();
                 // The amount is read back after setAmount, so analytics gets the clamped value.
                 int amount = model.getAmount();
-                model.analytics.onAmountDecreased(amount, productId, name);
+                model.analytics.onProductCardMinusClicked(amount, productId, name);
                 break;
             case 6:
                 PaymentRateFragment paymentRateFragment = (PaymentRateFragment) target;
