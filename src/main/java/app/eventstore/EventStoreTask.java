@@ -50,8 +50,8 @@ import viewmodel.AuthPhoneViewModel;
 import app.result.Resource;
 import app.result.Status;
 import routing.Router;
-import screens.AppScreens;
-import selection.SelectionViewModel;
+import app.screens.AppScreens;
+import addresses.SelectionViewModel;
 import sync.SyncTask;
 import tasks.FailureListener;
 import tasks.SuccessListener;
@@ -144,7 +144,7 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
                 return null;
             }
             case 4:
-                return ((BasketPresenter) this.target).handleList((List) obj);
+                return ((BasketPresenter) this.target).createResult((List) obj);
             case 7:
                 return ((MenuViewModel) this.target).fromOptional((Optional) obj);
             case 8: {
@@ -231,8 +231,8 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
                     selectionViewModel.getClass();
                     list.isEmpty();
                 }
-                selectionViewModel.setState(55);
-                selectionViewModel.listMapper.submit(list);
+                selectionViewModel.notifyPropertyChanged(55);
+                selectionViewModel.listMapper.setItems(list);
                 return;
             }
         }
