@@ -6,8 +6,6 @@ import app.menu2.MenuRequestBase;
 import app.network.ApiService;
 import app.store.ValueStore;
 
-import observers.SubscriptionHandle;
-
 /**
  * The iiko card check-in: the api that sends the check-in code and the stored client whose phone
  * goes with it. Requests run through MenuRequestBase (io scheduler, results on the main thread).
@@ -19,10 +17,5 @@ public class CheckinInteractor extends MenuRequestBase {
     public CheckinInteractor(ApiService api, ValueStore<Client> session) {
         this.api = api;
         this.session = session;
-    }
-
-    /** Runs the request; its Resource reaches the callback on the main thread. */
-    public final SubscriptionHandle execute(ep.n_2 request, ip.d_2 callback) {
-        return subscribeWith(request, callback);
     }
 }
