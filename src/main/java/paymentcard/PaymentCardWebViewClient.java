@@ -11,7 +11,7 @@ import com.talnedor.auto.view.main.AutoApplication;
 
 import app.databinding.PaymentCardAddFragmentBinding;
 
-import interactors.CallbackDispatcher;
+import mj.CallbackDispatcher;
 import interactors.PaymentInteractor;
 import interactors.StatusFetcher;
 
@@ -61,9 +61,9 @@ public final class PaymentCardWebViewClient extends WebViewClient {
                 SubscriptionHandle subscription;
                 // Acquiring service types 5 and 7 load only the payment status
                 if (acquiringServiceType != 5 && acquiringServiceType != 7) {
-                    subscription = interactor.execute(SingleTask.combine(api.loadPayment(paymentId), api.loadPaymentStatus(paymentId), new CallbackDispatcher(3, interactor)), callback);
+                    subscription = interactor.execute(SingleTask.combine(api.reversePayment(paymentId), api.getPaymentStatus(paymentId), new CallbackDispatcher(3, interactor)), callback);
                 } else {
-                    SingleTask status = api.loadPaymentStatus(paymentId);
+                    ep.n_2 status = api.getPaymentStatus(paymentId);
                     StatusFetcher fetcher = new StatusFetcher(interactor, 0);
                     subscription = interactor.execute(new MappedSingle<>(status, fetcher), callback);
                 }

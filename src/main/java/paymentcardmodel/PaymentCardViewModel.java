@@ -73,7 +73,7 @@ public class PaymentCardViewModel extends BaseViewModel {
             paymentId = result.data.getOrderId();
             formUrl.set(result.data.getFormUrl());
         } else {
-            interactor.errorReporter.logException(result.status.error != null ? result.status.error : new Exception("card binding registration failed"));
+            interactor.errorHandler.logException(result.status.error != null ? result.status.error : new Exception("card binding registration failed"));
         }
     }
 

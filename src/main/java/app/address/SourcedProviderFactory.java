@@ -62,7 +62,7 @@ public final class SourcedProviderFactory implements Provider {
                 KeyedStore.Builder builder = new KeyedStore.Builder<>();
                 // The source is an inner instance bound to both menuDao and namespace. A null
                 // menuDao throws here.
-                builder.setSource(menuDao.new NamespacedSource(namespace));
+                builder.setSource(menuDao.new ProductsSource(namespace));
                 builder.mapper = new MenuStoreMapper(1);
                 return new KeyedStore<>(builder);
             }

@@ -22,7 +22,7 @@ import java.util.Optional;
  * still offered. LoadViewModel holds it as analyticsTracker; the start-up load (mj kind 13)
  * combines its stores through mj.g3_2 and keeps the choice through mj.h3_2.
  */
-public final class PaymentPresenter {
+public class PaymentPresenter {
     public final ApiService api;
     public final HeaderInterceptor headers;
     public final KeyedStore<PaymentMethod, String> paymentOptionStore;

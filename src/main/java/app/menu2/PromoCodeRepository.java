@@ -13,7 +13,7 @@ import u2.ResultMapper;
 import app.network.ApiService;
 import analytics2.ErrorReporter;
 
-public final class PromoCodeRepository extends MenuRequestBase {
+public class PromoCodeRepository extends MenuRequestBase {
 
     public final ApiService apiService;
     public final KeyedStore<PromoCode, String> promoCodeStore;

@@ -1,6 +1,10 @@
 package app.paymentform;
 
+import androidx.lifecycle.p_2;
+
 import com.talnedor.auto.model.object.app_config.ColorModel;
+
+import commands.ScreenCommand;
 
 import menu.TransferPaymentSource;
 
@@ -30,6 +34,12 @@ public abstract class PaymentFormViewModel extends BaseViewModel {
     public final ErrorReporter analytics;
     public final PaymentSource paymentSource;
     public final TransferPaymentSource formSource;
+    /** The answers to the form's request, published as they come (callbacks2's default kind). */
+    public final p_2<Object> walletSource = new p_2<>();
+    /** Commands for the screen, e.g. closing the keyboard once the request succeeded. */
+    public final Commands commands = new Commands();
+    /** Set by the host: what runs after a successful request. */
+    public final Config config = new Config();
 
     public PaymentFormViewModel(PaymentSource _paymentSource, ColorModel textColor, CurrencyFormatter _currencyFormatter, TransferPaymentSource _formSource, PaymentResultHandler _resultHandler, ErrorReporter _analytics) {
         super(_paymentSource, textColor, _currencyFormatter);
@@ -47,10 +57,27 @@ public abstract class PaymentFormViewModel extends BaseViewModel {
 
     public abstract void processPayment();
 
+    /** Closes the form. */
+    public final void finish() {
+        goBack();
+    }
+
     @Override
     public final void onCleared() {
         super.onCleared();
         // Disposes the stored subscription after the base class clears.
         disposeSafely(disposable);
+    }
+
+    /** Posts screen commands to the observing fragment. */
+    public static final class Commands extends p_2<ScreenCommand> {
+        public final void send(ScreenCommand command) {
+            l(command);
+        }
+    }
+
+    /** The host's settings of the form. */
+    public static final class Config {
+        public Runnable onSuccess;
     }
 }

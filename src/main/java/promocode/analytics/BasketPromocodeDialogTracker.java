@@ -13,7 +13,7 @@ import analytics2.TimerTracker;
 /**
  * Sends the basket_ dialog events. Every event carries meta_tag set to dialog_promocode.
  */
-public final class BasketPromocodeDialogTracker implements PromocodeDialogListener {
+public final class BasketPromocodeDialogTracker implements paymentresult.CardPaymentResultHandler {
     public final EventLogger analytics;
     public final TimerTracker store;
 

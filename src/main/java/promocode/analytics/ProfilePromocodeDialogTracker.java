@@ -13,7 +13,7 @@ import analytics2.TimerTracker;
 /**
  * Sends the profile_ dialog events. Every event carries meta_tag set to dialog_promocode.
  */
-public final class ProfilePromocodeDialogTracker implements PromocodeDialogListener {
+public final class ProfilePromocodeDialogTracker implements paymentresult.TransferPaymentResultHandler {
     public final EventLogger analytics;
     public final TimerTracker store;
 
