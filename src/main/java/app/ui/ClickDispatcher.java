@@ -12,7 +12,7 @@ import app.dispatch2.c0_2;
 import app.dispatch2.d0_2;
 import app.menu.viewmodel.MainMenuViewModel;
 import app.menu2.ErrorHandler;
-import app.navigation.AppRouter;
+import app.router.AppRouter;
 import section.BaseSectionViewModel;
 import app.ui.profile.BaseProfileFragment;
 import ui.auth.BasketAuthContainer;

@@ -63,7 +63,7 @@ public final class CardBindingAdapter extends BaseListAdapter<CardBinding, CardB
     /**
      * Overridden without change, so behaviour is exactly that of BaseListAdapter.submitList.
      */
-    @Override public void submitList(List<CardBinding> list) {
+    @Override public void submitList(List<? extends CardBinding> list) {
         super.submitList(list);
     }
 }
