@@ -41,7 +41,7 @@ public abstract class SelectionViewModel<T, VM> extends RecyclerView.Adapter<Rec
 
     /** Replaces the rows; a null list shows none. Only the rows that changed are redrawn. */
     @SuppressWarnings("unchecked")
-    public void setItems(List<T> newItems) {
+    public void setItems(List<? extends T> newItems) {
         List<T> oldItems = items;
         List<T> next = newItems != null ? new ArrayList<>(newItems) : new ArrayList<>();
         Object callback = createDiffCallback();
