@@ -56,7 +56,7 @@ public class VenueSelectionBottomDialog extends BaseDialogFragment {
     public final void onDestroyView() {
         // The closed event fires before the view is torn down and pairs with onOpened in
         // onViewCreated.
-        viewModel.analytics.onClosed();
+        viewModel.analytics.onDialogClosed();
         // The adapter belongs to the view model, so it is detached to keep it from holding the
         // destroyed list.
         binding.venueList.setAdapter(null);
@@ -69,7 +69,7 @@ public class VenueSelectionBottomDialog extends BaseDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Sent once per created view, matching onClosed in onDestroyView.
-        viewModel.analytics.onOpened();
+        viewModel.analytics.onDialogOpened();
     }
 
 }

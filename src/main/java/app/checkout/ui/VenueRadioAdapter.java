@@ -15,6 +15,9 @@ import venueselection.VenueSelectionViewModel;
  */
 public final class VenueRadioAdapter extends SelectionViewModel<Venue, VenueSelectionViewModel> {
 
+    /** The chosen venue's id as the sheet binds it (the selection of the base class). */
+    public final cq.a_2<java.util.Optional<Object>> state = selection;
+
     public VenueRadioAdapter(VenueSelectionViewModel viewModel) {
         super(viewModel, new VenueIdExtractor(9));
     }
