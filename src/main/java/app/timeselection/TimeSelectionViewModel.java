@@ -1,0 +1,58 @@
+package app.timeselection;
+
+import app.menu2.MenuViewModel;
+import app.navigation.Placeholder;
+import app.support.CurrencyFormatter;
+
+import choosetime.ChooseTimeViewModel;
+import choosetime.TimeSettings;
+
+import com.talnedor.auto.model.object.app_config.ColorModel;
+import com.talnedor.auto.model.object.delivery.Delivery;
+import com.talnedor.auto.model.object.delivery.Slot;
+import com.talnedor.auto.model.object.position.Venue;
+
+import ui.timeselection.TimeSelectionDialogListener;
+
+import java.util.List;
+
+/**
+ * The delivery-time sheet of the chosen venue: the earliest time is the venue's default delivery
+ * lead time (minTime minutes); the latest is the end of its last slot, or a week ahead when it
+ * has no slots.
+ */
+public final class TimeSelectionViewModel extends ChooseTimeViewModel {
+    /** How far ahead a time may be chosen when the delivery has no slots: a week, in seconds. */
+    public static final int DEFAULT_INTERVAL = 7 * 24 * 60 * 60;
+
+    public final MenuViewModel menuViewModel;
+
+    public TimeSelectionViewModel(Placeholder placeholder, ColorModel colorModel, CurrencyFormatter formatter, MenuViewModel menuViewModel, TimeSelectionDialogListener listener) {
+        super(placeholder, colorModel, formatter, listener);
+        this.menuViewModel = menuViewModel;
+    }
+
+    @Override
+    public TimeSettings readTimeSettings() {
+        Venue venue = menuViewModel.venueStore.get().orElse(null);
+        Delivery delivery = null;
+        if (venue != null) {
+            for (Delivery candidate : venue.getDeliveries()) {
+                if (delivery == null || candidate.isDefault()) {
+                    delivery = candidate;
+                }
+            }
+        }
+        int delay = delivery == null ? 0 : delivery.getMinTime() * 60;
+        int interval = DEFAULT_INTERVAL;
+        if (delivery != null && !delivery.getSlots().isEmpty()) {
+            List<Slot> slots = delivery.getSlots();
+            long lastEnd = 0;
+            for (Slot slot : slots) {
+                lastEnd = Math.max(lastEnd, slot.getEnd());
+            }
+            interval = (int) Math.max(delay, (lastEnd - System.currentTimeMillis()) / 1000L);
+        }
+        return new TimeSettings(delay, interval, 0);
+    }
+}
