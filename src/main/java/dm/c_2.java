@@ -9,7 +9,8 @@ import com.github.terrakok.cicerone.Screen;
  */
 public class c_2 extends app.routing.AppRouter implements app.navigation.AppRouter, app.router.AppRouter,
         app.routing.Router, navigation.AppRouter, router.AppRouter, routing.MainActivityRouter, routing.ScreenRouter,
-        routing.Navigator, navigation.Navigator, app.navigation.Navigator, app.navigation.EditNavigator, navigation.ScreenDispatcher, screens.EventBus, dialogs.DialogManager {
+        routing.Navigator, navigation.Navigator, app.navigation.Navigator, app.navigation.EditNavigator, navigation.ScreenDispatcher, screens.EventBus, dialogs.DialogManager,
+        app.router.CheckoutRouter, app.payments.PaymentNavigator, app.navigation.NavigationContext {
 
     public final void h(Screen screen) {
         navigateTo(screen);

@@ -358,10 +358,10 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
         // The clear-basket item is always reported as handled, even when the basket is already
         // empty and nothing is cleared. All other items return false.
         if (menuItem.getItemId() == com.rubeacon.freshcafe.R.id.action_empty_the_basket) {
-            if (fragment.viewModel.isNotEmpty()) {
+            if (fragment.viewModel.isEnabled()) {
                 CheckoutViewModel basketViewModel = fragment.viewModel;
                 basketViewModel.clearBasketEvent.call();
-                ((EventTracker) basketViewModel.tracker).trackAction(BasketEvent.CLEARED);
+                ((EventTracker) basketViewModel.checkoutTracker).trackAction(BasketEvent.CLEARED);
             }
             handled = true;
         } else {

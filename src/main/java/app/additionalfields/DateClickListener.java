@@ -74,7 +74,7 @@ public final class DateClickListener implements View.OnClickListener {
             case 1:
                 CheckoutViewModel checkoutViewModel = ((BasketFragment) clickOwner).viewModel;
                 checkoutViewModel.checkoutAnalytics.logAuthorizeClicked();
-                ((AppRouter) checkoutViewModel.appState.router.navigator).navigateTo(BasketAuthContainer.key);
+                ((AppRouter) checkoutViewModel.orderState.navigator).navigateTo(BasketAuthContainer.key);
                 return;
             case 2:
                 EntryCodeDialog entryCodeDialog = (EntryCodeDialog) clickOwner;

@@ -67,7 +67,9 @@ import app.dispatch2.ResultConsumer;
 import app.dispatch2.TransformFunction;
 
 import app.checkout.ui.OrderFormBinder;
+import app.checkout.ui.BasketCheckAdapter;
 import app.checkout.ui.OrderProductAdapter;
+import app.service.WrappedService;
 
 import app.analytics.CheckoutAnalytics;
 import app.consumers.UpdateConsumer;
@@ -157,6 +159,12 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final OrderNavigator orderNavigator;
     public final PaymentNavigator paymentNavigator;
     public final CheckoutAnalytics checkoutAnalytics;
+    /** The basket fields' analytics (persons stepper, cash change, wallet checkbox) on the tracker's logger. */
+    public final WrappedService analytics;
+    /** The order check's lines (the positions block). */
+    public final BasketCheckAdapter positionsAdapter = new BasketCheckAdapter(this);
+    /** The clear-basket menu item's request. */
+    public final ClearBasketEvent clearBasketEvent = new ClearBasketEvent(this);
 
     /**
      * Dependencies are only stored here. No stream is subscribed until initialize() runs.
@@ -195,6 +203,7 @@ public final class CheckoutViewModel extends BaseViewModel {
         this.orderNavigator = orderNavigator;
         this.paymentNavigator = paymentNavigator;
         this.checkoutAnalytics = checkoutAnalytics;
+        this.analytics = new WrappedService(checkoutTracker.logger);
     }
 
     /**

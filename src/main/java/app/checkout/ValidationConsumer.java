@@ -94,7 +94,7 @@ public final class ValidationConsumer implements ThrowingConsumer {
                     }
                     OrderCheck check = obj.createCheck(v5);
                     vm.orderCheck = check;
-                    vm.dialogHelper.setCheckItems(check.getItems());
+                    vm.positionsAdapter.setItems(check.getItems());
                     vm.notifyPropertyChanged(115);
                     vm.timeSlotDaysCount = obj.deliverySum;
                     // planned is true for any nonzero delivery sum, such as 150.0. A sum of 0.0
@@ -122,7 +122,7 @@ public final class ValidationConsumer implements ThrowingConsumer {
                     // Collects products from three use case snapshots plus the selected slot
                     // items. The filter below is given this list.
                     Stream.of(new ArrayList(vm.emptyBasketPresenter.getChargedProducts()), new ArrayList(vm.orderBasketPresenter.getChargedProducts()), new ArrayList(vm.pointsRewardsRepository.getChargedProducts())).forEach(new ActionConsumer(5, OrderProducts));
-                    Collection s = vm.timeSlotsHelper.selectedItems;
+                    Collection s = vm.deliveryTimeAdapter.items;
                     if (s != null) {
                         s.stream().map(new ItemMapper(10)).forEach(new ListCollector(7, OrderProducts));
                     }

@@ -161,10 +161,10 @@ public final class CrashTaskDispatcher implements zaldetix.ThrowingConsumer, ip.
         if (menuItem.getItemId() != R.id.action_empty_the_basket) {
             return false;
         }
-        basketstate.BasketViewModel viewModel = ((BasketFragment) target).basketViewModel;
-        if (viewModel.isNotEmpty()) {
+        CheckoutViewModel viewModel = ((BasketFragment) target).viewModel;
+        if (viewModel.isEnabled()) {
             viewModel.clearBasketEvent.call();
-            ((EventTracker) viewModel.analytics.tracker).trackAction(BasketEvent.CLEARED);
+            ((EventTracker) viewModel.checkoutTracker).trackAction(BasketEvent.CLEARED);
         }
         return true;
     }

@@ -28,8 +28,8 @@ public final class BasketClickListener implements View.OnClickListener {
             case 0:
                 CheckoutViewModel viewModel = ((BasketFragment) target).viewModel;
                 // The click is logged before navigating to the details section.
-                viewModel.analytics.logClick();
-                ((Navigator)viewModel.appState.navigation.navigator).navigateTo(Destination.SECTION_DETAILS);
+                viewModel.checkoutAnalytics.logFillProfileClicked();
+                ((Navigator)viewModel.orderState.navigator).navigateTo(Destination.SECTION_DETAILS);
                 return;
             default:
                 ((DetailsFragment)target).controller.onActionClick();

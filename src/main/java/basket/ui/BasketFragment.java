@@ -140,7 +140,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         // Marks the time as updated and notifies property 169 so bound views re-read it;
         // onHiddenChanged repeats this when shown.
         if (viewModel.isTimeEnabled) {
-            viewModel.sessionRepository.timeUpdated = true;
+            viewModel.checkoutDataStore.timeUpdated = true;
             CheckoutViewModel checkoutViewModel = viewModel;
             checkoutViewModel.notifyPropertyChanged(169);
         }
@@ -167,10 +167,10 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         binding.linkBlock.button.setOnClickListener(new BasketClickListener(this, 0));
 
         binding.optionsBlock.setViewModel(viewModel);
-        binding.optionsBlock.list.setAdapter(viewModel.optionsAdapter);
+        binding.optionsBlock.list.setAdapter(viewModel.deliveryTimeAdapter);
 
         binding.extrasBlock.setViewModel(viewModel);
-        binding.extrasBlock.list.setAdapter(viewModel.extrasAdapter);
+        binding.extrasBlock.list.setAdapter(viewModel.deliveryDateAdapter);
 
         binding.actionButtonBlock.setViewModel(viewModel);
         binding.actionButtonBlock.button.setOnClickListener(new IndexedClickListener(1, this));
@@ -185,9 +185,9 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
 
         // The listener writes to the walletOption's checked field, the same option bound to the
         // checkbox block.
-        ObservableField<Boolean> walletField = viewModel.clientUseCase.walletOption.checked;
+        ObservableField<Boolean> walletField = viewModel.toggleInteractor.toggleHolder.isChecked;
         binding.walletCheckboxBlock.setColorModel(viewModel.colorModel);
-        binding.walletCheckboxBlock.setField(viewModel.clientUseCase.walletOption);
+        binding.walletCheckboxBlock.setField(viewModel.toggleInteractor.toggleHolder);
         binding.walletCheckboxBlock.checkbox.setOnCheckedChangeListener(new WalletCheckedListener(this, walletField));
 
         ValidatedField<Integer> field = viewModel.personsCountInteractor.personsField;
@@ -195,7 +195,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         binding.personsBlock.setField(field);
         StepperView stepperView = binding.personsBlock.stepper;
         // The interceptor logs stepper clicks against the persons field bound just above.
-        PersonsStepperListener personsStepperListener = new PersonsStepperListener(viewModel.tracker, field);
+        PersonsStepperListener personsStepperListener = new PersonsStepperListener(viewModel.analytics, field);
         stepperView.setInterceptor(personsStepperListener);
 
         ValidatedField<String> field2 = viewModel.paymentInteractor.methodsHolder;
@@ -204,7 +204,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
 
         View editText = binding.cashChangeBlock.editText;
         // navigator3 is passed as the CashChangeAnalytics the listener logs through.
-        CashFieldFocusListener cashFieldFocusListener = new CashFieldFocusListener(viewModel.navigator3, field2);
+        CashFieldFocusListener cashFieldFocusListener = new CashFieldFocusListener(viewModel.analytics, field2);
         editText.setOnFocusChangeListener(cashFieldFocusListener);
         // Applies pending bindings now so the returned view is fully populated on first layout.
         binding.executePendingBindings();
@@ -221,14 +221,14 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
 
     @Override
     public void onAction() {
-        this.viewModel.onAction();
+        this.viewModel.calculate();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Writes the stored comment back, or null when none is stored, on every show or hide.
-        ValueStore<Comment> store = viewModel.sessionRepository.comment;
+        ValueStore<Comment> store = viewModel.checkoutDataStore.commentHolder;
         Comment obj = null;
         obj = (Comment) store.getOptional().orElse(obj);
         store.set(obj);
@@ -236,7 +236,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         if (!hidden) {
             CheckoutViewModel checkoutViewModel = viewModel;
             if (checkoutViewModel.isTimeEnabled) {
-                checkoutViewModel.sessionRepository.timeUpdated = true;
+                checkoutViewModel.checkoutDataStore.timeUpdated = true;
                 checkoutViewModel.notifyPropertyChanged(169);
             }
         }

@@ -29,7 +29,7 @@ public final class WalletCheckedListener implements CompoundButton.OnCheckedChan
         // setValue ignores a value equal to the current one.
         field.setValue(checked);
 
-        WrappedService walletAnalytics = fragment.viewModel.walletAnalytics;
+        WrappedService walletAnalytics = fragment.viewModel.analytics;
 
         boolean value = field.getValue();
 
