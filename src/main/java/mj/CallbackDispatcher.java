@@ -71,14 +71,14 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
             // and the current value is pushed through `state` again afterwards.
             case 0:
                 {
-                    OrderForm form = (OrderForm) owner;
+                    app.menu2.PaymentInteractor form = (app.menu2.PaymentInteractor) owner;
                     Optional optional = (Optional) value;
                     form.getClass();
                     PaymentOption option = (PaymentOption) optional.orElse(null);
                     if (option != null && option.getType().equals(PaymentType.CASH)) {
                         flag = true;
                     }
-                    basket.field.ValidatedField field = form.changeField;
+                    basket.field.ValidatedField field = form.methodsHolder;
                     field.enabled.d(flag);
                     field.touched = !flag;
                     field.listeners.f(field.formField);
@@ -114,7 +114,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     return;
                 }
             case 11:
-                ((app.checkout.ui.ItemsAdapter) owner).submitList((List) value);
+                ((app.checkout.ui.MenuCategoryAdapter) owner).submitList((List) value);
                 return;
             case 15:
                 {
@@ -125,25 +125,25 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     return;
                 }
             case 16:
-                ((app.galmevex.ProductListViewModel) owner).refreshProducts((List) value);
+                ((app.galmevex.BaseGalmeVexViewModel) owner).refreshProducts((List) value);
                 return;
             // The analytics event is sent for every response, success or not, before the response
             // is posted. codeAccepted is set to false on failure so an earlier success does not
             // carry over. onCodeAccepted runs only after the flag is true.
             case 19:
                 {
-                    jn.EntryCodeViewModel entryCodeViewModel = (jn.EntryCodeViewModel) owner;
+                    app.entrycode.presenter.EntryCodePresenter entryCodeViewModel = (app.entrycode.presenter.EntryCodePresenter) owner;
                     SuccessResponse response = (SuccessResponse) value;
                     entryCodeViewModel.getClass();
                     boolean success = response.isSuccess();
                     String description = response.getDescription();
-                    ng.AnalyticsLogger analytics = entryCodeViewModel.analytics;
+                    app.entrycode.analytics.EntryCodeAnalytics analytics = entryCodeViewModel.analytics;
                     analytics.getClass();
                     ArrayMap map = new ArrayMap<>(3);
                     map.put("is_successful", success);
                     map.put("entry_code_response_description", description);
                     map.put("meta_tag", "dialog_entry_code");
-                    analytics.tracker.b("start_entry_code_dialog_entry_code_response_received", map);
+                    analytics.logger.logEvent("start_entry_code_dialog_entry_code_response_received", map);
                     entryCodeViewModel.response.j(response);
                     if (response.isSuccess()) {
                         entryCodeViewModel.codeAccepted = true;
@@ -226,7 +226,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
             // model untouched.
             default:
                 {
-                    app.map.OptionViewModel optionViewModel = (app.map.OptionViewModel) owner;
+                    app.map.MapPlacesViewModel optionViewModel = (app.map.MapPlacesViewModel) owner;
                     Optional optional = (Optional) value;
                     optionViewModel.getClass();
                     optional.ifPresent(new yi.b_2(7, optionViewModel));
@@ -713,10 +713,10 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     // Only the Coordinates.EMPTY instance itself is skipped, because the check
                     // compares references. Any other instance, even with equal values, moves the
                     // map.
-                    address.viewmodel.MapViewModel mapViewModel = (address.viewmodel.MapViewModel) owner;
-                    Coordinates coordinates = mapViewModel.locationTracker.coordinates;
+                    app.viewmodel.LocationViewModel mapViewModel = (app.viewmodel.LocationViewModel) owner;
+                    Coordinates coordinates = mapViewModel.locationRepository.coordinates;
                     if (coordinates != Coordinates.EMPTY) {
-                        mapViewModel.moveTo(coordinates);
+                        mapViewModel.centerOnLocation(coordinates);
                     }
                     return;
                 }
@@ -725,7 +725,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                 ((dm.AddressSelectionPresenter) ((app.navigation.PresenterHolder) owner).presenter).setLogger(app.deliveryaddress.DeliveryAddressSelectionFragment.LOGGER);
                 return;
             default:
-                ((sn.RefreshViewModel) owner).reload();
+                ((refresh.RefreshViewModel) owner).reload();
                 return;
         }
     }
