@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.navigation.OrderState;
+import com.talnedor.auto.model.object.order.Order;
 
 /**
  * Shows the status of the tracked order; app.dispatch.ActionHandler, as an observer of order
@@ -11,13 +12,13 @@ import app.navigation.OrderState;
  */
 public class OrderStatusViewModel extends ViewModel {
     public final OrderState tracker;
-    public final MutableLiveData<Integer> status = new MutableLiveData<>();
+    public final MutableLiveData<Order.Status> status = new MutableLiveData<>();
 
     public OrderStatusViewModel(OrderState tracker) {
         this.tracker = tracker;
     }
 
-    public final void showStatus(int status) {
+    public final void showStatus(Order.Status status) {
         this.status.setValue(status);
     }
 }

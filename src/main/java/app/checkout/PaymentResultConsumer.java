@@ -94,7 +94,7 @@ public final class PaymentResultConsumer implements ThrowingConsumer {
                     if (value.getOrderId() != null) {
                         ChargedTotalConsumer observer = new ChargedTotalConsumer(vm, 2);
                         ScreenComposite useccase = vm.screenComposite;
-                        useccase.subscribe(useccase.session.getOrder(value.getOrderId()), observer);
+                        useccase.subscribeWith(useccase.session.getOrder(value.getOrderId()), observer);
                     }
                     vm.isSubmitting.set(false);
                     vm.isLoading.set(false);
@@ -111,7 +111,7 @@ public final class PaymentResultConsumer implements ThrowingConsumer {
                     // The comment store is observed only when no comment exists or the comment is
                     // not marked to be saved.
                     if (comment == null || !comment.isShouldSaveComment()) {
-                        ObservableCall call = store.observe();
+                        ObservableCall call = store.first();
                         com.huawei.agconnect.common.api.d_2 consumer =
                                 new com.huawei.agconnect.common.api.d_2(5, session);
                         ErrorReporter errorReporter = session.exceptionLogger;

@@ -53,6 +53,11 @@ public abstract class MenuRequestBase {
         return single.j(bq.a_2.b).e(fp.a_2.a()).subscribe(onSuccess, onError);
     }
 
+    /** execute (a single on io, its value or error on the main thread) under the name the checkout gives it. */
+    public static io.reactivex.disposables.Disposable subscribeWith(ep.n_2 single, ip.d_2 onSuccess, ip.d_2 onError) {
+        return execute(single, onSuccess, onError);
+    }
+
     public final mp.e subscribeSafely(ep.n_2 v16, ip.d_2 continuation) {
         ep.m_2 io = bq.a_2.b;
         // Unlike subscribeWith, both calls here receive bq.a_2.b.

@@ -23,6 +23,7 @@ import com.talnedor.auto.model.object.payment.RegistrationResponse;
 import com.talnedor.auto.model.object.payment.ReverseResponse;
 import com.talnedor.auto.model.object.validation.Validation;
 import com.talnedor.auto.model.object.wallet.WalletBalances;
+import com.talnedor.auto.model.object.order.Order;
 import com.talnedor.auto.model.response.order.OrderResponse;
 import com.talnedor.auto.model.response.order.OrderStatusResponse;
 import com.talnedor.auto.model.response.order.ReturnResponse;
@@ -89,6 +90,9 @@ public interface ApiService {
     /**
      * new_statuses also appears on getOrderHistory. Both pass the caller's flag through unchanged.
      */
+    @GET("/api/order")
+    ep.n_2<Order> getOrder(@Query("order_id") String orderId);
+
     @GET("/api/status")
     ep.n_2<OrderStatusResponse> getOrderStatus(@Query("order_id") String orderId, @Query("new_statuses") boolean newStatusesSupport);
 

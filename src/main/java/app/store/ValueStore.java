@@ -82,6 +82,19 @@ public class ValueStore<T> {
         return value == null ? Optional.empty() : value;
     }
 
+    /**
+     * The value held now, once, as a Single (an empty Optional when none). Named first, not observe:
+     * KeyedStore's observe is its list as a stream.
+     */
+    public final reactive.ObservableCall<Optional<T>> first() {
+        return new reactive.ObservableCall<Optional<T>>() {
+            @Override
+            protected void subscribeActual(io.reactivex.SingleObserver<? super Optional<T>> observer) {
+                io.reactivex.Single.just(get()).subscribe(observer);
+            }
+        };
+    }
+
     public final Optional<T> current() {
         return get();
     }

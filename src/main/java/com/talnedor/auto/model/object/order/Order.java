@@ -21,7 +21,7 @@ public class Order {
 
     private long deliveryTime;
 
-    private int status;
+    private Status status;
 
     private double total;
 
@@ -49,7 +49,7 @@ public class Order {
         return deliveryTime;
     }
 
-    public int getStatus() {
+    public Status getStatus() {
         return status;
     }
 
@@ -70,5 +70,13 @@ public class Order {
 
     public boolean equalsID(Order other) {
         return other != null && Objects.equals(orderId, other.orderId);
+    }
+
+    /**
+     * Where a placed order stands, by name in the history JSON: current (NEW) until the venue
+     * issues it or the venue or the client cancels it.
+     */
+    public enum Status {
+        NEW, ISSUED, CANCELED_VENUE, CANCELED_CLIENT
     }
 }
