@@ -76,6 +76,18 @@ public class IntermediateProductProperties implements basket.field.FormField<Int
         return getProductWithAddedModifiersPrice() * quantity;
     }
 
+    /** The weight the chosen modifiers add to one portion. */
+    public double getAddedModifiersWeight() {
+        return modifierSets.values().stream().mapToDouble(IntermediateModifierSetProperties::getFullWeight).sum();
+    }
+
+    /**
+     * Called when the modifier choices change. Prices and weights are summed from the choices
+     * each time they are read, so nothing kept here goes stale.
+     */
+    public void onAddedModifiersChanged() {
+    }
+
     /**
      * The basket entry for the product and its chosen modifiers; its id joins the product id with
      * the ids of the chosen modifiers, so equal choices share one entry.
