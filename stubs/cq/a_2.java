@@ -35,6 +35,11 @@ public class a_2<T> extends ep.j_2<T> {
         return subject.getValue();
     }
 
+    /** s under the real name. */
+    public T getValue() {
+        return subject.getValue();
+    }
+
     /** s() under the name the points model's callers use. */
     public T current() {
         return s();

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talnedor.auto.model.object.MapApplier;
 import com.talnedor.auto.model.object.MapCollector;
 import com.talnedor.auto.model.object.basket.BasketItem;
+import com.talnedor.auto.model.object.menu.charged.GalmeVex;
 import com.talnedor.auto.model.object.menu.Category;
 import com.talnedor.auto.model.object.menu.CategoryInfo;
 import com.talnedor.auto.model.object.menu.Menu;
@@ -191,6 +192,17 @@ public final class MenuViewModel extends MenuRequestBase {
                 .filter(new TagFilter(ps, 0))
                 .map(new ProductMenuMapper(1, id, orElseGet))
                 .collect(Collectors.toList());
+    }
+
+    /** Marks each product that the basket holds (an entry with its product id) as added to the basket. */
+    public static void linkCategories(List<GalmeVex> products, List<BasketItem> basket) {
+        java.util.Set<String> inBasket = new java.util.HashSet<>();
+        for (BasketItem item : basket) {
+            inBasket.add(item.getProductId());
+        }
+        for (GalmeVex product : products) {
+            product.setProductAddedToBasket(inBasket.contains(product.getProductId()));
+        }
     }
 
     public static void mergeLists(List list, List list2) {

@@ -16,8 +16,11 @@ import entity.AddressEntity;
  * As an action: kind 20 (LocationViewModel.centerOnCurrentLocation, once the location request
  * completes) centers the map on the location the repository now holds.
  * As a day picker's listener: kind 13 (DateDialog) takes the chosen day and recomputes the date.
+ * As a combiner of three: kind 10 (the points menu list) builds the charged products from the
+ * venue, stop list and products held now.
  */
-public final class d_2 implements ip.f_2, ip.d_2, ip.a_2, com.github.florent37.singledateandtimepicker.widget.WheelDayOfMonthPicker.a_2 {
+public final class d_2 implements ip.f_2, ip.d_2, ip.a_2, com.github.florent37.singledateandtimepicker.widget.WheelDayOfMonthPicker.a_2,
+        io.reactivex.functions.Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public final Object first;
@@ -50,6 +53,12 @@ public final class d_2 implements ip.f_2, ip.d_2, ip.a_2, com.github.florent37.s
         // Kind 5 (the checkout's session, after an order): the comment that was not to be kept is
         // cleared.
         ((app.menu2.CheckoutDataStore) first).commentHolder.clear();
+    }
+
+    @Override
+    public final Object apply(Object venue, Object stopList, Object products) {
+        return app.menu2.PointsRewardsRepository.buildChargedProducts((java.util.Optional) venue,
+                (java.util.Optional) stopList, (java.util.Optional) products);
     }
 
     @Override

@@ -77,6 +77,10 @@ public class GalmeVex {
         return productAddedToBasket;
     }
 
+    public void setProductAddedToBasket(boolean productAddedToBasket) {
+        this.productAddedToBasket = productAddedToBasket;
+    }
+
     public List<ChargedModifierSet> getModifierSets() {
         return modifierSets;
     }
