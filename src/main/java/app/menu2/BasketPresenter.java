@@ -195,6 +195,17 @@ public abstract class BasketPresenter extends SubcomponentZ implements RequestGa
         return new ProductsState(0, R.string.success, true);
     }
 
+    /**
+     * The basket's products as their properties (quantity and chosen modifiers, hence their
+     * prices), each time they change, on the main thread: the points menu checks its rows'
+     * points prices against them.
+     */
+    public final mp.h_2 subscribePoints(final ip.d_2 consumer) {
+        rp.q_2<List<GalmeVex>, List<IntermediateProductProperties>> properties = new rp.q_2<>(chargedProducts,
+                products -> products.stream().map(GalmeVex::getIntermediateProductProperties).collect(Collectors.toList()));
+        return SubcomponentZ.subscribeOnMainThread(properties, consumer, new ReportingTask(errorReporter, 2));
+    }
+
     public final mp.h_2 subscribeIfActive(final ip.d_2 consumer) {
         // Returns null when inactive instead of a subscription.
         return active ? SubcomponentZ.subscribeOnMainThread(chargedProducts, consumer,

@@ -10,8 +10,11 @@ import entity.PaymentRow;
  * Lambda group (R8 put it in this library package; it is the app's own): kind picks the body,
  * first and second hold what it captured.
  * Kind 3 (PaymentMethodsDaoBase.insertList): replaces the stored payment methods with the list.
+ * As an error fallback: kind 4 (removing an address, AddressRemoveClickListener): when the server
+ * delete fails for an address the server never had (no server id), it leaves the local store anyway;
+ * any other failure is passed on.
  */
-public final class i_2 implements ip.a_2 {
+public final class i_2 implements ip.a_2, io.reactivex.functions.Function<Throwable, io.reactivex.CompletableSource> {
 
     public final int kind;
     public final Object first;
@@ -21,6 +24,16 @@ public final class i_2 implements ip.a_2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public final io.reactivex.CompletableSource apply(Throwable error) {
+        app.menu2.AddressRepository repository = (app.menu2.AddressRepository) first;
+        com.talnedor.auto.model.object.address.Address address = (com.talnedor.auto.model.object.address.Address) second;
+        if (address.getAddress().getId() == null) {
+            return repository.addressStore.remove(address.getId());
+        }
+        return io.reactivex.Completable.error(error);
     }
 
     @Override
