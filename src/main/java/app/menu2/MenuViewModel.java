@@ -205,6 +205,11 @@ public final class MenuViewModel extends MenuRequestBase {
         }
     }
 
+    /** buildProductList under the name the menu's product lists use. */
+    public static List<GalmeVex> searchProducts(Optional venue, Optional stopList, List tags, Optional products) {
+        return buildProductList(venue, stopList, tags, products);
+    }
+
     public static void mergeLists(List list, List list2) {
         // list2 is traversed completely into a fresh map before list is traversed against it, so
         // the map is fully built by the time it is used.

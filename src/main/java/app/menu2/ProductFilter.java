@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.menu.Product;
 
 import java.util.function.Predicate;
 
-public final class ProductFilter implements Predicate {
+public final class ProductFilter implements Predicate<Object> {
    public final int kind;
    public final String value;
 

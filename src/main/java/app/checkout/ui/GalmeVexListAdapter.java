@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talnedor.auto.model.object.menu.Product;
 import com.talnedor.auto.model.object.menu.charged.GalmeVex;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import product.ProductViewHolder;
 import layouts.SharedViewPool;
 import menu2.MenuErrorHandler;
 import app.menu2.MenuViewModel;
-import menu2.ProductFilter;
+import app.menu2.ProductFilter;
 import menu2.StreamSubscriber;
 import app.support.UiUtils;
 import app.ui.GridSpacingDecoration;
@@ -113,7 +114,7 @@ public final class GalmeVexListAdapter  extends ModelListAdapter<BaseMenuViewMod
     public void load() {
         final BaseMenuViewModel viewModel = (BaseMenuViewModel) this.viewModel;
         final MenuViewModel menuRepository = viewModel.menuRepository;
-        List<GalmeVex> productsList = menuRepository.productCache.getList();
+        List<Product> productsList = menuRepository.productCache.getList();
 
         // A null menu name falls back to "menu", and that value is used for both the filter and
         // the data load.
@@ -122,7 +123,7 @@ public final class GalmeVexListAdapter  extends ModelListAdapter<BaseMenuViewMod
         // Filters a copy of the cached list, so the cache itself is neither iterated nor
         // reordered. sorted() needs GalmeVex to be Comparable; otherwise it throws
         // ClassCastException.
-        List<GalmeVex> filteredProducts = new ArrayList<>(productsList).stream()
+        List<Product> filteredProducts = new ArrayList<>(productsList).stream()
                 .filter(new ProductFilter(menuNameCopy, 0))
                 .sorted()
                 .collect(Collectors.toList());

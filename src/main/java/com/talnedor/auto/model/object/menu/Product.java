@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * A product of the menu, with its price, tags, modifiers and the venues that offer it.
  */
-public class Product {
+public class Product implements Comparable<Product> {
 
     private String id;
 
@@ -40,6 +40,9 @@ public class Product {
     private List<ChargedModifierItem> singleModifiers;
 
     private Restriction restriction;
+
+    /** The place in its category, as categories have one. */
+    private int order;
 
     public String getId() {
         return id;
@@ -131,5 +134,11 @@ public class Product {
 
     public void setPrice(double price) {
         this.price = price;
+    }
+
+    /** By order; the menu lists sort products with it. */
+    @Override
+    public int compareTo(Product other) {
+        return Integer.compare(order, other.order);
     }
 }
