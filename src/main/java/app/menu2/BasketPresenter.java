@@ -112,6 +112,11 @@ public abstract class BasketPresenter extends SubcomponentZ implements RequestGa
                 new ReportingConsumer(errorReporter, 2));
     }
 
+    /** Removes the basket entry with this id; callback runs once it is gone. */
+    public final void removeItem(final String id, final ip.a_2 callback) {
+        SubcomponentZ.subscribeWith(basketStore.remove(id), callback, new ReportingConsumer(errorReporter, 2));
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int totalCount(final List basketList) {
         return basketList == null || basketList.isEmpty() ? 0 : basketList.stream()

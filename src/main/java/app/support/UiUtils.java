@@ -58,6 +58,11 @@ public final class UiUtils {
         }
     }
 
+    /** A short haptic tap on the view, as the product card gives on its add button. */
+    public static void performFeedback(android.view.View view) {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY);
+    }
+
     // Great-circle distance in meters, or -1 if either point is missing
     public static int distanceMeters(Coordinates from, Coordinates to) {
         if (from == null || to == null) {

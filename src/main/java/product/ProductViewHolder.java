@@ -1,0 +1,78 @@
+package product;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+
+import adapters.ChoiceAdapter;
+import app.additionalfields.ClickDispatcher;
+import app.checkout.ui.BaseViewHolder;
+import app.databinding.ProductDialogBinding;
+import app.menu.viewmodel.GalmeVexListener;
+import basket.field.ObservableField;
+import productmodel.ProductPresenter;
+
+/**
+ * A product's view, as a menu list row and as the product card. As a row (bindProduct) a tap
+ * opens the product's card through the list's listener. As the card (bindCard, on the
+ * product_dialog layout) the modifier pager shows the product's pages and the add button adds,
+ * edits or removes the basket entry (ClickDispatcher kind 7).
+ */
+public class ProductViewHolder extends BaseViewHolder<ViewDataBinding, GalmeVexListener, GalmeVex> {
+    /** The card's binding; null for a menu row. */
+    public final ProductDialogBinding binding;
+    /** The view that gives the haptic tap on the card's button. */
+    public final View feedbackView;
+    public ProductPresenter presenter;
+    public Args args;
+    public GalmeVexListener listener;
+    public GalmeVex product;
+    public ObservableField quantityField;
+
+    public ProductViewHolder(View itemView) {
+        super(itemView);
+        this.binding = parent instanceof ProductDialogBinding ? (ProductDialogBinding) parent : null;
+        this.feedbackView = itemView;
+    }
+
+    /** Clears what a recycled row kept of its previous product. */
+    public void reset() {
+        listener = null;
+        product = null;
+        quantityField = null;
+        itemView.setOnClickListener(null);
+    }
+
+    /** Shows a product as a menu row: a tap opens its card. */
+    public void bindProduct(final GalmeVexListener listener, final GalmeVex product, ObservableField quantityField) {
+        this.listener = listener;
+        this.product = product;
+        this.quantityField = quantityField;
+        itemView.setOnClickListener(view -> listener.addProduct(product));
+    }
+
+    @Override
+    public void bind(GalmeVexListener listener, GalmeVex product) {
+        bindProduct(listener, product, null);
+    }
+
+    /** Shows the card: the product's pages in the modifier pager and the add button. */
+    public void bindCard(ProductPresenter presenter, Args args, ChoiceAdapter pages) {
+        this.presenter = presenter;
+        this.args = args;
+        binding.modifierPager.setAdapter(pages);
+        binding.bottomBar.addButton.setClickable(true);
+        binding.bottomBar.addButton.setOnClickListener(new ClickDispatcher(7, this));
+    }
+
+    /** What the card opens with: the product. */
+    public static final class Args {
+        public final GalmeVex galmeVex;
+
+        public Args(GalmeVex galmeVex) {
+            this.galmeVex = galmeVex;
+        }
+    }
+}
