@@ -16,20 +16,20 @@ public final class ProductTracker {
     }
 
     public final void logAddClicked(int quantity, String productId, String title) {
-        report("product_card_add_clicked", quantity, productId, title);
+        report("product_add_clicked", quantity, productId, title);
     }
 
     public final void logRemoveClicked(int quantity, String productId, String title) {
-        report("product_card_remove_clicked", quantity, productId, title);
+        report("product_remove_clicked", quantity, productId, title);
     }
 
     public final void logModifierMissing(int quantity, String productId, String title) {
-        report("product_card_modifier_missing", quantity, productId, title);
+        report("product_modifier_missing", quantity, productId, title);
     }
 
     private void report(String event, int quantity, String productId, String title) {
         ArrayMap map = new ArrayMap<>(4);
-        map.put("meta_tag", "screen_product_card");
+        map.put("meta_tag", "screen_product");
         map.put("product_id", productId);
         map.put("product_title", title);
         map.put("product_amount", quantity);
