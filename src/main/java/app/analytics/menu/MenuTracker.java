@@ -20,4 +20,6 @@ public interface MenuTracker extends MenuCategoryTracker {
     void onLoadingFailedTryAgainClicked();
 
     void onSearchClicked();
+
+    void trackPhoneClick();
 }
