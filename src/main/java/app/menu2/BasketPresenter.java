@@ -112,6 +112,11 @@ public abstract class BasketPresenter extends SubcomponentZ implements RequestGa
                 new ReportingConsumer(errorReporter, 2));
     }
 
+    /** Removes the basket entry with this id; callback runs once it is gone. */
+    public final void removeItem(final String id, final ip.a_2 callback) {
+        SubcomponentZ.subscribeWith(basketStore.remove(id), callback, new ReportingConsumer(errorReporter, 2));
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int totalCount(final List basketList) {
         return basketList == null || basketList.isEmpty() ? 0 : basketList.stream()
@@ -193,6 +198,17 @@ public abstract class BasketPresenter extends SubcomponentZ implements RequestGa
 
     public ProductsState createSuccessResult() {
         return new ProductsState(0, R.string.success, true);
+    }
+
+    /**
+     * The basket's products as their properties (quantity and chosen modifiers, hence their
+     * prices), each time they change, on the main thread: the points menu checks its rows'
+     * points prices against them.
+     */
+    public final mp.h_2 subscribePoints(final ip.d_2 consumer) {
+        rp.q_2<List<GalmeVex>, List<IntermediateProductProperties>> properties = new rp.q_2<>(chargedProducts,
+                products -> products.stream().map(GalmeVex::getIntermediateProductProperties).collect(Collectors.toList()));
+        return SubcomponentZ.subscribeOnMainThread(properties, consumer, new ReportingTask(errorReporter, 2));
     }
 
     public final mp.h_2 subscribeIfActive(final ip.d_2 consumer) {
