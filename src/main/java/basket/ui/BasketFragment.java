@@ -21,7 +21,7 @@ import app.common.IndexedClickListener;
 import app.crashreport.CrashTaskDispatcher;
 import app.databinding.BasketFragmentBinding;
 import app.log.Logger;
-import app.menu2.CallbackDispatcher;
+import mj.CallbackDispatcher;
 import app.store.ValueStore;
 import app.ui.Refreshable;
 import app.wallet.WalletViewModel;
@@ -123,7 +123,7 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         binding.toolbar.setOnMenuItemClickListener(new CrashTaskDispatcher(8, this));
 
         // Bound to the view lifecycle so the observer goes away with the view, not the fragment.
-        viewModel.events.e(getViewLifecycleOwner(), new CallbackDispatcher(6, this));
+        viewModel.enabled.observe(getViewLifecycleOwner(), new CallbackDispatcher(6, this));
 
         binding.headerBlock.setViewModel(viewModel);
         binding.addressBlock.setViewModel(viewModel);
