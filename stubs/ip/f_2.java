@@ -3,5 +3,5 @@ package ip;
 /** Stands in for RxJava 2's io.reactivex.functions.Function under its minified name. */
 public interface f_2<T, R> extends io.reactivex.functions.Function<T, R> {
     @Override
-    R apply(T t) throws Exception;
+    R apply(@org.jetbrains.annotations.Nullable T t) throws Exception;
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Facebook SDK's FacebookSdk under its minified name: d is the application id,
 // f the client token, t the auto-init flag; k initialises (keeps the application context), a
-// gives that context, b the application id. No Facebook service is reached.
+// gives that context, b the application id, i whether a logging behaviour is on (none is
+// switched on here). No Facebook service is reached.
 package t2;
 
 import android.content.Context;
@@ -28,5 +29,9 @@ public final class q_2 {
 
     public static String b() {
         return d;
+    }
+
+    public static boolean i(b0_2 behavior) {
+        return false;
     }
 }

@@ -4,9 +4,9 @@ import android.util.JsonReader
 import android.view.View
 import android.view.ViewGroup
 import app.companysettings.ProfileCompanySettingsFragment
-import app.document.DocumentFragment
-import app.info.InfoFragment
-import app.main.MainFragment
+import app.web.DocumentFragment
+import profile.about.AboutFragment as InfoFragment
+import com.talnedor.auto.view.main.MainFragment
 import app.menu2.MenuSettings
 import app.menu2.PushChannelSubscriber
 import app.promobanner.CheckinPromoBannerDialogFragment
@@ -47,7 +47,7 @@ class TaskDispatcher(@JvmField val kind: Int) :
     override fun accept(o1: Any?) {
         when (kind) {
             // An empty Optional does nothing.
-            10 -> (o1 as Optional<*>).ifPresent(PushChannelSubscriber())
+            10 -> (o1 as Optional<com.talnedor.auto.model.`object`.about_company.PushChannels>).ifPresent(PushChannelSubscriber())
             else -> {
                 val order = o1 as Order
                 val orderMode = MenuSettings.orderMode
@@ -223,7 +223,7 @@ class TaskDispatcher(@JvmField val kind: Int) :
 
         16 -> (o1 as Orders).orders
 
-        else -> (o1 as ep.f_2<*>).n(ep.f_2.j(), TaskDispatcher(18)).h(TaskDispatcher2(13))
+        else -> (o1 as ep.f_2<*>).n(ep.f_2.j(), TaskDispatcher(18)).h(TaskDispatcher2(13) as io.reactivex.functions.Function<Any?, org.reactivestreams.Publisher<Any?>>)
     }
 
     override fun a(b_: ba.b_2) {}
@@ -236,5 +236,5 @@ class TaskDispatcher(@JvmField val kind: Int) :
 
     override fun run() {}
 
-    override fun test(o1: Any?): Boolean = (o1 as es.a0_2).a()
+    override fun test(o1: Any?): Boolean = (o1 as es.a0_2<*>).a()
 }
