@@ -3,4 +3,7 @@
 package w6;
 
 public abstract class LocationCallback {
+    /** Called with each location update. */
+    public void onLocationResult(LocationResult result) {
+    }
 }

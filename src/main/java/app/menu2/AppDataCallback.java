@@ -7,7 +7,7 @@ import app.result.Resource;
  * the device token sent after the client is registered). The result is only checked: a failed
  * registration goes to the repository's error handler, a successful one needs nothing more.
  */
-public final class AppDataCallback implements ip.d_2 {
+public class AppDataCallback implements ip.d_2 {
     public final AppDataRepository repository;
     public final int kind;
 

@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 
 import com.talnedor.auto.model.object.NeedSmsType;
 import com.talnedor.auto.model.object.app_config.ColorModel;
-import app.analytics.addressmap.ImageLoader;
+import app.analytics.addressmap.BasketAddressMapEvents;
 import eq.Provider;
-import app.map2.Router;
-import app.support.LocalStorage;
+import app.map2.AddressSearchService;
+import app.support.CurrencyFormatter;
 import app.store.KeyedStore;
 import app.store.ValueStore;
-import address.viewmodel.ScreenViewModel;
-import app.address.ResourceProvider;
+import address.viewmodel.DefaultAddressViewModel;
+import app.address.PrimaryAddressField;
 import app.network.ApiService;
 import app.network.HeaderInterceptor;
 import analytics2.ErrorReporter;
@@ -60,7 +60,7 @@ public final class ProviderFactory implements Provider {
                 ErrorReporter errorReporter = (ErrorReporter) source8.get();
                 // Constructor argument order differs from source order, so both must be changed
                 // together.
-                return new PrimaryUserRepository(preferences, errorReporter, apiService, headerInterceptor, type, keyedStore, valueStore);
+                return new SmsAuthSource(preferences, errorReporter, apiService, headerInterceptor, type, keyedStore, valueStore);
             }
             case 1: {
                 ApiService apiService = (ApiService) source1.get();
@@ -73,18 +73,18 @@ public final class ProviderFactory implements Provider {
                 SharedPreferences preferences = (SharedPreferences) source6.get();
                 NeedSmsType type = (NeedSmsType) source7.get();
                 ErrorReporter errorReporter = (ErrorReporter) source8.get();
-                return new SecondaryUserRepository(preferences, errorReporter, apiService, headerInterceptor, type, keyedStore, valueStore);
+                return new PhoneAuthSource(preferences, errorReporter, apiService, headerInterceptor, type, keyedStore, valueStore);
             }
             default: {
-                ResourceProvider resourceProvider = (ResourceProvider) source1.get();
+                PrimaryAddressField resourceProvider = (PrimaryAddressField) source1.get();
                 ColorModel model = (ColorModel) source2.get();
-                LocalStorage localStorage = (LocalStorage) source3.get();
-                StateRepository stateRepository = (StateRepository) source4.get();
-                CompanyInfoRepository companyInfoRepository = (CompanyInfoRepository) source5.get();
+                CurrencyFormatter localStorage = (CurrencyFormatter) source3.get();
+                LocationRepository stateRepository = (LocationRepository) source4.get();
+                AddressUseCase companyInfoRepository = (AddressUseCase) source5.get();
                 ErrorReporter errorReporter = (ErrorReporter) source6.get();
-                ImageLoader imageLoader = (ImageLoader) source7.get();
-                Router router = (Router) source8.get();
-                return new ScreenViewModel(resourceProvider, model, localStorage, stateRepository, companyInfoRepository, errorReporter, imageLoader, router);
+                BasketAddressMapEvents imageLoader = (BasketAddressMapEvents) source7.get();
+                AddressSearchService router = (AddressSearchService) source8.get();
+                return new DefaultAddressViewModel(resourceProvider, model, localStorage, stateRepository, companyInfoRepository, errorReporter, imageLoader, router);
             }
         }
     }

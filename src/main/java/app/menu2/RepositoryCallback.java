@@ -30,7 +30,7 @@ public class RepositoryCallback implements ip.d_2 {
                     if (repository.checkResponse(response, "Points Gifts")) {
                         Iterable items = ((Products) response.data).getItems();
                         // Each item goes through GiftItemConsumer before the list is stored.
-                        items.forEach(new GiftItemConsumer());
+                        items.forEach(new ProductModifierReset());
                         ((ValueStore) repository.products).update(items);
                     }
                     return;

@@ -2,4 +2,7 @@
 package com.huawei.hms.location;
 
 public abstract class LocationCallback {
+    /** Called with each location update. */
+    public void onLocationResult(LocationResult result) {
+    }
 }
