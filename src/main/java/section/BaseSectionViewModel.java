@@ -96,6 +96,8 @@ public abstract class BaseSectionViewModel extends BaseViewModel {
     // complex fields
     public final CardBindingAdapter cardHandler;
     public final BalanceAdapter balanceHandler;
+    /** The balances as their stream delivers them (SwitchingAction 3); each list goes to balanceHandler. */
+    public final androidx.lifecycle.p_2<List<Balance>> items = new androidx.lifecycle.p_2<>();
 
     public Client client;
     public City city;
@@ -146,6 +148,7 @@ public abstract class BaseSectionViewModel extends BaseViewModel {
         this.analytics = analytics;
         // Both adapters receive this, so they are created last, after every field is set.
         this.balanceHandler = new BalanceAdapter(this);
+        this.items.observeForever(balanceHandler::submitList);
         this.cardHandler = new CardBindingAdapter(this);
     }
 

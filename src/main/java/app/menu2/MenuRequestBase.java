@@ -43,6 +43,11 @@ public abstract class MenuRequestBase {
         return a_2.l(bq.a_2.b).h(fp.a_2.a()).j(onComplete, onError);
     }
 
+    /** subscribeCompletable under the name the basket re-order uses. */
+    public static mp.d_2 subscribeWith(ep.a_2 completable, ip.a_2 onComplete, ip.d_2 onError) {
+        return subscribeCompletable(completable, onComplete, onError);
+    }
+
     /** Runs an action on the io scheduler and reports on the main thread. */
     public static mp.d_2 execute(ep.a_2 action, ip.a_2 onComplete, ip.d_2 onError) {
         return subscribeCompletable(action, onComplete, onError);

@@ -29,9 +29,9 @@ import analytics2.ErrorReporter;
 import app.callbacks.BasketAddAction;
 import app.events.ViewEvents;
 import app.liststate.ListStateViewModel;
-import app.lists.ListViewModel;
+import section.BaseSectionViewModel;
 import app.orderreturn.OrderReturnViewModel;
-import app.results.Result;
+import app.result.Resource;
 import app.routing.AppRouter;
 
 import io.ItemsView;
@@ -99,10 +99,10 @@ public final class SwitchingAction implements ip.d_2, ip.a_2 {
             }
             case 2: {
                 final OrderReturnViewModel orderReturnViewModel = (OrderReturnViewModel)target;
-                final Result result = (Result)o;
+                final Resource result = (Resource)o;
                 // result.failure is dereferenced on success too, so it must never be null. A null
                 // error means a response arrived.
-                final Throwable error = result.failure.error;
+                final Throwable error = result.status.error;
                 final ViewEvents events = orderReturnViewModel.events;
                 final OrderCancelEvents tracker = orderReturnViewModel.tracker;
                 if (error == null) {
@@ -159,7 +159,7 @@ public final class SwitchingAction implements ip.d_2, ip.a_2 {
                 return;
             }
             case 3: {
-                final ListViewModel listViewModel = (ListViewModel)target;
+                final BaseSectionViewModel listViewModel = (BaseSectionViewModel)target;
                 final List list = (List)o;
                 listViewModel.items.i(list);
                 return;
