@@ -18,6 +18,11 @@ public abstract class MenuRequestBase {
         return v16.p(bq.a_2.b).m(fp.a_2.a()).n(onNext, onError, kp.a_2.c);
     }
 
+    /** Runs a completable request on the io scheduler and reports on the main thread. */
+    public static mp.d_2 subscribeOnMainThread(ep.a_2 request, ip.a_2 onComplete, ip.d_2 onError) {
+        return subscribeCompletable(request, onComplete, onError);
+    }
+
     /** subscribeOnMainThread under the name the checkout gives it. */
     public static mp.h_2 subscribe(ep.j_2 v16, ip.d_2 onNext, ip.d_2<Throwable> onError) {
         return subscribeOnMainThread(v16, onNext, onError);

@@ -1,14 +1,14 @@
 package app.menu2;
 
 import app.analytics.city.ProfileCityEventTracker;
-import app.analytics.delivery.DeliveryEventTracker;
+import presenter.DeliveryTypeDialogListener;
 import app.analytics.order.OrderEventTracker;
 import app.navigation.Placeholder;
 import app.navigation.ScreenNavigator;
 import app.presenter.city.CityPresenter;
-import app.presenter.delivery.DeliveryTypePresenter;
+import in.DeliveryListViewModel;
 import app.presenter.order.OrderSettingsPresenter;
-import app.screens.ScreenRouter;
+import data.MenuRepository;
 import app.store.ValueStore;
 import app.support.CurrencyFormatter;
 import analytics2.ErrorReporter;
@@ -41,7 +41,7 @@ public final class ModuleFactory implements eq.a_2 {
             case 1:
                 return new CityPresenter((Placeholder) this.source0.get(), (ColorModel) this.source1.get(), (CurrencyFormatter) this.source2.get(), (CityListRepository) this.source3.get(), (ProfileCityEventTracker) this.source4.get());
             case 2:
-                return new DeliveryTypePresenter((ScreenRouter) this.source0.get(), (ColorModel) this.source1.get(), (CurrencyFormatter) this.source2.get(), (DeliveryTypeRepository) this.source3.get(), (DeliveryEventTracker) this.source4.get());
+                return new DeliveryListViewModel((Placeholder) this.source0.get(), (ColorModel) this.source1.get(), (CurrencyFormatter) this.source2.get(), (MenuRepository) this.source3.get(), (DeliveryTypeDialogListener) this.source4.get());
             default:
                 return new OrderSettingsPresenter((ScreenNavigator) this.source0.get(), (ColorModel) this.source1.get(), (CurrencyFormatter) this.source2.get(), (OrderSettingsRepository) this.source3.get(), (OrderEventTracker) this.source4.get());
         }
