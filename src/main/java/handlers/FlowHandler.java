@@ -1,5 +1,10 @@
 package handlers;
 
+import android.os.SystemClock;
+
+import app.dispatch2.FunctionDispatcher;
+import app.menu2.PollingScheduler;
+
 import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.object.menu.charged.GalmeVex;
 
@@ -11,15 +16,27 @@ import java.util.Map;
  * Lambda group of app code; kind picks the body. Kind 5 (BasketPresenter.setActive): the charged
  * products by id together with the basket items give the basket's charged products, in basket
  * order; each carries its item's quantity, and an item whose product is not charged is left out.
- * (Kinds 7 and 16, of PollingScheduler and SmsAuthSource, are not written yet.)
+ * Kind 7 (PollingScheduler.startPolling): a poll delivered the server's last-update dates; the time
+ * of the poll is kept. Kind 16 (SmsAuthSource, card sign-in): the card confirmation is handled as
+ * PhoneAuthSource's (FunctionDispatcher 11 stores the client id and tokens).
  */
-public final class FlowHandler implements ip.b_2 {
+public final class FlowHandler implements ip.b_2, ip.d_2, ip.f_2 {
     public final int kind;
     public final Object target;
 
     public FlowHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        ((PollingScheduler) target).lastPollTime = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public final Object apply(Object value) throws Exception {
+        return new FunctionDispatcher(11, target).apply(value);
     }
 
     @Override
