@@ -2,17 +2,17 @@ package app.menu.factory;
 
 import android.content.SharedPreferences;
 
-import app.location.AddressLocator;
+import app.menu2.LocationRepository;
 
 import app.analytics.authcode.CheckinAuthCodeTracker;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.module.address.AdditionalAddressFieldsModule;
 
-import app.loyalty.LoyaltyEvents;
+import app.analytics.pointsfood.PointsFoodEvents;
 
 import app.menu2.EmptyBasketPresenter;
-import app.menu2.LoyaltyRepository;
+import repository.BalanceRepository;
 import app.menu2.PointsRewardsRepository;
 import app.menu2.AddressRepository;
 import app.menu2.AuthCodeRepository;
@@ -69,7 +69,7 @@ public final class SwitchingProvider implements eq.a_2 {
         final AddressRepository addressRepository = (AddressRepository)this.thirdProvider.get();
         final AdditionalAddressFieldsModule additionalAddressFieldsModule = (AdditionalAddressFieldsModule)this.fourthProvider.get();
         final StartAddressFieldLogger startAddressFieldLogger = (StartAddressFieldLogger)this.fifthProvider.get();
-        final AddressLocator addressLocator = (AddressLocator)this.sixthProvider.get();
+        final LocationRepository addressLocator = (LocationRepository)this.sixthProvider.get();
         return new AddressFieldsViewModel(addressFieldWithFlag, colorModel, currencyFormatter, addressRepository, additionalAddressFieldsModule, startAddressFieldLogger, addressLocator);
     }
 
@@ -79,8 +79,8 @@ public final class SwitchingProvider implements eq.a_2 {
         final CurrencyFormatter currencyFormatter = (CurrencyFormatter)this.secondProvider.get();
         final EmptyBasketPresenter emptyBasketPresenter = (EmptyBasketPresenter)this.thirdProvider.get();
         final PointsRewardsRepository walletRepository = (PointsRewardsRepository)this.fourthProvider.get();
-        final LoyaltyRepository loyaltyRepository = (LoyaltyRepository)this.fifthProvider.get();
-        final LoyaltyEvents loyaltyEvents = (LoyaltyEvents)this.sixthProvider.get();
+        final BalanceRepository loyaltyRepository = (BalanceRepository)this.fifthProvider.get();
+        final PointsFoodEvents loyaltyEvents = (PointsFoodEvents)this.sixthProvider.get();
         return new PointsViewModel(pointsNavigator, colorModel, currencyFormatter, emptyBasketPresenter, walletRepository, loyaltyRepository, loyaltyEvents);
     }
 
