@@ -1,6 +1,6 @@
 package app.menu2;
 
-import analytics.AnalyticsService;
+import analytics2.EventLogger;
 import analytics2.ErrorReporter;
 import app.network.ApiService;
 import app.network.HeaderInterceptor;
@@ -23,7 +23,7 @@ public final class CheckoutDependenciesFactory implements eq.a_2 {
     public final eq.a_2<KeyedStore<CardBinding, String>> cardBindingStoreProvider;
     public final eq.a_2<ValueStore<PaymentOption>> paymentOptionStoreProvider;
     public final eq.a_2<ValueStore<DeliveryTypeId>> deliveryTypeStoreProvider;
-    public final eq.a_2<AnalyticsService> settingsProvider;
+    public final eq.a_2<EventLogger> settingsProvider;
     public final eq.a_2<ErrorReporter> schedulerProvider;
 
     public CheckoutDependenciesFactory(eq.a_2<ApiService> accountRepositoryProvider,
@@ -32,7 +32,7 @@ public final class CheckoutDependenciesFactory implements eq.a_2 {
                                        eq.a_2<KeyedStore<CardBinding, String>> cardBindingStoreProvider,
                                        eq.a_2<ValueStore<PaymentOption>> paymentOptionStoreProvider,
                                        eq.a_2<ValueStore<DeliveryTypeId>> deliveryTypeStoreProvider,
-                                       eq.a_2<AnalyticsService> settingsProvider,
+                                       eq.a_2<EventLogger> settingsProvider,
                                        eq.a_2<ErrorReporter> schedulerProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;

@@ -8,7 +8,7 @@ import app.network.ApiService;
 import app.network.NamespaceProvider;
 import app.support.CurrencyFormatter;
 import com.talnedor.auto.model.object.app_config.ColorModel;
-import common.DataRepository;
+import app.menuselection.MenuSelection;
 
 /**
  * One provider for two types. Mode 0 builds a PollingScheduler, and any other value builds a
@@ -49,10 +49,10 @@ public final class ComponentFactory implements eq.a_2 {
                         (MenuViewModel) dependencyProvider.get(),
                         (ErrorReporter) schedulerProvider.get());
             default:
-                return new MenuGalmeVexViewModel((DataRepository) repositoryProvider.get(),
+                return new MenuGalmeVexViewModel((MenuSelection) repositoryProvider.get(),
                         (ColorModel) configProvider.get(),
                         (CurrencyFormatter) presenterProvider.get(),
-                        (BasketInteractor) dependencyProvider.get(),
+                        (MenuBasketRepository) dependencyProvider.get(),
                         (BasketProductCardTracker) schedulerProvider.get());
         }
     }

@@ -22,10 +22,10 @@ public final class ScreenComposite extends MenuRequestBase {
             DeliveryPresenter deliveryPresenter,
             EmptyBasketPresenter basketPresenter,
             PointsRewardsRepository pointsPresenter,
-            OrderOptionsPresenter orderOptionsPresenter,
+            PersonsCountInteractor orderOptionsPresenter,
             AdditionalFieldsPresenter additionalFieldsPresenter,
-            AccountFragmentPresenter accountFragmentPresenter,
-            FeaturePresenter featurePresenter,
+            PaymentInteractor accountFragmentPresenter,
+            ToggleInteractor featurePresenter,
             ErrorReporter router) {
 
         this.session = session;

@@ -16,20 +16,20 @@ public final class ScreenCompositeProvider implements Provider {
     public final Provider<DeliveryPresenter> deliveryPresenter;
     public final Provider<EmptyBasketPresenter> emptyBasketPresenter;
     public final Provider<PointsRewardsRepository> pointsRewardsRepository;
-    public final Provider<OrderOptionsPresenter> orderOptionsPresenter;
+    public final Provider<PersonsCountInteractor> orderOptionsPresenter;
     public final Provider<AdditionalFieldsPresenter> additionalFieldsPresenter;
-    public final Provider<AccountFragmentPresenter> accountPresenter;
-    public final Provider<FeaturePresenter> featureControl;
+    public final Provider<PaymentInteractor> accountPresenter;
+    public final Provider<ToggleInteractor> featureControl;
     public final Provider<ErrorReporter> errorReporter;
 
     public ScreenCompositeProvider(Provider<ApiService> apiService,
                                    Provider<DeliveryPresenter> deliveryPresenter,
                                    Provider<EmptyBasketPresenter> emptyBasketPresenter,
                                    Provider<PointsRewardsRepository> pointsRewardsRepository,
-                                   Provider<OrderOptionsPresenter> orderOptionsPresenter,
+                                   Provider<PersonsCountInteractor> orderOptionsPresenter,
                                    Provider<AdditionalFieldsPresenter> additionalFieldsPresenter,
-                                   Provider<AccountFragmentPresenter> accountPresenter,
-                                   Provider<FeaturePresenter> featureControl,
+                                   Provider<PaymentInteractor> accountPresenter,
+                                   Provider<ToggleInteractor> featureControl,
                                    Provider<ErrorReporter> errorReporter) {
 
         this.apiService = apiService;
