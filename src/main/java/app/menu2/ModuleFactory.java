@@ -39,11 +39,11 @@ public final class ModuleFactory implements eq.a_2 {
                 // casts throw ClassCastException.
                 return new AdditionalFieldsPresenter((ValueStore) this.source0.get(), (ValueStore) this.source1.get(), (ValueStore) this.source2.get(), (AdditionalOrderFieldsModule) this.source3.get(), (ErrorReporter) this.source4.get());
             case 1:
-                return new CityPresenter((Placeholder) this.source0.get(), (ColorModel) this.source1.get(), (CurrencyFormatter) this.source2.get(), (CityListRepository) this.source3.get(), (ProfileCityEventTracker) this.source4.get());
+                return new CityPresenter((Placeholder) this.source0.get(), (ColorModel) this.source1.get(), (CurrencyFormatter) this.source2.get(), (VenueRepository) this.source3.get(), (ProfileCityEventTracker) this.source4.get());
             case 2:
                 return new DeliveryListViewModel((Placeholder) this.source0.get(), (ColorModel) this.source1.get(), (CurrencyFormatter) this.source2.get(), (MenuRepository) this.source3.get(), (DeliveryTypeDialogListener) this.source4.get());
             default:
-                return new OrderSettingsPresenter((ScreenNavigator) this.source0.get(), (ColorModel) this.source1.get(), (CurrencyFormatter) this.source2.get(), (OrderSettingsRepository) this.source3.get(), (OrderEventTracker) this.source4.get());
+                return new OrderSettingsPresenter((ScreenNavigator) this.source0.get(), (ColorModel) this.source1.get(), (CurrencyFormatter) this.source2.get(), (DeliveryTypeManager) this.source3.get(), (OrderEventTracker) this.source4.get());
         }
     }
 
