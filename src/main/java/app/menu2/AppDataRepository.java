@@ -65,6 +65,39 @@ public final class AppDataRepository extends MenuRequestBase {
      * Keys are appended on every add, with no check for duplicates.
      */
     public final ArrayList serverDataKeys = new ArrayList<>();
+    /** The server's last data update dates, fetched again on every registration (RegisterHandler). */
+    public final RemoteDates remote = new RemoteDates();
+
+    /**
+     * The remote side of the namespace's last-update record: refresh fetches the server's dates and
+     * stores them as the record's remote times (VENUES also stamps VENUES_ONLY and STOPLISTS_ONLY),
+     * as the polling does.
+     */
+    public final class RemoteDates {
+        public final ep.n_2<LastDataUpdatesMaps> refresh() {
+            return new sp.i_2<>(settings.getLastDataUpdates(), this::store);
+        }
+
+        public final LastDataUpdatesMaps store(List<com.talnedor.auto.model.object.ServerDataUpdateDate> dates) {
+            java.util.HashMap<ServerDataKey, String> map = new java.util.HashMap<>();
+            for (com.talnedor.auto.model.object.ServerDataUpdateDate date : dates) {
+                map.put(date.getEntityType(), date.getLastModifiedUtc());
+                if (date.getEntityType() == ServerDataKey.VENUES) {
+                    map.put(ServerDataKey.VENUES_ONLY, date.getLastModifiedUtc());
+                    map.put(ServerDataKey.STOPLISTS_ONLY, date.getLastModifiedUtc());
+                }
+            }
+            String namespace = namespaceProvider.getNamespace();
+            LastDataUpdatesMaps maps = (LastDataUpdatesMaps) dataUpdatesStore.find(namespace).value();
+            if (maps == null) {
+                maps = new LastDataUpdatesMaps(namespace);
+            }
+            maps.setDataUpdateTimeRemote(map);
+            subscribeCompletable(dataUpdatesStore.save(maps.getNamespace(), maps), () -> { },
+                    error -> errorHandler.logException((Throwable) error));
+            return maps;
+        }
+    }
 
     public AppDataRepository(ConfigApi fcmRegistrar, ApiService settings, ConfigDaoBase executor, LastUpdatesDaoBase dataUpdatesStore, ValueStore<Client> clientState, KeyedStore<Balance, String> balanceState, KeyedStore<City, String> cityState, KeyedStore<Venue, String> venueState, ValueStore<City> selectedCity, ValueStore<Venue> selectedVenue, ValueStore<List<Product>> products, KeyedStore<PaymentMethod, String> paymentMethodState, ValueStore<PointsWalletBalance> pointsBalance, KeyedStore<News, String> newsState, ValueStore<List<News>> newsList, ValueStore<PushChannels> pushChannels, HeaderInterceptor fcmTokenStore, SharedPreferences prefs, NamespaceProvider namespaceProvider, BaseUrlProvider apiUrlProvider, SplashProgress splashProgress, ErrorReporter errorHandler) {
         this.settings = settings;
