@@ -1,5 +1,11 @@
 package com.facebook.login;
 
+import android.content.SharedPreferences;
+
+import app.menu2.AppDataRepository;
+
+import com.talnedor.auto.model.object.client.ClientRefreshTokenResponse;
+
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -15,11 +21,13 @@ import entity.PaymentRow;
  * Kind 3 (PaymentMethodsDaoBase.insertList): replaces the stored payment methods with the list.
  * Kind 5 (profile form save, on the answer): the saved client takes the answer's client id, and
  * the session tokens it carries replace the stored ones.
- * As an error fallback: kind 4 (removing an address, AddressRemoveClickListener): when the server
- * delete fails for an address the server never had (no server id), it leaves the local store anyway;
- * any other failure is passed on.
+ * As a function: kind 4 (removing an address, AddressRemoveClickListener, as the error fallback):
+ * when the server delete fails for an address the server never had (no server id), it leaves the
+ * local store anyway; any other failure is passed on. Kind 6 (RefreshTokenStep, the client token
+ * refresh at start): the refreshed tokens are stored in the repository's preferences, then the
+ * start goes on with the namespace settings it holds.
  */
-public final class i_2 implements ip.a_2, ip.d_2<Object>, io.reactivex.functions.Function<Throwable, io.reactivex.CompletableSource> {
+public final class i_2 implements ip.a_2, ip.d_2<Object>, ip.f_2 {
 
     public final int kind;
     public final Object first;
@@ -32,7 +40,17 @@ public final class i_2 implements ip.a_2, ip.d_2<Object>, io.reactivex.functions
     }
 
     @Override
-    public final io.reactivex.CompletableSource apply(Throwable error) {
+    public final Object apply(Object value) {
+        if (kind == 6) {
+            AppDataRepository repository = (AppDataRepository) first;
+            ClientRefreshTokenResponse response = (ClientRefreshTokenResponse) value;
+            SharedPreferences.Editor editor = repository.prefs.edit();
+            editor.putString("CLIENT_ACCESS_TOKEN", response.getAccessToken());
+            editor.putString("CLIENT_REFRESH_TOKEN", response.getRefreshToken());
+            editor.apply();
+            return ep.n_2.d(second);
+        }
+        Throwable error = (Throwable) value;
         app.menu2.AddressRepository repository = (app.menu2.AddressRepository) first;
         com.talnedor.auto.model.object.address.Address address = (com.talnedor.auto.model.object.address.Address) second;
         if (address.getAddress().getId() == null) {
