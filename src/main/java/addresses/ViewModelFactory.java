@@ -10,7 +10,7 @@ import eq.a_2;
 
 import events.EventHelper;
 
-import menu.MenuCategoryViewModel;
+import search.MenuSearchViewModel;
 
 import menu2.AddressDataSources;
 import app.menu2.MenuViewModel;
@@ -22,11 +22,11 @@ import app.navigation.Router;
 import app.network.BaseUrlProvider;
 import app.network.NamespaceProvider;
 
-import repository.MenuRepository;
+import menu.MenuRepository;
 
 import review.ReviewViewModel;
 
-import app.session.ServiceBundle;
+import searchanalytics.MenuSearchAnalytics;
 
 import app.support.CurrencyFormatter;
 
@@ -49,7 +49,7 @@ public final class ViewModelFactory implements a_2 {
 
     @Override
     public Object get() {
-        // Type 0 builds SelectionViewModel, type 1 builds MenuCategoryViewModel, and any other
+        // Type 0 builds SelectionViewModel, type 1 builds MenuSearchViewModel, and any other
         // value builds ReviewViewModel. Each call asks every provider again and constructs a new
         // view model.
         switch (type) {
@@ -65,13 +65,12 @@ public final class ViewModelFactory implements a_2 {
                 return new SelectionViewModel(config, repository, colorModel, numberFormatter, dataSources, analytics);
 
             case 1:
-                return new MenuCategoryViewModel(
+                return new MenuSearchViewModel(
                         (CategoryStack) firstFactory.get(),
                         (ColorModel) secondFactory.get(),
                         (CurrencyFormatter) thirdFactory.get(),
-                        (MenuViewModel) fourthFactory.get(),
                         (MenuRepository) fifthFactory.get(),
-                        (ServiceBundle) sixthFactory.get());
+                        (MenuSearchAnalytics) sixthFactory.get());
 
             // Negative values and anything above 1 land here too.
             default:
