@@ -540,7 +540,7 @@ public final class ActionHandler
                 GalmeVexAdapter2 adapter = (GalmeVexAdapter2) target;
                 List list = (List) obj;
                 // The live value and the adapter receive the same list instance.
-                adapter.items.setValue(list);
+                adapter.liveItems.setValue(list);
                 adapter.setItems(list);
             } break;
 

@@ -62,6 +62,9 @@ public final class GalmeVexAdapter2 extends ModelListAdapter<PointsMenuViewModel
      * @param viewModelType the view model providing the products.
      * @param delegate     the layout.
      */
+    /** The adapter's items as a live value (ActionHandler kind 22 sets it with the list it shows). */
+    public final androidx.lifecycle.MutableLiveData<java.util.List<GalmeVex>> liveItems = new androidx.lifecycle.MutableLiveData<>();
+
     public GalmeVexAdapter2(PointsMenuViewModel viewModelType, ItemLayout delegate) {
         super(viewModelType);
         this.delegate = delegate;
