@@ -88,9 +88,9 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                 }
             case 4:
                 {
-                    SessionManager manager = (SessionManager) owner;
+                    app.menu2.AppDataRepository manager = (app.menu2.AppDataRepository) owner;
                     gp.b_2 disposable = (gp.b_2) value;
-                    manager.apiService.e();
+                    manager.apiService.startStopListLightTimer();
                     return;
                 }
             case 5:
@@ -724,7 +724,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                 }
             // The presenter held here must be an AddressSelectionPresenter, or the cast throws.
             case 18:
-                ((dm.AddressSelectionPresenter) ((app.navigation.PresenterHolder) owner).presenter).setLogger(app.deliveryaddress.DeliveryAddressSelectionFragment.LOGGER);
+                ((app.navigation.AppRouter) ((core.StateHolder) owner).router).g(app.deliveryaddress.DeliveryAddressSelectionFragment.LOGGER);
                 return;
             default:
                 ((refresh.RefreshViewModel) owner).reload();

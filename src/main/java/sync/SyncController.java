@@ -17,9 +17,34 @@ public abstract class SyncController extends ViewModel {
     public final MutableLiveData<Boolean> failed = new MutableLiveData<>();
     /** The running chain of steps; a new chain disposes the previous one. */
     public Disposable subscription;
+    /** Fires once the flow has finished (EventStoreTask kind 27), before the completion screen opens. */
+    public final FlowEvent completionEvent = new FlowEvent();
+    /** Whether the flow has finished. */
+    public final FlowState<Boolean> finishedState = new FlowState<>(Boolean.FALSE);
+    /** Opens the completion screen on the app router. */
+    public final core.StateHolder navigation;
 
-    public SyncController(analytics2.ErrorReporter logger) {
+    public SyncController(analytics2.ErrorReporter logger, core.StateHolder navigation) {
         this.logger = logger;
+        this.navigation = navigation;
+    }
+
+    /** A one-off signal to the screen. */
+    public static final class FlowEvent extends MutableLiveData<Boolean> {
+        public final void trigger() {
+            setValue(Boolean.TRUE);
+        }
+    }
+
+    /** A state the screen observes. */
+    public static final class FlowState<T> extends MutableLiveData<T> {
+        public FlowState(T value) {
+            super(value);
+        }
+
+        public final void update(T value) {
+            setValue(value);
+        }
     }
 
     /** First step (SyncTrigger kind 21). */

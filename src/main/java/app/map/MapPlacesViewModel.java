@@ -141,7 +141,7 @@ public abstract class MapPlacesViewModel extends LocationViewModel {
         // Sorting runs even without a valid coordinate.
         places.sort(new IndexedComparator(1));
         // Update UI
-        markersHelper.setItems(places);
+        markersHelper.setItems((List) places);
     }
 
     public final void setPlaces(List<? extends Place> newPlaces) {

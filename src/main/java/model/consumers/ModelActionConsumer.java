@@ -8,7 +8,7 @@ import com.talnedor.auto.model.object.menu.search.SearchCategoryHeader;
 import com.talnedor.auto.model.object.position.Position;
 import com.talnedor.auto.model.object.position.Venue;
 
-import app.menu2.DeliveryTimeLoader;
+import app.menu2.DeliveryRepository;
 import app.menu2.DeliveryTimeResolver;
 import app.menu2.ErrorLoggingConsumer;
 
@@ -52,12 +52,12 @@ public final class ModelActionConsumer implements Consumer {
                 targetSjr.add((String) value);
                 break;
             case 2:
-                DeliveryTimeLoader loader = (DeliveryTimeLoader) target;
+                DeliveryRepository loader = (DeliveryRepository) target;
                 Delivery delivery = (Delivery)value;
 
                 // The chain for the delivery's type ends by handing j a DeliveryTimeResolver and
                 // an ErrorLoggingConsumer with code 5.
-                loader.resolvers.resolverFor(delivery.getType())
+                loader.orderTypeStore.set(delivery.getType())
                         .l(bq.a_2.b)
                         .h(bq.a_2.b)
                         .j(
