@@ -225,7 +225,7 @@ public class CallbackDispatcher implements m.a_2, LoginClient.c_2, g9.b_2,
         // seconds. Milliseconds stay as they were: 10:07:45.250 with minute 30 becomes
         // 10:30:00.250.
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(tvm.selectedTimeMillis));
+        calendar.setTime(new Date(tvm.selectedTimestamp));
         calendar.set(12, minute);
         calendar.set(13, 0);
         tvm.setSelectedTimeMillis(calendar.getTimeInMillis());
