@@ -170,14 +170,14 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
             // it as the payment option.
             case 21:
                 {
-                    pn.CardBindingViewModel bindingViewModel = (pn.CardBindingViewModel) owner;
+                    paymentcardmodel.PaymentCardViewModel bindingViewModel = (paymentcardmodel.PaymentCardViewModel) owner;
                     app.result.Resource resource = (app.result.Resource) value;
                     bindingViewModel.getClass();
                     if (resource.status.success) {
                         CardBinding binding = (CardBinding) resource.data;
                         if (binding.getErrorCode() == 0) {
                             c9.w onBound = new c9.w(9, bindingViewModel, binding);
-                            app.menu2.PaymentPresenter repository = bindingViewModel.paymentRepository;
+                            app.menu2.PaymentPresenter repository = bindingViewModel.interactor;
                             ep.a_2 saveBinding = repository.cardBindingStore.add(binding);
                             PaymentOption option = new PaymentOption(binding);
                             ep.a_2 selectOption = repository.selectedPaymentOptionStore.save(option);

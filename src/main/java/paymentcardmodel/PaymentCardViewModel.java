@@ -85,6 +85,15 @@ public class PaymentCardViewModel extends BaseViewModel {
     }
 
     /** Measures how long a screen is shown, from start to stop. */
+    /**
+     * The card was not bound (mj kind 21): the error dialog's time starts and the screen hears the
+     * failure. errorCode is -1 when no answer came.
+     */
+    public final void onCardBindingFailed(int errorCode, String errorText, String bindingId, boolean bound) {
+        screenTracker.start();
+        statusLiveData.setValue(bound);
+    }
+
     public static final class ScreenTimer {
         public final TimerTracker timer;
         public final String key;
