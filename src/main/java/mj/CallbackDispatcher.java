@@ -88,9 +88,9 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                 }
             case 4:
                 {
-                    SessionManager manager = (SessionManager) owner;
+                    app.menu2.AppDataRepository manager = (app.menu2.AppDataRepository) owner;
                     gp.b_2 disposable = (gp.b_2) value;
-                    manager.apiService.e();
+                    manager.apiService.startStopListLightTimer();
                     return;
                 }
             case 5:
@@ -170,14 +170,14 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
             // it as the payment option.
             case 21:
                 {
-                    pn.CardBindingViewModel bindingViewModel = (pn.CardBindingViewModel) owner;
+                    paymentcardmodel.PaymentCardViewModel bindingViewModel = (paymentcardmodel.PaymentCardViewModel) owner;
                     app.result.Resource resource = (app.result.Resource) value;
                     bindingViewModel.getClass();
                     if (resource.status.success) {
                         CardBinding binding = (CardBinding) resource.data;
                         if (binding.getErrorCode() == 0) {
                             c9.w onBound = new c9.w(9, bindingViewModel, binding);
-                            app.menu2.PaymentPresenter repository = bindingViewModel.paymentRepository;
+                            app.menu2.PaymentPresenter repository = bindingViewModel.interactor;
                             ep.a_2 saveBinding = repository.cardBindingStore.add(binding);
                             PaymentOption option = new PaymentOption(binding);
                             ep.a_2 selectOption = repository.selectedPaymentOptionStore.save(option);
@@ -724,7 +724,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                 }
             // The presenter held here must be an AddressSelectionPresenter, or the cast throws.
             case 18:
-                ((dm.AddressSelectionPresenter) ((app.navigation.PresenterHolder) owner).presenter).setLogger(app.deliveryaddress.DeliveryAddressSelectionFragment.LOGGER);
+                ((app.navigation.AppRouter) ((core.StateHolder) owner).router).g(app.deliveryaddress.DeliveryAddressSelectionFragment.LOGGER);
                 return;
             default:
                 ((refresh.RefreshViewModel) owner).reload();
