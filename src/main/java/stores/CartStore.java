@@ -18,4 +18,13 @@ public class CartStore {
         this.cards = new StoreItems<>(paymentMethodStore);
         this.errorReporter = errorReporter;
     }
+
+    /** Runs the action on the store's cards (the caller completes its step with it). */
+    public final void l(ip.a_2 action) {
+        try {
+            action.run();
+        } catch (Exception e) {
+            errorReporter.logException(e);
+        }
+    }
 }

@@ -16,8 +16,10 @@ import java.util.Optional;
  * Kind 4 (MenuDao.ProductsSource.delete): deletes the products of the current namespace.
  * Kind 5 (start-up address streams): once the chosen address's place is located, a chosen
  * address still without coordinates is stored again with them.
+ * Kind 11 (start-up venue streams, VenueRepository): when the venues change, a selected venue that
+ * is no longer among them is cleared.
  */
-public final class c0_2 implements ip.a_2, ip.b_2 {
+public final class c0_2 implements ip.a_2, ip.b_2, ip.f_2 {
 
     public final int kind;
     public final Object first;
@@ -47,6 +49,18 @@ public final class c0_2 implements ip.a_2, ip.b_2 {
                 located.setId(current.getId());
                 return repository.selectedAddressStore.save(located);
             }
+        }
+        return np.e.a;
+    }
+
+    @Override
+    public final Object apply(Object venues) {
+        app.menu2.VenueRepository repository = (app.menu2.VenueRepository) first;
+        java.util.List<com.talnedor.auto.model.object.position.Venue> list =
+                ((java.util.Optional<java.util.List<com.talnedor.auto.model.object.position.Venue>>) venues).orElse(java.util.Collections.emptyList());
+        java.util.Optional<com.talnedor.auto.model.object.position.Venue> selected = repository.venueStore.get();
+        if (selected.isPresent() && list.stream().noneMatch(venue -> venue.getId().equals(selected.get().getId()))) {
+            return repository.venueStore.clear();
         }
         return np.e.a;
     }

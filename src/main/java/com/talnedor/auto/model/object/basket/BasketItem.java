@@ -49,6 +49,11 @@ public class BasketItem {
         return title;
     }
 
+    /** The title with the quantity, as a form's title shows it. */
+    public String getTitleWithQuantity() {
+        return getTitle() + " x" + getQuantity();
+    }
+
     public int getQuantity() {
         return quantity;
     }
