@@ -22,8 +22,8 @@ public class ProductFormViewModel extends ViewModel {
     }
 
     /** Valid when every field is; the first invalid field's message otherwise. */
-    public ValidationResult validate(List<?> results) {
-        for (Object item : results) {
+    public ValidationResult validate(Object results) {
+        for (Object item : (List<?>) results) {
             ValidationResult result = (ValidationResult) item;
             if (!result.valid) {
                 return result;
