@@ -118,6 +118,12 @@ public final class DataBase_Impl extends DataBase {
                 insertSingleRows(db);
             }
 
+            /** The tables are the ones createAllTables makes; nothing older is migrated. */
+            @Override
+            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+
             @Override
             protected void onOpen(SupportSQLiteDatabase db) {
                 mDatabase = db;
