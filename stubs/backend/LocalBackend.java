@@ -41,6 +41,11 @@ public final class LocalBackend {
 
     private final String startedAt = Instant.now().toString();
 
+    /** The orders and addresses the app sent, by client id (client-id header). */
+    private final Map<String, JsonArray> orders = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, JsonArray> addresses = new java.util.concurrent.ConcurrentHashMap<>();
+    /** device_id to the JWT token /api/jwt/jwt_token hands out. */
+    private final Map<String, String> tokens = new java.util.concurrent.ConcurrentHashMap<>();
     /** android_id to client_id, as /api/register hands them out. */
     public final Map<String, String> clients = new ConcurrentHashMap<>();
 
@@ -82,7 +87,9 @@ public final class LocalBackend {
         String path = exchange.getRequestURI().getPath();
         requests.add(exchange.getRequestMethod() + " " + path);
         Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
-        Map<String, String> form = "POST".equals(exchange.getRequestMethod()) ? parseForm(readBody(exchange)) : new HashMap<>();
+        String body = "POST".equals(exchange.getRequestMethod()) ? readBody(exchange) : "";
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        Map<String, String> form = type != null && type.startsWith("multipart/") ? parseParts(body) : parseForm(body);
         JsonElement answer;
         try {
             answer = answer(path, exchange, query, form);
@@ -120,6 +127,18 @@ public final class LocalBackend {
                 return lastDataUpdates();
             case "/api/register":
                 return register(form);
+            case "/api/promo/gift/items":
+                JsonObject gifts = new JsonObject();
+                gifts.add("items", data.has("giftItems") ? data.get("giftItems") : new JsonArray());
+                return gifts;
+            case "/api/history":
+                JsonObject history = new JsonObject();
+                history.add("orders", orders.getOrDefault(clientOf(exchange), new JsonArray()));
+                return history;
+            case "/api/address/list":
+                return addresses.getOrDefault(clientOf(exchange), new JsonArray());
+            case "/api/jwt/jwt_token":
+                return jwtToken(form);
             case "/api/register_device":
                 return registerDevice(exchange, form);
             case "/api/menu":
@@ -173,6 +192,20 @@ public final class LocalBackend {
         String clientId = clients.computeIfAbsent(androidId, id -> UUID.randomUUID().toString());
         JsonObject answer = new JsonObject();
         answer.addProperty("client_id", clientId);
+        return answer;
+    }
+
+    private static String clientOf(HttpExchange exchange) {
+        String clientId = exchange.getRequestHeaders().getFirst("client-id");
+        return clientId == null ? "" : clientId;
+    }
+
+    /** One token per device_id: asking again gives the same token. */
+    private JsonObject jwtToken(Map<String, String> form) {
+        String deviceId = form.get("device_id");
+        if (deviceId == null || deviceId.isEmpty()) throw new IllegalArgumentException("device_id is required");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("token", tokens.computeIfAbsent(deviceId, id -> UUID.randomUUID().toString()));
         return answer;
     }
 
@@ -236,6 +269,14 @@ public final class LocalBackend {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         exchange.getRequestBody().transferTo(body);
         return body.toString(StandardCharsets.UTF_8);
+    }
+
+    /** The text parts of a multipart body, by name. */
+    private static Map<String, String> parseParts(String body) {
+        Map<String, String> parts = new HashMap<>();
+        java.util.regex.Matcher part = java.util.regex.Pattern.compile("name=\"([^\"]+)\"[^\\n]*\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n(.*?)\\r?\\n--", java.util.regex.Pattern.DOTALL).matcher(body);
+        while (part.find()) parts.put(part.group(1), part.group(2));
+        return parts;
     }
 
     private static Map<String, String> parseForm(String text) {

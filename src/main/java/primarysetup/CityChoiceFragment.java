@@ -16,11 +16,41 @@ import setup.SetupContainerFragment;
 /** The setup flow's city step (layout city_choice_fragment); a choice moves the setup history on. */
 public class CityChoiceFragment extends Fragment {
     public CityChoiceFragmentBinding binding;
+    public io.reactivex.disposables.Disposable disposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (CityChoiceFragmentBinding) ViewDataBinding.p(inflater, R.layout.city_choice_fragment, container, false, null);
         return this.binding.d;
+    }
+
+    /** The cities offered: each one, tapped, becomes the chosen city. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        app.di.AppComponent graph = com.talnedor.auto.view.main.AutoApplication.instance.componentHolder.a;
+        android.widget.LinearLayout list = new android.widget.LinearLayout(view.getContext());
+        list.setOrientation(android.widget.LinearLayout.VERTICAL);
+        ((ViewGroup) view).addView(list);
+        disposable = io.reactivex.Observable.wrap(graph.cityStore.subject).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(cities -> {
+            list.removeAllViews();
+            for (com.talnedor.auto.model.object.position.City city : cities.orElse(java.util.Collections.emptyList())) {
+                android.widget.TextView row = new android.widget.TextView(view.getContext());
+                row.setText(city.getTitle());
+                row.setPadding(32, 32, 32, 32);
+                row.setOnClickListener(tapped -> {
+                    graph.selectedCityStore.set(city);
+                    onChosen();
+                });
+                list.addView(row);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.dispose();
+        super.onDestroyView();
     }
 
     /** A city is chosen: the container's flow goes on to its next queued screen. */

@@ -16,11 +16,45 @@ import setup.SetupContainerFragment;
 /** The setup flow's address or venue step (layout venue_choice_fragment); a choice moves the setup history on. */
 public class VenueChoiceFragment extends Fragment {
     public VenueChoiceFragmentBinding binding;
+    public io.reactivex.disposables.Disposable disposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (VenueChoiceFragmentBinding) ViewDataBinding.p(inflater, R.layout.venue_choice_fragment, container, false, null);
         return this.binding.d;
+    }
+
+    /** The venues of the chosen city: each one, tapped, becomes the chosen venue. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        app.di.AppComponent graph = com.talnedor.auto.view.main.AutoApplication.instance.componentHolder.a;
+        android.widget.LinearLayout list = new android.widget.LinearLayout(view.getContext());
+        list.setOrientation(android.widget.LinearLayout.VERTICAL);
+        ((ViewGroup) view).addView(list);
+        disposable = io.reactivex.Observable.wrap(graph.venueStore.subject).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(venues -> {
+            list.removeAllViews();
+            String cityId = graph.selectedCityStore.get().map(com.talnedor.auto.model.object.position.City::getId).orElse(null);
+            for (com.talnedor.auto.model.object.position.Venue venue : venues.orElse(java.util.Collections.emptyList())) {
+                if (cityId != null && !cityId.equals(venue.getCityId())) {
+                    continue;
+                }
+                android.widget.TextView row = new android.widget.TextView(view.getContext());
+                row.setText(venue.getTitle());
+                row.setPadding(32, 32, 32, 32);
+                row.setOnClickListener(tapped -> {
+                    graph.selectedVenueStore.set(venue);
+                    onChosen();
+                });
+                list.addView(row);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.dispose();
+        super.onDestroyView();
     }
 
     /** A venue is chosen: the container's flow goes on to its next queued screen. */

@@ -251,7 +251,7 @@ public class AppComponent implements app.main.AppComponent {
 
     public AppComponent(AutoApplication application) {
         this.application = application;
-        database = Room.databaseBuilder(application, DataBase.class, "app.db").build();
+        database = Room.databaseBuilder(application, DataBase.class, "app.db").allowMainThreadQueries().build();
         NetworkModule network = new NetworkModule();
         baseUrlInterceptor = network.provideBaseUrlInterceptor();
         headerInterceptor = network.provideHeaderInterceptor(application.preferences, baseUrlInterceptor);

@@ -504,7 +504,7 @@ public final class ActionHandler
     {
         switch (kind) {
             case 5: {
-                ThrowingConsumer consumer = (ThrowingConsumer) target;
+                ip.d_2 consumer = (ip.d_2) target;
                 ArResult result = (ArResult) obj;
                 // The AR result is not read: a success with null data is always delivered.
                 consumer.accept(new Resource<>(null, Status.success()));

@@ -67,14 +67,14 @@ public final class EventStoreJob implements EventStoreDatabase.DatabaseCallback,
         switch (kind) {
         case 2:
             ClientRepository config = (ClientRepository) this.target;
-            ThrowingConsumer callback = (ThrowingConsumer) this.argument;
+            ip.d_2 callback = (ip.d_2) this.argument;
             Client client = (Client) x;
             config.getClass();
             MenuRequestBase.emitSuccess(callback, client);
             break;
         default:
             AppDataRepository appDataRepo = (AppDataRepository) this.target;
-            callback = (ThrowingConsumer) this.argument;
+            callback = (ip.d_2) this.argument;
             BaseUrlWrap baseUrlWrap = (BaseUrlWrap) x;
             appDataRepo.getClass();
             MenuRequestBase.emitSuccess(callback, baseUrlWrap);

@@ -203,7 +203,7 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
         switch (this.kind) {
             // The throwable becomes a failed Result passed to the target consumer, not rethrown.
             case 6:
-                ((ThrowingConsumer) this.target).accept(new Resource<>(null,
+                ((ip.d_2) this.target).accept(new Resource<>(null,
                         Status.error(com.rubeacon.freshcafe.R.string.unexcpected_error_message, (Throwable) obj)));
                 return;
             case 14:

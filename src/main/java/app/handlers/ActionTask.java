@@ -91,11 +91,11 @@ public class ActionTask implements FileTask.FileReadyListener,
     public final void accept(Object o) throws Exception {
         switch (this.type) {
             case 5:
-                MenuRequestBase.emitError((ThrowingConsumer) this.payload, (Throwable) o);
+                MenuRequestBase.emitError((ip.d_2) this.payload, (Throwable) o);
                 break;
             case 7: {
                 AppDataRepository repository = (AppDataRepository) this.target;
-                ThrowingConsumer consumer = (ThrowingConsumer) this.payload;
+                ip.d_2 consumer = (ip.d_2) this.payload;
                 NamespaceSettings settings = (NamespaceSettings) o;
                 NamespaceProvider namespaceProvider = repository.namespaceProvider;
                 String namespace = namespaceProvider.getNamespace();

@@ -43,6 +43,12 @@ public class StartLauncher {
     @Test
     public void run() throws Exception {
         LocalBackend backend = LocalBackend.start();
+        // As on a device, the system has an ANDROID_ID (the app registers by it).
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // ... and location was allowed before.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle(500);

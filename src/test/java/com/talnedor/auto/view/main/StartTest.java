@@ -1,23 +1,25 @@
 package com.talnedor.auto.view.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
+import android.view.View;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.rubeacon.freshcafe.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.LocalBackend;
 
@@ -26,6 +28,13 @@ import backend.LocalBackend;
 public class StartTest {
 
     private LocalBackend backend;
+
+    /** As on a device: the system has an ANDROID_ID (the app registers by it), and location was allowed before. */
+    @Before
+    public void device() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
 
     @After
     public void stopBackend() {
@@ -49,37 +58,29 @@ public class StartTest {
                 + activity.getSupportFragmentManager().findFragmentById(R.id.container));
     }
 
-    private static Fragment visibleTab(MainFragment main) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return main.getChildFragmentManager().findFragmentById(R.id.content);
-    }
-
     @Test
-    public void loadsThenShowsTheMainTabsEachKeepingItsScreen() throws Exception {
+    public void loadsTheConfigurationThenOpensTheSetupFlowItAsksFor() throws Exception {
         backend = LocalBackend.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainFragment main = waitFor(activity, MainFragment.class, 20000);
-        BottomNavigationView tabs = main.binding.bottomNavigation;
-        Fragment menuTab = visibleTab(main);
-        assertNotNull(menuTab);
-        assertEquals(R.id.navigation_menu, tabs.getSelectedItemId());
-
-        tabs.setSelectedItemId(R.id.navigation_basket);
-        Fragment basketTab = visibleTab(main);
-        assertTrue(basketTab != menuTab && !menuTab.isVisible());
-
-        tabs.setSelectedItemId(R.id.navigation_menu);
-        assertSame(menuTab, visibleTab(main));
-    }
-
-    @Test
-    public void theLoadingScreenRetriesUntilTheBackendComesUp() throws Exception {
-        System.clearProperty(LocalBackend.URL_PROPERTY);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, LogoFragment.class, 2000);
-        Thread.sleep(500);
-        waitFor(activity, LogoFragment.class, 200);
+        waitFor(activity, setup.SetupContainerFragment.class, 20000);
+        assertTrue(backend.requests.contains("POST /api/register"));
+    }
+
+    @Test
+    public void theLoadingScreenOffersToRetryUntilTheBackendComesUp() throws Exception {
+        System.clearProperty(LocalBackend.URL_PROPERTY);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LogoFragment logo = waitFor(activity, LogoFragment.class, 2000);
+        View retry = logo.requireView().findViewById(R.id.retry);
+        long end = System.currentTimeMillis() + 10000;
+        while (retry.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(View.VISIBLE, retry.getVisibility());
         backend = LocalBackend.start();
-        waitFor(activity, MainFragment.class, 20000);
+        retry.performClick();
+        waitFor(activity, setup.SetupContainerFragment.class, 20000);
     }
 }
