@@ -2,7 +2,7 @@ package io;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
-import data.MenuSource;
+import app.menu2.LocationRepository;
 import app.menu2.VenueRepository;
 
 import app.tracking.venue.VenueSettingsTracker;
@@ -29,7 +29,7 @@ public abstract class BaseNavigationModel extends ScopedMapViewModel {
     public d_2 disposable;
 
     public BaseNavigationModel(PlaceState app, ColorModel colorModel, CurrencyFormatter currencyFormatter,
-                               MenuSource menuSource, VenueRepository crashTaskDispatcher,
+                               LocationRepository menuSource, VenueRepository crashTaskDispatcher,
                                VenueSettingsTracker store, ErrorReporter analytics) {
         super(app, colorModel, currencyFormatter, crashTaskDispatcher, menuSource, store, analytics);
         this.store = store;
@@ -39,6 +39,8 @@ public abstract class BaseNavigationModel extends ScopedMapViewModel {
      * Each subclass forwards this to its router.
      */
     public abstract void reload();
+
+    public abstract void onBackPressed();
 
     @Override
     public final void onCleared() {

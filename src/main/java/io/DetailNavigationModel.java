@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import app.crashreport.CrashTaskDispatcher;
 
-import data.MenuSource;
+import app.menu2.LocationRepository;
 import app.menu2.VenueRepository;
 
 import app.tracking.venue.StartVenueSettingsTracker;
@@ -32,7 +32,7 @@ public final class DetailNavigationModel extends BaseNavigationModel {
     public final DetailRouter interactor;
 
     public DetailNavigationModel(PlaceState context, DetailRouter interactor, ColorModel colorModel,
-                                 CurrencyFormatter currencyFormatter, MenuSource menuSource,
+                                 CurrencyFormatter currencyFormatter, LocationRepository menuSource,
                                  VenueRepository schedulers, StartVenueSettingsTracker store, ErrorReporter analytics) {
         super(context, colorModel, currencyFormatter, menuSource, schedulers, store, analytics);
         this.interactor = interactor;
@@ -42,16 +42,16 @@ public final class DetailNavigationModel extends BaseNavigationModel {
     public final void onBackPressed() {
         // The back click is tracked before the router goes back.
         store.onBackClicked();
-        interactor.goBack();
+        interactor.previous();
     }
 
     @Override
     public final void onPlaceSelected(Place place) {
         // The place is stored before navigation, so DetailScreen opens with the new selection
         // already set.
-        selection.place = place;
+        dataSource.place = place;
 
-        ScreenHistory history = this.interactor.screenHistory;
+        ScreenHistory history = this.interactor.cursor;
         ((history == null) ? null : history.router).navigateTo(DetailScreen.instance);
     }
 
@@ -59,11 +59,11 @@ public final class DetailNavigationModel extends BaseNavigationModel {
     public final h_2 subscribe(CrashTaskDispatcher crashTaskDispatcher) {
         // The dispatcher argument is not used; places are observed through a SwitchingAction bound
         // to this model.
-        return placeSource.observeWith(new SwitchingAction(6, this));
+        return menuSource.loadVenues(new SwitchingAction(6, this));
     }
 
     @Override
     public final void reload() {
-        this.interactor.reload();
+        this.interactor.next();
     }
 }

@@ -2,7 +2,7 @@ package io;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
-import data.MenuSource;
+import app.menu2.LocationRepository;
 import app.menu2.VenueRepository;
 
 import app.tracking.venue.StartVenueSettingsTracker;
@@ -24,20 +24,20 @@ public final class DetailNavigationModelFactory implements a_2 {
     public final a_2<DetailRouter> placeProvider;
     public final a_2<ColorModel> colorModelProvider;
     public final a_2<CurrencyFormatter> configProvider;
-    public final a_2<MenuSource> networkProvider;
+    public final a_2<LocationRepository> networkProvider;
     public final a_2<VenueRepository> schedulerProvider;
     public final a_2<StartVenueSettingsTracker> sessionProvider;
     public final a_2<ErrorReporter> analyticsProvider;
 
     /**
      * Field names do not match the values they yield. placeProvider yields the DetailRouter,
-     * networkProvider the MenuSource, schedulerProvider the VenueRepository, and sessionProvider
+     * networkProvider the LocationRepository, schedulerProvider the VenueRepository, and sessionProvider
      * the tracker.
      */
     public DetailNavigationModelFactory(a_2<PlaceState> contextProvider, a_2<DetailRouter> placeProvider,
                                         a_2<ColorModel> colorModelProvider,
                                         a_2<CurrencyFormatter> configProvider,
-                                        a_2<MenuSource> networkProvider,
+                                        a_2<LocationRepository> networkProvider,
                                         a_2<VenueRepository> schedulerProvider,
                                         a_2<StartVenueSettingsTracker> sessionProvider,
                                         a_2<ErrorReporter> analyticsProvider) {
@@ -59,11 +59,11 @@ public final class DetailNavigationModelFactory implements a_2 {
         DetailRouter interactor = this.placeProvider.get();
         ColorModel colorModel = this.colorModelProvider.get();
         CurrencyFormatter currencyFormatter = this.configProvider.get();
-        MenuSource menuSource = this.networkProvider.get();
+        LocationRepository menuSource = this.networkProvider.get();
         VenueRepository shedulers = this.schedulerProvider.get();
         StartVenueSettingsTracker store = this.sessionProvider.get();
         ErrorReporter analytics = this.analyticsProvider.get();
-        // The argument order follows DetailNavigationModel's constructor, with MenuSource before
+        // The argument order follows DetailNavigationModel's constructor, with LocationRepository before
         // VenueRepository.
         return new DetailNavigationModel(context, interactor, colorModel, currencyFormatter, menuSource,
                 shedulers, store, analytics);

@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import app.crashreport.CrashTaskDispatcher;
 
-import data.MenuSource;
+import app.menu2.LocationRepository;
 import app.menu2.VenueRepository;
 
 import app.tracking.venue.BasketVenueSettingsTracker;
@@ -30,7 +30,7 @@ public final class SearchNavigationModel extends BaseNavigationModel {
     public final SearchRouter interactor;
 
     public SearchNavigationModel(PlaceState context, SearchRouter interactor, ColorModel colorModel,
-                                 CurrencyFormatter currencyFormatter, MenuSource menuSource, VenueRepository appScheduler,
+                                 CurrencyFormatter currencyFormatter, LocationRepository menuSource, VenueRepository appScheduler,
                                  BasketVenueSettingsTracker venueSettingsTracker, ErrorReporter analytics) {
         super(context, colorModel, currencyFormatter, menuSource, appScheduler, venueSettingsTracker, analytics);
         this.interactor = interactor;
@@ -40,25 +40,25 @@ public final class SearchNavigationModel extends BaseNavigationModel {
     public final void onBackPressed() {
         // The back click is tracked before the router reloads.
         store.onBackClicked();
-        interactor.reload();
+        interactor.next();
     }
 
     @Override
     public final void onPlaceSelected(Place place) {
         // The selection is stored before navigating, so the new screen sees it. The router must be
         // a MainActivityRouter, or the cast throws ClassCastException.
-        selection.place = place;
+        dataSource.place = place;
         ((MainActivityRouter) interactor.router).navigateTo(SearchScreen.instance);
     }
 
     @Override
     public final h_2 subscribe(CrashTaskDispatcher crashNavigator) {
         // Unlike the route and detail models, this passes the dispatcher straight to placeSource.
-        return placeSource.observe(crashNavigator);
+        return menuSource.loadVenues(crashNavigator);
     }
 
     @Override
     public final void reload() {
-        interactor.reload();
+        interactor.next();
     }
 }

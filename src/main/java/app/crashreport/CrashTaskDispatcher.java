@@ -62,6 +62,10 @@ public final class CrashTaskDispatcher implements zaldetix.ThrowingConsumer, ip.
     @Override
     public final void accept(Object object) throws Exception {
         switch (kind) {
+            case 29:
+                // The venue list of the map view model's menu source becomes its places.
+                ((app.map.MapPlacesViewModel) target).setPlaces((java.util.List) object);
+                return;
             case 1: {
                 BasketPresenter presenter = (BasketPresenter) target;
                 presenter.resultSubject.f(presenter.createResult(presenter.getChargedProducts()));

@@ -125,6 +125,10 @@ import app.menu2.EmptyBasketPresenter;
 import app.menu2.FeedStore;
 import app.menu2.ImageLoader;
 import app.menu2.LocationRepository;
+import app.map.MapPlacesViewModel;
+import app.tracking.venue.StartVenueSettingsTracker;
+import io.DetailNavigationModelFactory;
+import navigation.DetailRouter;
 import app.menu2.MenuViewModel;
 import app.menu2.PaymentPresenter;
 import app.menu2.PointsRewardsRepository;
@@ -236,6 +240,7 @@ public class AppComponent implements app.main.AppComponent {
     public final eq.a_2<AppDataRepository> appDataRepositoryProvider;
     public final eq.a_2<MenuViewModel> menuRepositoryProvider;
     public final eq.a_2<VenueRepository> venueRepositoryProvider;
+    public final eq.a_2<LocationRepository> locationRepositoryProvider;
     public final eq.a_2<FeedStore> deliveryProvider;
     public final eq.a_2<AddressRepository> addressRepositoryProvider;
     public final eq.a_2<PaymentPresenter> paymentRepositoryProvider;
@@ -285,6 +290,7 @@ public class AppComponent implements app.main.AppComponent {
         newsStore = (KeyedStore<News, String>) new ProviderFactory(new StoreModule(), database::getNewsDao, 1).get();
         menuRepositoryProvider = new DoubleCheck<>(() -> new MenuViewModel(apiService, categoryStore, productStore, basketStore, stopListStore, selectedVenueStore, selectedCityStore, () -> productListStore.set(productStore.getAll()), errorReporter));
         appDataRepositoryProvider = new DoubleCheck<>(() -> new AppDataRepository(configApi, apiService, database.getConfigDao(), database.getLastUpdatesDao(), clientStore, balanceStore, cityStore, venueStore, selectedCityStore, selectedVenueStore, productListStore, paymentMethodStore, pointsBalanceStore, newsStore, newsListStore, pushChannelsStore, headerInterceptor, application.preferences, baseUrlInterceptor, baseUrlInterceptor, splashTracker, errorReporter));
+        locationRepositoryProvider = new DoubleCheck<>(() -> new LocationRepository(locationStore, errorReporter));
         venueRepositoryProvider = new DoubleCheck<>(() -> new VenueRepository(configApi, locationStore, cityStore, venueStore, selectedDeliveryStore, selectedCityStore, selectedVenueStore, selectedAddressStore, eventLogger, errorReporter));
         deliveryProvider = new DoubleCheck<>(() -> new FeedStore(selectedDeliveryStore, selectedVenueStore, selectedDeliveryTimeStore, venueStore, selectedCityStore, errorReporter));
         addressRepositoryProvider = new DoubleCheck<>(() -> new AddressRepository(apiService, application.preferences, addressStore, selectedAddressStore, locationStore, geoStore, errorReporter));
@@ -296,7 +302,7 @@ public class AppComponent implements app.main.AppComponent {
         pushTokenRegistrarProvider = () -> new app.viewmodel.PushTokenRegistrar(appDataRepositoryProvider.get(), errorReporter);
         viewModelFactory.put(StartProminentDisclosureViewModel.class, () -> new StartProminentDisclosureViewModel(new DialogAnalytics(eventLogger, timerTracker), permissionManager, colorStore));
         viewModelFactory.put(LoadViewModel.class, () -> new LoadViewModel(appDataRepositoryProvider.get(), router, colorStore, themeState,
-                new CompanyChoicePresenter(configApi, companyChoiceStore, () -> { }, errorReporter), new LocationRepository(locationStore, errorReporter),
+                new CompanyChoicePresenter(configApi, companyChoiceStore, () -> { }, errorReporter), locationRepositoryProvider.get(),
                 venueRepositoryProvider.get(), addressRepositoryProvider.get(), paymentRepositoryProvider.get(), deliveryProvider.get(),
                 new ImageLoader(clientStore, errorReporter), new RemoteConfig(apiService, orderStore), favoritesRepositoryProvider.get(),
                 basketRepositoryProvider.get(), pointsRepositoryProvider.get(), menuRepositoryProvider.get(), pollingSchedulerProvider.get(),
@@ -407,6 +413,11 @@ public class AppComponent implements app.main.AppComponent {
             this.menuBannerNavigatorProvider = new DoubleCheck<>(() -> new BannerNavigator(menuRouter.get()));
             this.checkinBannerNavigatorProvider = new DoubleCheck<>(() -> new BannerNavigator((dm.c_2) orderIntakeStateProvider.get().router));
             this.promoCodeStore = keyed(null, PromoCode::getKey);
+
+            // The venues screen (VenuesFragment), as the start's venue settings.
+            viewModelFactory.put(MapPlacesViewModel.class, new DetailNavigationModelFactory(placeStateProvider, () -> (DetailRouter) flowRouterProvider.get(),
+                    colorModelProvider, currencyFormatterProvider, appComponent.locationRepositoryProvider, appComponent.venueRepositoryProvider,
+                    () -> new StartVenueSettingsTracker(appComponent.eventLogger, appComponent.timerTracker), errorReporter));
 
             // MainFragment.
             viewModelFactory.put(ContentViewModel.class, new ContentViewModelFactory(() -> navSectionProvider.get(), orderStoreProvider::get, orderStateProvider::get,

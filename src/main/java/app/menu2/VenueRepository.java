@@ -132,8 +132,8 @@ public final class VenueRepository extends MenuRequestBase {
      * VenueListCombiner, delivers it through subscribeOnMainThread and sends errors to the
      * reporter.
      */
-    public final ItemObserver loadVenues(ThrowingConsumer handler) {
-        final ThrowingConsumer consumer = handler;
+    public final mp.h_2 loadVenues(ip.d_2 handler) {
+        final ip.d_2 consumer = handler;
         final ErrorReporter errorReporter = this.errorReporter;
         return MenuRequestBase.subscribeOnMainThread(
 

@@ -26,7 +26,7 @@ public final class SettingsModule {
 
     /** The city step is on by default where the company has cities. */
     public final FlowRouter flowRouter(dm.c_2 router, NamespaceSettings settings) {
-        FlowRouter flowRouter = new FlowRouter(router);
+        FlowRouter flowRouter = new navigation.DetailRouter(router);
         flowRouter.enabledByDefault = settings.getConfig().isHasCities();
         return flowRouter;
     }

@@ -88,6 +88,10 @@ public final class SwitchingAction implements ip.d_2, ip.a_2 {
         final Object target = this.target;
         final int kind = this.kind;
         switch (kind) {
+            case 6:
+                // The venue list observed for a venue settings model becomes its places.
+                ((app.map.MapPlacesViewModel) target).setPlaces((java.util.List) o);
+                return;
             case 0: {
                 final MainMenuViewModel mainMenuViewModel = (MainMenuViewModel)target;
                 // An empty Optional clears walletBalance to null. 165 is the same change id
