@@ -1,6 +1,7 @@
 package com.talnedor.auto.view.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,12 +60,26 @@ public class StartTest {
     }
 
     @Test
-    public void loadsTheConfigurationThenOpensTheSetupFlowItAsksFor() throws Exception {
+    public void loadsTheConfigurationThenTheChosenCityLeadsToTheMainScreen() throws Exception {
         backend = LocalBackend.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, LogoFragment.class, 2000);
-        waitFor(activity, setup.SetupContainerFragment.class, 20000);
+        setup.SetupContainerFragment setup = waitFor(activity, setup.SetupContainerFragment.class, 20000);
         assertTrue(backend.requests.contains("POST /api/register"));
+        View city = null;
+        long end = System.currentTimeMillis() + 5000;
+        while (city == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            setup.requireView().findViewsWithText(found, "Northtown", View.FIND_VIEWS_WITH_TEXT);
+            city = found.isEmpty() ? null : found.get(0);
+            Thread.sleep(20);
+        }
+        assertNotNull(city);
+        city.performClick();
+        MainFragment main = waitFor(activity, MainFragment.class, 5000);
+        assertEquals("c1", AutoApplication.instance.componentHolder.a.selectedCityStore.get().get().getId());
+        assertNotNull(main.binding.bottomNavigation);
     }
 
     @Test
