@@ -71,6 +71,10 @@ public final class AppInjector {
         } else if (fragment instanceof base.BaseDialogFragment) {
             ((base.BaseDialogFragment) fragment).viewModelFactory = application.viewModelFactory;
         }
+        if (fragment instanceof com.talnedor.auto.view.menu.BaseMenuFragment) {
+            ((com.talnedor.auto.view.menu.BaseMenuFragment) fragment).productSource = new menudata.ProductRows();
+            ((com.talnedor.auto.view.menu.BaseMenuFragment) fragment).categorySource = new menudata.CategoryRows();
+        }
         if (fragment instanceof com.talnedor.auto.view.main.TabContentFragment && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
             ((com.talnedor.auto.view.main.TabContentFragment) fragment).pageModel = ((app.di.AppComponent.NamespaceGraph) application.injector).navSectionProvider.get();
         }
