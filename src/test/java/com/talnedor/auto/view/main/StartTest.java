@@ -79,7 +79,14 @@ public class StartTest {
         city.performClick();
         MainFragment main = waitFor(activity, MainFragment.class, 5000);
         assertEquals("c1", AutoApplication.instance.componentHolder.a.selectedCityStore.get().get().getId());
-        assertNotNull(main.binding.bottomNavigation);
+        Fragment venuesTab = main.getChildFragmentManager().findFragmentById(R.id.content);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_menu);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment menuTab = main.getChildFragmentManager().findFragmentById(R.id.content);
+        assertTrue(menuTab != venuesTab && menuTab.isVisible() && !venuesTab.isVisible());
+        main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_venues);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(venuesTab.isVisible() && !menuTab.isVisible());
     }
 
     @Test
