@@ -5,11 +5,12 @@ import com.talnedor.auto.model.permission.PermissionManager;
 import emitters.EmitterSource;
 
 /**
- * Lambda group. Kind 1 (app.dispatch.ActionHandler kind 15, the fallback permission set): asks the
+ * Lambda group. Kind 1 (app.dispatch.ActionHandler kind 15, the fallback permission set, and as
+ * access.AccessRequest the primary one): asks the
  * permission manager for the permissions and delivers TRUE when all are granted, FALSE when any
  * is refused.
  */
-public final class PermissionRequest implements events.EmitterSubscriber<Boolean> {
+public class PermissionRequest implements events.EmitterSubscriber<Boolean> {
     public final int kind;
     public final PermissionManager permissionManager;
     public final String[] permissions;

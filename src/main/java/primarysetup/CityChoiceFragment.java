@@ -29,22 +29,11 @@ public class CityChoiceFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         app.di.AppComponent graph = com.talnedor.auto.view.main.AutoApplication.instance.componentHolder.a;
-        android.widget.LinearLayout list = new android.widget.LinearLayout(view.getContext());
-        list.setOrientation(android.widget.LinearLayout.VERTICAL);
-        ((ViewGroup) view).addView(list);
-        disposable = io.reactivex.Observable.wrap(graph.cityStore.subject).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(cities -> {
-            list.removeAllViews();
-            for (com.talnedor.auto.model.object.position.City city : cities.orElse(java.util.Collections.emptyList())) {
-                android.widget.TextView row = new android.widget.TextView(view.getContext());
-                row.setText(city.getTitle());
-                row.setPadding(32, 32, 32, 32);
-                row.setOnClickListener(tapped -> {
+        disposable = setup.ChoiceList.show((ViewGroup) view, graph.cityStore.subject, city -> true,
+                com.talnedor.auto.model.object.position.City::getTitle, city -> {
                     graph.selectedCityStore.set(city);
                     onChosen();
                 });
-                list.addView(row);
-            }
-        });
     }
 
     @Override

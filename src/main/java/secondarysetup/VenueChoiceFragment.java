@@ -29,26 +29,12 @@ public class VenueChoiceFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         app.di.AppComponent graph = com.talnedor.auto.view.main.AutoApplication.instance.componentHolder.a;
-        android.widget.LinearLayout list = new android.widget.LinearLayout(view.getContext());
-        list.setOrientation(android.widget.LinearLayout.VERTICAL);
-        ((ViewGroup) view).addView(list);
-        disposable = io.reactivex.Observable.wrap(graph.venueStore.subject).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(venues -> {
-            list.removeAllViews();
-            String cityId = graph.selectedCityStore.get().map(com.talnedor.auto.model.object.position.City::getId).orElse(null);
-            for (com.talnedor.auto.model.object.position.Venue venue : venues.orElse(java.util.Collections.emptyList())) {
-                if (cityId != null && !cityId.equals(venue.getCityId())) {
-                    continue;
-                }
-                android.widget.TextView row = new android.widget.TextView(view.getContext());
-                row.setText(venue.getTitle());
-                row.setPadding(32, 32, 32, 32);
-                row.setOnClickListener(tapped -> {
+        disposable = setup.ChoiceList.show((ViewGroup) view, graph.venueStore.subject,
+                venue -> graph.selectedCityStore.get().map(city -> city.getId().equals(venue.getCityId())).orElse(true),
+                com.talnedor.auto.model.object.position.Venue::getTitle, venue -> {
                     graph.selectedVenueStore.set(venue);
                     onChosen();
                 });
-                list.addView(row);
-            }
-        });
     }
 
     @Override
