@@ -7,7 +7,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Stands in for RxJava 2's io.reactivex.subjects.BehaviorSubject under its minified name: r
  * createDefault, f onNext, s getValue. The real class is final, so this one holds one.
  */
-public class a_2<T> extends ep.j_2<T> {
+public class a_2<T> extends ep.j_2<T> implements items.ItemListTarget {
     private final BehaviorSubject<T> subject;
 
     public a_2() {
@@ -29,6 +29,13 @@ public class a_2<T> extends ep.j_2<T> {
 
     public void f(T value) {
         subject.onNext(value);
+    }
+
+    /** f for a subject of lists, under the name of the app's list targets. */
+    @SuppressWarnings("unchecked")
+    @Override
+    public void setItems(java.util.List items) {
+        f((T) items);
     }
 
     public T s() {

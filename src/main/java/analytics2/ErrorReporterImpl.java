@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The app's error reporter: each error goes to the log and to the crash reporter.
  */
-public final class ErrorReporterImpl implements ErrorReporter {
+public final class ErrorReporterImpl implements app.logging.ExceptionLogger, tracking.ErrorTracker {
     public final ThrowableHandler crashReporter;
 
     public ErrorReporterImpl(ThrowableHandler crashReporter) {

@@ -3,6 +3,7 @@ package menudata;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import app.checkout.ui.BaseViewHolder;
 import app.databinding.CategoryListItemBinding;
 import app.menu.viewmodel.BaseMenuViewModel;
 
-/** Category rows of the menu lists: one column of category_list_item rows; a tap opens the category. */
+/** Category rows of the menu lists: one column of category_list_item rows, each with the category's title; a tap opens the category. */
 public final class CategoryRows implements MenuDataSource {
     @Override
     public int getColumnCount() {
@@ -39,6 +40,7 @@ public final class CategoryRows implements MenuDataSource {
 
         @Override
         public void bind(BaseMenuViewModel viewModel, ChargedCategory category) {
+            ((TextView) itemView.findViewById(R.id.title)).setText(category.getTitle());
             itemView.setOnClickListener(view -> viewModel.openCategory(category));
         }
     }

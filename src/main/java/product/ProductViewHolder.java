@@ -1,9 +1,11 @@
 package product;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.menu.charged.GalmeVex;
 
 import adapters.ChoiceAdapter;
@@ -45,11 +47,15 @@ public class ProductViewHolder extends BaseViewHolder<ViewDataBinding, GalmeVexL
         itemView.setOnClickListener(null);
     }
 
-    /** Shows a product as a menu row: a tap opens its card. */
+    /** Shows a product as a menu row (with its title where the row has one): a tap opens its card. */
     public void bindProduct(final GalmeVexListener listener, final GalmeVex product, ObservableField quantityField) {
         this.listener = listener;
         this.product = product;
         this.quantityField = quantityField;
+        TextView title = itemView.findViewById(R.id.title);
+        if (title != null) {
+            title.setText(product.getTitle());
+        }
         itemView.setOnClickListener(view -> listener.addProduct(product));
     }
 

@@ -1,5 +1,25 @@
 package app.di;
 
+import app.checkout.CheckoutViewModel;
+import repository.BalanceRepository;
+import app.checkout.CheckoutViewModelFactory;
+import app.logging.ExceptionLogger;
+import app.menu2.AdditionalFieldsPresenter;
+import app.menu2.CheckoutDataStore;
+import app.menu2.DeliveryInteractor;
+import app.menu2.DeliveryPresenter;
+import app.menu2.PaymentInteractor;
+import app.menu2.PersonsCountInteractor;
+import app.menu2.ScreenCompositeProvider;
+import app.menu2.ToggleInteractor;
+import app.orderfields.OrderFieldsModule;
+import app.tracking.CheckoutTracker;
+import app.analytics.basket.BasketEventsImpl;
+import com.talnedor.auto.model.object.delivery.TimeType;
+import com.talnedor.auto.model.object.module.Module;
+import com.talnedor.auto.model.object.module.orderfields.AdditionalOrderFieldsModule;
+import com.talnedor.auto.model.object.module.orderfields.PersonsCountModule;
+import com.talnedor.auto.model.object.order.Comment;
 import com.talnedor.auto.model.object.about_company.AppSection;
 import com.talnedor.auto.model.object.app_config.NamespaceSettings;
 import com.talnedor.auto.view.main.AutoApplication;
@@ -205,7 +225,7 @@ public class AppComponent implements app.main.AppComponent {
     public final ApiClient apiClient;
     public final ApiService apiService;
     public final ConfigApi configApi;
-    public final ErrorReporter errorReporter = new ErrorReporterImpl(new crashreport.CrashReporter());
+    public final ErrorReporterImpl errorReporter = new ErrorReporterImpl(new crashreport.CrashReporter());
     public final EventLoggerImpl eventLogger = new EventLoggerImpl();
     public final TimerTracker timerTracker = new TimerTrackerImpl();
     public final SplashScreenTracker splashTracker = new SplashScreenTracker(eventLogger, timerTracker);
@@ -216,6 +236,7 @@ public class AppComponent implements app.main.AppComponent {
     public final ValueStore<DeliveryTypeId> selectedDeliveryStore;
     public final ValueStore<DeliveryTime> selectedDeliveryTimeStore;
     public final ValueStore<PaymentOption> selectedPaymentStore;
+    public final ValueStore<Comment> selectedCommentStore;
     public final ValueStore<Coordinates> locationStore;
     public final ValueStore<Coordinates> geoStore = new ValueStore<>();
     public final ValueStore<CompanyChoiceInfo> companyChoiceStore;
@@ -271,6 +292,7 @@ public class AppComponent implements app.main.AppComponent {
         selectedDeliveryStore = new ValueStore<>(choices.new DeliveryTypeDelegate());
         selectedDeliveryTimeStore = new ValueStore<>(choices.new DeliveryTimeDelegate());
         selectedPaymentStore = new ValueStore<>(choices.new PaymentOptionDelegate());
+        selectedCommentStore = new ValueStore<>(choices.new CommentDelegate());
         locationStore = new ValueStore<>(stored(database.getUserLocationDao()));
         companyChoiceStore = new ValueStore<>(stored(database.getCompanyChoiceDao()));
         PositionsLoader positions = database.getPositionsLoader();
@@ -425,7 +447,8 @@ public class AppComponent implements app.main.AppComponent {
                     appComponent.basketRepositoryProvider::get, () -> new MenuCatalog(promoBannerStore, appComponent.newsListStore),
                     () -> new AnalyticsLogger(appComponent.eventLogger, appComponent.timerTracker), errorReporter::get));
             // The profile tab (MainProfileFragment): its section navigation runs on the profile tab's router.
-            viewModelFactory.put(SectionViewModel.class, new SectionViewModelProvider(
+            // The profile reloads the balances through the balance repository each time it shows again (the wallet goes with the company's card module, "23").
+            viewModelFactory.put(SectionViewModel.class, () -> withBalances((SectionViewModel) new SectionViewModelProvider(
                     () -> { ProfileState profile = profileStateProvider.get(); return new SectionNavigator(profile.router, profile, profile); },
                     colorModelProvider::get, currencyFormatterProvider::get,
                     () -> new ClientRepository(appComponent.clientStore, appComponent.errorReporter),
@@ -436,7 +459,8 @@ public class AppComponent implements app.main.AppComponent {
                     appComponent.venueRepositoryProvider::get,
                     () -> hasDelivery(namespaceSettings, DeliveryTypeId.PICKUP), () -> hasDelivery(namespaceSettings, DeliveryTypeId.DELIVERY),
                     () -> Boolean.FALSE, () -> Boolean.FALSE, SectionModule::new, () -> Boolean.FALSE,
-                    namespaceSettings::getType, () -> new DefaultFeatureFlags(appComponent.eventLogger, appComponent.timerTracker), errorReporter::get));
+                    namespaceSettings::getType, () -> new DefaultFeatureFlags(appComponent.eventLogger, appComponent.timerTracker), errorReporter::get).get(),
+                    new BalanceRepository(namespaceSettings.getModules().getModule("23").isActivated(), appComponent.apiService, appComponent.balanceStore, appComponent.errorReporter)));
             // The menu tab (MainMenuFragment) and the category screens it opens (RegularMenuFragment).
             viewModelFactory.put(MainMenuViewModel.class, new MainMenuViewModelFactory(categoryStackProvider, productCardNavigator,
                     menuBannerNavigatorProvider, colorModelProvider, appComponent.menuRepositoryProvider, newsRepositoryProvider,
@@ -450,12 +474,33 @@ public class AppComponent implements app.main.AppComponent {
             viewModelFactory.put(WalletViewModel.class, () -> new WalletViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.apiService));
             // The basket tab's product blocks: the upsale products (cashback), the points products (coupons) and the menu's charged products (gifts).
             eq.a_2<dm.c_2> basketRouter = () -> (dm.c_2) basketStateProvider.get().router;
-            viewModelFactory.put(BaseGalmeVexViewModel.class, new GalmeVexViewModelFactory(() -> new BasketProductCardTracker(appComponent.eventLogger), appComponent.favoritesRepositoryProvider::get,
-                    currencyFormatterProvider::get, colorModelProvider::get, () -> new GalmeVexSelection(basketRouter.get(), null), 0));
+            viewModelFactory.put(BaseGalmeVexViewModel.class, new GalmeVexViewModelFactory(() -> new GalmeVexSelection(basketRouter.get(), null), colorModelProvider::get,
+                    currencyFormatterProvider::get, appComponent.favoritesRepositoryProvider::get, () -> new BasketProductCardTracker(appComponent.eventLogger), 0));
             viewModelFactory.put(BasketGalmeVexViewModel.class, () -> new BasketGalmeVexViewModel(new BasketSelection(basketRouter.get(), null), colorModelProvider.get(), currencyFormatterProvider.get(),
                     appComponent.pointsRepositoryProvider.get(), new BasketProductCardTracker(appComponent.eventLogger), new BasketTracker(appComponent.eventLogger)));
             viewModelFactory.put(MenuGalmeVexViewModel.class, () -> new MenuGalmeVexViewModel(new MenuSelection(basketRouter.get(), null), colorModelProvider.get(), currencyFormatterProvider.get(),
                     menuBasketRepositoryProvider.get(), new BasketProductCardTracker(appComponent.eventLogger)));
+            // The basket tab's checkout (BasketFragment): each step once per namespace, shared by the view model and the order's composite.
+            ExceptionLogger exceptionLogger = appComponent.errorReporter;
+            eq.a_2<PersonsCountInteractor> personsCount = new DoubleCheck<>(() -> new PersonsCountInteractor(
+                    (PersonsCountModule) new ProviderFactory(new OrderFieldsModule(), namespaceSettings::getModules, 3).get(), exceptionLogger));
+            eq.a_2<AdditionalFieldsPresenter> additionalFields = new DoubleCheck<>(() -> new AdditionalFieldsPresenter(appComponent.selectedDeliveryStore,
+                    appComponent.selectedPaymentStore, appComponent.selectedVenueStore, new AdditionalOrderFieldsModule(), exceptionLogger));
+            eq.a_2<PaymentInteractor> cashChange = new DoubleCheck<>(() -> new PaymentInteractor(new Module(), appComponent.selectedPaymentStore, exceptionLogger));
+            // Paying with points goes with the company's card module ("23", which loads the card settings).
+            eq.a_2<ToggleInteractor> wallet = new DoubleCheck<>(() -> new ToggleInteractor(namespaceSettings.getModules().getModule("23").isActivated(), exceptionLogger));
+            eq.a_2<DeliveryInteractor> delivery = new DoubleCheck<>(() -> new DeliveryInteractor(appComponent.selectedDeliveryStore, appComponent.selectedVenueStore,
+                    appComponent.selectedDeliveryTimeStore, appComponent.venueStore, appComponent.selectedCityStore, exceptionLogger));
+            viewModelFactory.put(CheckoutViewModel.class, new CheckoutViewModelFactory(orderStateProvider, colorModelProvider, currencyFormatterProvider, basketRouter,
+                    appComponent.favoritesRepositoryProvider, () -> new CheckoutDataStore(appComponent.clientStore, appComponent.selectedPaymentStore, appComponent.selectedAddressStore,
+                            appComponent.selectedDeliveryStore, appComponent.selectedVenueStore, appComponent.selectedDeliveryTimeStore, appComponent.selectedCommentStore,
+                            appComponent.pushChannelsStore, exceptionLogger),
+                    wallet, additionalFields, personsCount, cashChange,
+                    new ScreenCompositeProvider(() -> appComponent.apiService, () -> new DeliveryPresenter(delivery.get()), appComponent.favoritesRepositoryProvider::get,
+                            appComponent.pointsRepositoryProvider::get, personsCount::get, additionalFields::get, cashChange::get, wallet::get, errorReporter::get),
+                    appComponent.basketRepositoryProvider, appComponent.pointsRepositoryProvider, delivery, appComponent.venueRepositoryProvider,
+                    orderingEnabled, () -> hasTimeType(namespaceSettings, TimeType.DATE_AND_SLOTS), () -> namespaceSettings.getConfig().getBasket(), () -> exceptionLogger,
+                    () -> new CheckoutTracker(appComponent.eventLogger), basketRouter, orderNavigatorProvider, basketRouter, () -> new BasketEventsImpl(appComponent.eventLogger)));
             // The basket's dialogs: the clear confirmation (basket tab), the order's success and error (posted on the root router).
             viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             viewModelFactory.put(BasketSuccessViewModel.class, () -> new BasketSuccessViewModel(appComponent.router, colorModelProvider.get(), currencyFormatterProvider.get()));
@@ -484,6 +529,17 @@ public class AppComponent implements app.main.AppComponent {
                     new PromoCodeRepository(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new RatingDependencies(appComponent.eventLogger, appComponent.timerTracker)));
             viewModelFactory.put(AboutViewModel.class, new ScreenFactory(() -> new AboutCompanyState((dm.c_2) profileStateProvider.get().router), colorModelProvider, currencyFormatterProvider,
                     () -> namespaceSettings.getCompanyInfo().getContacts(), () -> new TrackerHolder(appComponent.eventLogger, appComponent.timerTracker), 1));
+        }
+
+        private static SectionViewModel withBalances(SectionViewModel viewModel, BalanceRepository balanceRepository) {
+            viewModel.balanceRepository = balanceRepository;
+            return viewModel;
+        }
+
+        /** Whether one of the company's deliveries takes its time that way. */
+        private static Boolean hasTimeType(NamespaceSettings settings, TimeType type) {
+            List<Delivery> deliveries = settings.getCompanyInfo().getDeliveries();
+            return deliveries != null && deliveries.stream().anyMatch(delivery -> delivery.getMode() == type);
         }
 
         /** Whether the company offers the delivery type. */

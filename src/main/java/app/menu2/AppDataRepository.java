@@ -93,7 +93,7 @@ public final class AppDataRepository extends MenuRequestBase {
                 maps = new LastDataUpdatesMaps(namespace);
             }
             maps.setDataUpdateTimeRemote(map);
-            subscribeCompletable(dataUpdatesStore.save(maps.getNamespace(), maps), () -> { },
+            subscribeCompletable(dataUpdatesStore.save(namespace, maps), () -> { },
                     error -> errorHandler.logException((Throwable) error));
             return maps;
         }

@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import android.os.Parcelable;
 
-import androidx.core.util.Pair;
+import android.util.Pair;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;

@@ -11,7 +11,7 @@ import entity.AddressEntity;
  * Kind 1 (AddressListRepository.get): the stored rows to their addresses, each carrying its row
  * id as its local id.
  * As a consumer: kind 5 (the checkout's session, after an order) clears the comment that was not
- * to be kept.
+ * to be kept; kind 26 (the checkout's delivery type holder) shows the chosen type.
  * Kind 4 (BasketPresenter.setActive): the basket's charged products go to the subject in first.
  * As an action: kind 20 (LocationViewModel.centerOnCurrentLocation, once the location request
  * completes) centers the map on the location the repository now holds.
@@ -48,6 +48,13 @@ public final class d_2 implements ip.f_2, ip.d_2, ip.a_2, com.github.florent37.s
         if (kind == 4) {
             // Kind 4 (BasketPresenter.setActive): the basket's charged products go to the subject.
             ((cq.a_2) first).f(value);
+            return;
+        }
+        if (kind == 26) {
+            // Kind 26 (the checkout's delivery type holder): the chosen type, or null, is shown.
+            app.checkout.CheckoutViewModel checkout = (app.checkout.CheckoutViewModel) first;
+            checkout.deliveryTypeId = (com.talnedor.auto.model.object.delivery.DeliveryTypeId) ((java.util.Optional) value).orElse(null);
+            checkout.notifyPropertyChanged(48);
             return;
         }
         // Kind 5 (the checkout's session, after an order): the comment that was not to be kept is

@@ -1,5 +1,9 @@
 package com.talnedor.auto.view.main;
 
+import androidx.fragment.app.Fragment;
+
+import app.ui.container.ContainerFragment;
+import base.BackPressHandler;
 import android.content.IntentSender;
 import android.os.Bundle;
 
@@ -55,6 +59,36 @@ public class MainActivity extends AppCompatActivity {
     protected void onPause() {
         AutoApplication.instance.componentHolder.a.cicerone.getNavigatorHolder().removeNavigator();
         super.onPause();
+    }
+
+    /**
+     * The back key goes to the screen on top: down through the shown fragments (the main screen's
+     * shown tab, the tab's own stack). A screen that handles it itself gets it; otherwise the
+     * innermost container's router goes back in its stack (and leaves the app at its first screen).
+     */
+    @Override
+    public void onBackPressed() {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
+        ContainerFragment container = null;
+        while (shown != null && !(shown instanceof BackPressHandler)) {
+            if (shown instanceof ContainerFragment) {
+                container = (ContainerFragment) shown;
+            }
+            Fragment child = null;
+            for (Fragment fragment : shown.getChildFragmentManager().getFragments()) {
+                if (fragment.isVisible()) {
+                    child = fragment;
+                }
+            }
+            shown = child;
+        }
+        if (shown != null) {
+            ((BackPressHandler) shown).onBackPressed();
+        } else if (container != null) {
+            ((com.github.terrakok.cicerone.Router) container.childFragments.holder).exit();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     /** Starts the update flow of the given type (1 immediate, 0 flexible) for an available update. */

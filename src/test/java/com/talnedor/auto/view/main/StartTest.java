@@ -1,7 +1,6 @@
 package com.talnedor.auto.view.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,33 +59,65 @@ public class StartTest {
     }
 
     @Test
-    public void loadsTheConfigurationThenTheChosenCityLeadsToTheMainScreen() throws Exception {
+    public void loadsTheConfigurationThenTheChosenCityLeadsToTheMainTabsEachWithItsOwnStack() throws Exception {
         backend = LocalBackend.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, LogoFragment.class, 2000);
         setup.SetupContainerFragment setup = waitFor(activity, setup.SetupContainerFragment.class, 20000);
         assertTrue(backend.requests.contains("POST /api/register"));
-        View city = null;
-        long end = System.currentTimeMillis() + 5000;
-        while (city == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            java.util.ArrayList<View> found = new java.util.ArrayList<>();
-            setup.requireView().findViewsWithText(found, "Northtown", View.FIND_VIEWS_WITH_TEXT);
-            city = found.isEmpty() ? null : found.get(0);
-            Thread.sleep(20);
-        }
-        assertNotNull(city);
+        View city = waitForText(setup, "Northtown");
         city.performClick();
         MainFragment main = waitFor(activity, MainFragment.class, 5000);
         assertEquals("c1", AutoApplication.instance.componentHolder.a.selectedCityStore.get().get().getId());
-        Fragment venuesTab = main.getChildFragmentManager().findFragmentById(R.id.content);
-        main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_menu);
+        Fragment venuesTab = shownTab(main);
+        assertTrue(screenOf(venuesTab) instanceof venues.VenuesFragment);
+        Fragment menuTab = select(main, R.id.navigation_menu);
+        assertTrue(menuTab != venuesTab && !venuesTab.isVisible());
+        assertTrue(screenOf(menuTab) instanceof com.talnedor.auto.view.menu.MainMenuFragment);
+        // A category opens on the menu tab's own stack, and stays there while other tabs are shown.
+        View coffee = waitForText(menuTab, "Coffee");
+        ((View) coffee.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment menuTab = main.getChildFragmentManager().findFragmentById(R.id.content);
-        assertTrue(menuTab != venuesTab && menuTab.isVisible() && !venuesTab.isVisible());
-        main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_venues);
+        assertTrue(screenOf(menuTab) instanceof com.talnedor.auto.view.menu.RegularMenuFragment);
+        assertTrue(screenOf(select(main, R.id.navigation_basket)) instanceof basket.ui.BasketFragment);
+        assertTrue(screenOf(select(main, R.id.navigation_profile)) instanceof app.ui.profile.MainProfileFragment);
+        assertTrue(select(main, R.id.navigation_menu) == menuTab && screenOf(menuTab) instanceof com.talnedor.auto.view.menu.RegularMenuFragment);
+        activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(venuesTab.isVisible() && !menuTab.isVisible());
+        assertTrue(screenOf(menuTab) instanceof com.talnedor.auto.view.menu.MainMenuFragment);
+        assertTrue(select(main, R.id.navigation_venues) == venuesTab && venuesTab.isVisible());
+    }
+
+    /** Selects a tab of the bottom navigation; the tab that shows then. */
+    private static Fragment select(MainFragment main, int item) {
+        main.binding.bottomNavigation.setSelectedItemId(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shownTab(main);
+    }
+
+    private static Fragment shownTab(MainFragment main) {
+        Fragment shown = null;
+        for (Fragment tab : main.getChildFragmentManager().getFragments()) {
+            shown = tab.isVisible() ? tab : shown;
+        }
+        return shown;
+    }
+
+    /** The screen on top of a tab's stack. */
+    private static Fragment screenOf(Fragment tab) {
+        return tab.getChildFragmentManager().findFragmentById(R.id.content);
+    }
+
+    private static View waitForText(Fragment fragment, String text) throws InterruptedException {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        long end = System.currentTimeMillis() + 5000;
+        while (found.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            fragment.requireView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            Thread.sleep(20);
+        }
+        assertTrue("no " + text, !found.isEmpty());
+        return found.get(0);
     }
 
     @Test
