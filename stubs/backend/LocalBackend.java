@@ -114,7 +114,9 @@ public final class LocalBackend {
             case "/api/app/config":
                 return data.get("config");
             case "/api/company/info":
-                return data.get("company");
+                return companyInfo(exchange.getRequestHeaders().getFirst("Namespace"));
+            case "/api/proxy/unified_app/companies":
+                return companyChoices(exchange.getRequestHeaders().getFirst("Namespace"));
             case "/api/company/modules":
                 JsonObject modules = new JsonObject();
                 modules.add("modules", data.get("modules"));
@@ -186,6 +188,29 @@ public final class LocalBackend {
     }
 
     /** One client id per android_id: registering again gives the same id. */
+    /**
+     * The company of the namespace (Namespace header). A namespace listed in the data's
+     * "companyGroups" stands for several companies: its info says so and carries their choice.
+     */
+    private JsonObject companyInfo(String namespace) {
+        JsonObject company = data.getAsJsonObject("company").deepCopy();
+        JsonObject choices = companyChoices(namespace);
+        boolean group = choices.getAsJsonArray("companies").size() > 0;
+        company.addProperty("hasCompanies", group);
+        if (group) {
+            company.add("companyChoiceInfo", choices);
+        }
+        return company;
+    }
+
+    /** The companies a namespace groups (none for a single company's namespace). */
+    private JsonObject companyChoices(String namespace) {
+        JsonObject groups = data.has("companyGroups") ? data.getAsJsonObject("companyGroups") : new JsonObject();
+        JsonObject choices = new JsonObject();
+        choices.add("companies", namespace != null && groups.has(namespace) ? groups.get(namespace) : new JsonArray());
+        return choices;
+    }
+
     private JsonObject register(Map<String, String> form) {
         String androidId = form.get("android_id");
         if (androidId == null || androidId.isEmpty()) throw new IllegalArgumentException("android_id is required");

@@ -1,6 +1,9 @@
 package app.di;
 
 import app.checkout.CheckoutViewModel;
+import app.presenter.DefaultPresenter;
+import app.navigation.NavigationHandler;
+import app.analytics.settings.StartCompanySettingsEvents;
 import repository.BalanceRepository;
 import app.checkout.CheckoutViewModelFactory;
 import app.logging.ExceptionLogger;
@@ -269,6 +272,7 @@ public class AppComponent implements app.main.AppComponent {
     public final eq.a_2<DeviceRepository> basketRepositoryProvider;
     public final eq.a_2<PointsRewardsRepository> pointsRepositoryProvider;
     public final eq.a_2<PollingScheduler> pollingSchedulerProvider;
+    public final eq.a_2<CompanyChoicePresenter> companyChoicePresenterProvider;
     /** The start-up's colours and the disclosure step it waits on. */
     public final ColorStore colorStore = new ColorStore(router);
     public final ThemeState themeState = new ThemeState(router);
@@ -322,9 +326,13 @@ public class AppComponent implements app.main.AppComponent {
         pointsRepositoryProvider = new DoubleCheck<>(() -> new PointsRewardsRepository(apiService, pointsBasketStore, stopListStore, selectedVenueStore, pointsBalanceStore, splashTracker, productListStore, "points_basket", errorReporter));
         pollingSchedulerProvider = new DoubleCheck<>(() -> new PollingScheduler(apiService, baseUrlInterceptor, database.getLastUpdatesDao(), menuRepositoryProvider.get(), errorReporter));
         pushTokenRegistrarProvider = () -> new app.viewmodel.PushTokenRegistrar(appDataRepositoryProvider.get(), errorReporter);
+        companyChoicePresenterProvider = new DoubleCheck<>(() -> new CompanyChoicePresenter(configApi, companyChoiceStore, () -> { }, errorReporter));
+        // The start-up's company choice (when the company info says there are several).
+        viewModelFactory.put(DefaultPresenter.class, () -> new DefaultPresenter(new NavigationHandler(router), companyChoicePresenterProvider.get(),
+                favoritesRepositoryProvider.get(), new StartCompanySettingsEvents(eventLogger, timerTracker)));
         viewModelFactory.put(StartProminentDisclosureViewModel.class, () -> new StartProminentDisclosureViewModel(new DialogAnalytics(eventLogger, timerTracker), permissionManager, colorStore));
         viewModelFactory.put(LoadViewModel.class, () -> new LoadViewModel(appDataRepositoryProvider.get(), router, colorStore, themeState,
-                new CompanyChoicePresenter(configApi, companyChoiceStore, () -> { }, errorReporter), locationRepositoryProvider.get(),
+                companyChoicePresenterProvider.get(), locationRepositoryProvider.get(),
                 venueRepositoryProvider.get(), addressRepositoryProvider.get(), paymentRepositoryProvider.get(), deliveryProvider.get(),
                 new ImageLoader(clientStore, errorReporter), new RemoteConfig(apiService, orderStore), favoritesRepositoryProvider.get(),
                 basketRepositoryProvider.get(), pointsRepositoryProvider.get(), menuRepositoryProvider.get(), pollingSchedulerProvider.get(),

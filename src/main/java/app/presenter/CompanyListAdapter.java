@@ -7,20 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnedor.auto.model.object.company.CompanyChoiceItem;
+import com.talnedor.auto.model.object.company.SearchCompany;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The company list of the company settings screens: one row per company name; a tap chooses it. */
+/** The company list of the company settings screens: one row per company found (name); a tap chooses it. */
 public final class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAdapter.CompanyViewHolder> {
     public final CompanyListViewModel owner;
-    public final List<CompanyChoiceItem> items = new ArrayList<>();
+    public final List<SearchCompany> items = new ArrayList<>();
 
     public CompanyListAdapter(CompanyListViewModel owner) {
         this.owner = owner;
     }
 
-    public final void submitList(List<CompanyChoiceItem> companies) {
+    public final void submitList(List<SearchCompany> companies) {
         items.clear();
         items.addAll(companies);
         notifyDataSetChanged();
@@ -36,7 +37,7 @@ public final class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAd
 
     @Override
     public void onBindViewHolder(@NonNull CompanyViewHolder holder, int position) {
-        CompanyChoiceItem item = items.get(position);
+        CompanyChoiceItem item = items.get(position).getCompanyChoiceItem();
         holder.name.setText(item.getName());
         holder.name.setOnClickListener(v -> owner.chooseCompany(item));
     }

@@ -3,6 +3,7 @@ package app.presenter;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.company.CompanyChoiceInfo;
 import com.talnedor.auto.model.object.company.CompanyChoiceItem;
+import com.talnedor.auto.model.object.company.SearchCompany;
 import com.talnedor.auto.view.main.AutoApplication;
 
 import java.util.ArrayList;
@@ -69,13 +70,13 @@ public class CompanyListViewModel extends BaseViewModel {
                 .subscribe(() -> { }, new ErrorHandler(presenter.router, 0));
     }
 
-    public static List<CompanyChoiceItem> search(String query, Optional<CompanyChoiceInfo> info) {
+    public static List<SearchCompany> search(String query, Optional<CompanyChoiceInfo> info) {
         ArrayList results = new ArrayList<>();
         info.ifPresent(new CompanySearchHandler(query == null ? "" : query.toLowerCase(), results));
         return results;
     }
 
-    public final void showResults(List<CompanyChoiceItem> results) {
+    public final void showResults(List<SearchCompany> results) {
         this.adapter.submitList(results);
         String query = this.companyChoicePresenter.searchSubject.s();
         if (query != null && !query.isEmpty()) {

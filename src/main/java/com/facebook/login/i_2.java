@@ -26,6 +26,7 @@ import entity.PaymentRow;
  * local store anyway; any other failure is passed on. Kind 6 (RefreshTokenStep, the client token
  * refresh at start): the refreshed tokens are stored in the repository's preferences, then the
  * start goes on with the namespace settings it holds.
+ * Kind 7 (the start-up with several companies): the company choice opens.
  */
 public final class i_2 implements ip.a_2, ip.d_2<Object>, ip.f_2 {
 
@@ -61,6 +62,17 @@ public final class i_2 implements ip.a_2, ip.d_2<Object>, ip.f_2 {
 
     @Override
     public final void run() {
+        if (kind == 7) {
+            // Kind 7 (the start-up of a company with several companies, once the load ends): the
+            // companies the company info carries go to the company choice's store, and the root
+            // router opens the company choice on top of the loading screen.
+            app.viewmodel.LoadViewModel viewModel = (app.viewmodel.LoadViewModel) first;
+            if (second != null) {
+                viewModel.userRepository.companyProvider.set((com.talnedor.auto.model.object.company.CompanyChoiceInfo) second).subscribe();
+            }
+            viewModel.router.navigateTo(app.companysettings.StartCompanySettingsFragment.LOGGER);
+            return;
+        }
         PaymentMethodsDaoBase dao = (PaymentMethodsDaoBase) first;
         List methods = (List) second;
         dao.replaceAll((List<PaymentRow>) methods.stream().map(method -> new PaymentRow((com.talnedor.auto.model.object.payment.PaymentMethod) method)).collect(Collectors.toList()));

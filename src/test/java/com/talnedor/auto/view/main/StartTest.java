@@ -63,8 +63,12 @@ public class StartTest {
         backend = LocalBackend.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, LogoFragment.class, 2000);
-        setup.SetupContainerFragment setup = waitFor(activity, setup.SetupContainerFragment.class, 20000);
+        // The built-in namespace groups several companies: the chosen one is loaded and kept.
+        app.companysettings.StartCompanySettingsFragment companies = waitFor(activity, app.companysettings.StartCompanySettingsFragment.class, 20000);
         assertTrue(backend.requests.contains("POST /api/register"));
+        waitForText(companies, "Sample Cafe").performClick();
+        setup.SetupContainerFragment setup = waitFor(activity, setup.SetupContainerFragment.class, 20000);
+        assertEquals("samplecafe", AutoApplication.instance.preferences.getString("LAST_CHOSEN_NAMESPACE", null));
         View city = waitForText(setup, "Northtown");
         city.performClick();
         MainFragment main = waitFor(activity, MainFragment.class, 5000);
@@ -134,6 +138,6 @@ public class StartTest {
         assertEquals(View.VISIBLE, retry.getVisibility());
         backend = LocalBackend.start();
         retry.performClick();
-        waitFor(activity, setup.SetupContainerFragment.class, 20000);
+        waitFor(activity, app.companysettings.StartCompanySettingsFragment.class, 20000);
     }
 }
