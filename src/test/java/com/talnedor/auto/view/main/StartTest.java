@@ -90,6 +90,10 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screenOf(menuTab) instanceof com.talnedor.auto.view.menu.MainMenuFragment);
         assertTrue(select(main, R.id.navigation_venues) == venuesTab && venuesTab.isVisible());
+        // From a tab's first screen the back key leaves the app.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     /** Selects a tab of the bottom navigation; the tab that shows then. */
