@@ -1,16 +1,15 @@
 package com.talnedor.auto.view.main;
 
-import androidx.fragment.app.Fragment;
-
-import app.ui.container.ContainerFragment;
-import base.BackPressHandler;
 import android.content.IntentSender;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.rubeacon.freshcafe.R;
 
+import app.ui.container.ContainerFragment;
+import base.BackPressHandler;
 import routing.FragmentNavigator;
 
 import java.lang.ref.WeakReference;
