@@ -437,6 +437,8 @@ public class AppComponent implements app.main.AppComponent {
             this.newsRepositoryProvider = new DoubleCheck<>(() -> new NewsRepository(appComponent.apiService, promoBannerStore, appComponent.newsListStore, appComponent.errorReporter));
             eq.a_2<ErrorReporter> errorReporter = () -> appComponent.errorReporter;
             eq.a_2<Boolean> orderingEnabled = () -> namespaceSettings.getType() != OrderingMode.TABLE;
+            // The company's card module ("23", which loads the card settings): the wallet, its balances and paying with points.
+            eq.a_2<Boolean> hasCard = () -> namespaceSettings.getModules().getModule("23").isActivated();
             eq.a_2<dm.c_2> menuRouter = () -> (dm.c_2) categoryStackProvider.get().router;
             this.productCardNavigatorProvider = new DoubleCheck<>(() -> new ProductCardNavigator(menuRouter.get(), null));
             eq.a_2<ProductCardNavigator> productCardNavigator = productCardNavigatorProvider;
@@ -455,7 +457,7 @@ public class AppComponent implements app.main.AppComponent {
                     appComponent.basketRepositoryProvider::get, () -> new MenuCatalog(promoBannerStore, appComponent.newsListStore),
                     () -> new AnalyticsLogger(appComponent.eventLogger, appComponent.timerTracker), errorReporter::get));
             // The profile tab (MainProfileFragment): its section navigation runs on the profile tab's router.
-            // The profile reloads the balances through the balance repository each time it shows again (the wallet goes with the company's card module, "23").
+            // The profile reloads the balances through the balance repository each time it shows again.
             viewModelFactory.put(SectionViewModel.class, () -> withBalances((SectionViewModel) new SectionViewModelProvider(
                     () -> { ProfileState profile = profileStateProvider.get(); return new SectionNavigator(profile.router, profile, profile); },
                     colorModelProvider::get, currencyFormatterProvider::get,
@@ -465,10 +467,11 @@ public class AppComponent implements app.main.AppComponent {
                     () -> new WalletStore(appComponent.balanceStore, appComponent.errorReporter),
                     () -> new DeliveryStore(appComponent.selectedDeliveryStore, appComponent.selectedVenueStore, appComponent.selectedDeliveryTimeStore, appComponent.venueStore, appComponent.selectedCityStore, appComponent.errorReporter),
                     appComponent.venueRepositoryProvider::get,
-                    () -> hasDelivery(namespaceSettings, DeliveryTypeId.PICKUP), () -> hasDelivery(namespaceSettings, DeliveryTypeId.DELIVERY),
+                    () -> hasDelivery(namespaceSettings, option -> option.getType() == DeliveryTypeId.PICKUP),
+                    () -> hasDelivery(namespaceSettings, option -> option.getType() == DeliveryTypeId.DELIVERY),
                     () -> Boolean.FALSE, () -> Boolean.FALSE, SectionModule::new, () -> Boolean.FALSE,
                     namespaceSettings::getType, () -> new DefaultFeatureFlags(appComponent.eventLogger, appComponent.timerTracker), errorReporter::get).get(),
-                    new BalanceRepository(namespaceSettings.getModules().getModule("23").isActivated(), appComponent.apiService, appComponent.balanceStore, appComponent.errorReporter)));
+                    new BalanceRepository(hasCard.get(), appComponent.apiService, appComponent.balanceStore, appComponent.errorReporter)));
             // The menu tab (MainMenuFragment) and the category screens it opens (RegularMenuFragment).
             viewModelFactory.put(MainMenuViewModel.class, new MainMenuViewModelFactory(categoryStackProvider, productCardNavigator,
                     menuBannerNavigatorProvider, colorModelProvider, appComponent.menuRepositoryProvider, newsRepositoryProvider,
@@ -495,8 +498,7 @@ public class AppComponent implements app.main.AppComponent {
             eq.a_2<AdditionalFieldsPresenter> additionalFields = new DoubleCheck<>(() -> new AdditionalFieldsPresenter(appComponent.selectedDeliveryStore,
                     appComponent.selectedPaymentStore, appComponent.selectedVenueStore, new AdditionalOrderFieldsModule(), exceptionLogger));
             eq.a_2<PaymentInteractor> cashChange = new DoubleCheck<>(() -> new PaymentInteractor(new Module(), appComponent.selectedPaymentStore, exceptionLogger));
-            // Paying with points goes with the company's card module ("23", which loads the card settings).
-            eq.a_2<ToggleInteractor> wallet = new DoubleCheck<>(() -> new ToggleInteractor(namespaceSettings.getModules().getModule("23").isActivated(), exceptionLogger));
+            eq.a_2<ToggleInteractor> wallet = new DoubleCheck<>(() -> new ToggleInteractor(hasCard.get(), exceptionLogger));
             eq.a_2<DeliveryInteractor> delivery = new DoubleCheck<>(() -> new DeliveryInteractor(appComponent.selectedDeliveryStore, appComponent.selectedVenueStore,
                     appComponent.selectedDeliveryTimeStore, appComponent.venueStore, appComponent.selectedCityStore, exceptionLogger));
             viewModelFactory.put(CheckoutViewModel.class, new CheckoutViewModelFactory(orderStateProvider, colorModelProvider, currencyFormatterProvider, basketRouter,
@@ -507,7 +509,7 @@ public class AppComponent implements app.main.AppComponent {
                     new ScreenCompositeProvider(() -> appComponent.apiService, () -> new DeliveryPresenter(delivery.get()), appComponent.favoritesRepositoryProvider::get,
                             appComponent.pointsRepositoryProvider::get, personsCount::get, additionalFields::get, cashChange::get, wallet::get, errorReporter::get),
                     appComponent.basketRepositoryProvider, appComponent.pointsRepositoryProvider, delivery, appComponent.venueRepositoryProvider,
-                    orderingEnabled, () -> hasTimeType(namespaceSettings, TimeType.DATE_AND_SLOTS), () -> namespaceSettings.getConfig().getBasket(), () -> exceptionLogger,
+                    orderingEnabled, () -> hasDelivery(namespaceSettings, option -> option.getMode() == TimeType.DATE_AND_SLOTS), () -> namespaceSettings.getConfig().getBasket(), () -> exceptionLogger,
                     () -> new CheckoutTracker(appComponent.eventLogger), basketRouter, orderNavigatorProvider, basketRouter, () -> new BasketEventsImpl(appComponent.eventLogger)));
             // The basket's dialogs: the clear confirmation (basket tab), the order's success and error (posted on the root router).
             viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
@@ -544,16 +546,10 @@ public class AppComponent implements app.main.AppComponent {
             return viewModel;
         }
 
-        /** Whether one of the company's deliveries takes its time that way. */
-        private static Boolean hasTimeType(NamespaceSettings settings, TimeType type) {
+        /** Whether one of the company's deliveries is such (of a type, or taking its time a way). */
+        private static Boolean hasDelivery(NamespaceSettings settings, java.util.function.Predicate<Delivery> such) {
             List<Delivery> deliveries = settings.getCompanyInfo().getDeliveries();
-            return deliveries != null && deliveries.stream().anyMatch(delivery -> delivery.getMode() == type);
-        }
-
-        /** Whether the company offers the delivery type. */
-        private static Boolean hasDelivery(NamespaceSettings settings, DeliveryTypeId type) {
-            List<Delivery> deliveries = settings.getCompanyInfo().getDeliveries();
-            return deliveries != null && deliveries.stream().anyMatch(delivery -> delivery.getType() == type);
+            return deliveries != null && deliveries.stream().anyMatch(such);
         }
 
         @Override
