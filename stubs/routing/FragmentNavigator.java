@@ -1,5 +1,6 @@
 // Stand-in for Cicerone's AppNavigator under its renamed name: fragments go into R.id.content
-// (or the given container); a screen whose fragment is a DialogFragment is shown as a dialog.
+// (or the given container); a screen whose fragment is a DialogFragment is shown as a dialog, and
+// going back while such a dialog shows closes it.
 package routing;
 
 import androidx.fragment.app.DialogFragment;
@@ -7,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.github.terrakok.cicerone.Back;
 import com.github.terrakok.cicerone.Command;
 import com.github.terrakok.cicerone.Forward;
 import com.github.terrakok.cicerone.Replace;
@@ -14,6 +16,8 @@ import com.github.terrakok.cicerone.Screen;
 import com.github.terrakok.cicerone.androidx.AppNavigator;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.rubeacon.freshcafe.R;
+
+import java.util.List;
 
 public class FragmentNavigator extends AppNavigator {
 
@@ -27,6 +31,15 @@ public class FragmentNavigator extends AppNavigator {
 
     @Override
     protected void applyCommand(Command command) {
+        if (command instanceof Back) {
+            List<Fragment> shown = getFragmentManager().getFragments();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i) instanceof DialogFragment && ((DialogFragment) shown.get(i)).getShowsDialog()) {
+                    ((DialogFragment) shown.get(i)).dismiss();
+                    return;
+                }
+            }
+        }
         Screen screen = command instanceof Forward ? ((Forward) command).getScreen()
                 : command instanceof Replace ? ((Replace) command).getScreen() : null;
         if (screen instanceof FragmentScreen) {

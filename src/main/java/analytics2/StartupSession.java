@@ -7,8 +7,9 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 
 /**
- * The start-up's session state: ready when location may already be used (then the start-up
- * shows no location disclosure), active once the session's analytics have started.
+ * The start-up's session state: ready when location may already be used or the location
+ * disclosure has been shown once (then the start-up shows none), active once the session's
+ * analytics have started.
  */
 public final class StartupSession implements SessionState {
     public final Context context;
@@ -36,7 +37,16 @@ public final class StartupSession implements SessionState {
 
     @Override
     public boolean isReady() {
-        return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        // Not ready: the disclosure shows now, and only this once (a refused permission is not asked again).
+        android.content.SharedPreferences shown = context.getSharedPreferences("prominent_disclosure", Context.MODE_PRIVATE);
+        if (shown.getBoolean("shown", false)) {
+            return true;
+        }
+        shown.edit().putBoolean("shown", true).apply();
+        return false;
     }
 
     @Override

@@ -54,13 +54,15 @@ public abstract class ProminentDisclosureViewModel extends ViewModel {
         }
 
         public final void start(Runnable onAnswered) {
-            PermissionManager.ResultListener listener = new PermissionManager.ResultListener(() -> {
-                task = null;
-                onAnswered.run();
-            }, refused -> {
-                task = null;
-                onAnswered.run();
-            });
+            // The answer goes through app.dispatch3.CallbackDispatcher kind 10, which reads the fine
+            // and coarse location permissions anew for the handler's listener.
+            app.dispatch3.CallbackDispatcher answer = new app.dispatch3.CallbackDispatcher(10,
+                    new app.menu2.LocationPermissionHandler(permissionManager, (fineGranted, coarseGranted) -> {
+                        task = null;
+                        onAnswered.run();
+                    }));
+            PermissionManager.ResultListener listener = new PermissionManager.ResultListener(() -> answer.accept(true),
+                    refused -> answer.accept(false));
             task = () -> {
                 // The answer of a cancelled request reaches no one.
                 if (permissionManager.pendingListener == listener) {

@@ -21,7 +21,7 @@ import java.util.stream.Collectors;
 /**
  * The basket's venue choice sheet: the venues of the chosen city as radio rows, the chosen venue
  * selected. dialogListener hears the row clicks; analytics is the same listener, told when the
- * sheet opens and closes.
+ * sheet opens and closes. Submitting makes the selected venue the order's.
  */
 public class VenueSelectionViewModel extends BaseViewModel implements SelectionItem {
     public final VenueRepository repository;
@@ -45,5 +45,15 @@ public class VenueSelectionViewModel extends BaseViewModel implements SelectionI
                 .collect(Collectors.toList());
         venueAdapter.setItems(venues);
         venueAdapter.setValue(repository.venueStore.get().orElse(null));
+    }
+
+    /** The selected venue becomes the order's venue (kept in the venue store). */
+    public void submit() {
+        Object id = venueAdapter.selection.s().orElse(null);
+        Venue venue = id == null ? null : repository.findVenueById((String) id);
+        if (venue != null) {
+            analytics.onSubmitClicked(venue.getId(), venue.getTitle());
+            repository.venueStore.set(venue);
+        }
     }
 }

@@ -18,6 +18,12 @@ public class BasketVenueOptionBinding extends ViewDataBinding {
     public BasketVenueOptionBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         venueView = root.findViewById(R.id.venueView);
+        // A tap on the venue opens the venue choice sheet.
+        venueView.setOnClickListener(view -> {
+            mViewModel.checkoutAnalytics.logVenueOptionClicked();
+            ((dm.c_2) com.talnedor.auto.view.main.AutoApplication.instance.componentHolder.a.routerProvider.get())
+                    .navigateTo(app.venue.VenueSelectionBottomDialog.logger);
+        });
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {

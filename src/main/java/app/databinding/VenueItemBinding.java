@@ -12,6 +12,12 @@ public class VenueItemBinding extends PlaceBinding {
     public VenueItemBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root,
                 (TextView) root.findViewById(R.id.place_title));
+        // A tap on the card opens its place (the venue sheet).
+        root.setOnClickListener(view -> {
+            if (mViewModel != null && mPlace != null) {
+                mViewModel.onPlaceSelected(mPlace);
+            }
+        });
     }
 
     @Override

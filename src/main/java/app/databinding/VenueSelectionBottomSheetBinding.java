@@ -1,7 +1,8 @@
-// Data-binding class written by hand (the data-binding compiler would generate it): layout venue_selection_bottom_sheet: the venue list of the basket with a close button.
+// Data-binding class written by hand (the data-binding compiler would generate it): layout venue_selection_bottom_sheet: the venue list of the basket with a close and a submit button.
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,6 +13,7 @@ import venueselection.VenueSelectionViewModel;
 public class VenueSelectionBottomSheetBinding extends ViewDataBinding {
     public final ImageButton closeButton;
     public final RecyclerView venueList;
+    public final Button submitButton;
     public VenueSelectionViewModel mViewModel;
     public Object mAdapterState;
 
@@ -19,6 +21,7 @@ public class VenueSelectionBottomSheetBinding extends ViewDataBinding {
         super(2, root, bindingComponent);
         this.closeButton = (ImageButton) root.findViewById(R.id.close_button);
         this.venueList = (RecyclerView) root.findViewById(R.id.venue_list);
+        this.submitButton = (Button) root.findViewById(R.id.submit_button);
     }
 
     public void setViewModel(VenueSelectionViewModel viewModel) {

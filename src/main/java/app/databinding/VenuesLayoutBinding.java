@@ -13,12 +13,14 @@ public class VenuesLayoutBinding extends ViewDataBinding {
     public MapPlacesViewModel mViewModel;
 
     public VenuesLayoutBinding(View root, DataBindingComponent bindingComponent) {
-        super(1, root, bindingComponent);
+        super(2, root, bindingComponent);
         this.pager = (ViewPager2) root.findViewById(R.id.pager);
     }
 
     public void setViewModel(MapPlacesViewModel viewModel) {
         updateRegistration(0, viewModel);
+        // The pager follows the selected index (a tapped marker selects its card).
+        updateRegistration(1, viewModel != null ? viewModel.selectedIndex : null);
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -446,8 +446,16 @@ public class AppComponent implements app.main.AppComponent {
             this.checkinBannerNavigatorProvider = new DoubleCheck<>(() -> new BannerNavigator((dm.c_2) orderIntakeStateProvider.get().router));
             this.promoCodeStore = keyed(null, PromoCode::getKey);
 
-            // The venues screen (VenuesFragment), as the start's venue settings.
-            viewModelFactory.put(MapPlacesViewModel.class, new DetailNavigationModelFactory(placeStateProvider, () -> (DetailRouter) flowRouterProvider.get(),
+            // The venues tab (VenuesFragment) and its venue sheet, on the tab's place state.
+            viewModelFactory.put(MapPlacesViewModel.class, () -> new venues.VenuesViewModel(placeStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    appComponent.venueRepositoryProvider.get(), appComponent.locationRepositoryProvider.get(), new app.analytics.venues2.VenuesAnalytics(appComponent.eventLogger), appComponent.errorReporter));
+            viewModelFactory.put(venuedialog.ProfileVenueDialogPresenter.class, () -> new venuedialog.ProfileVenueDialogPresenter(placeStateProvider.get(), colorModelProvider.get(),
+                    currencyFormatterProvider.get(), new app.analytics.venues.VenueDialogTracker(appComponent.eventLogger, appComponent.timerTracker)));
+            // The basket's venue choice sheet (VenueSelectionBottomDialog).
+            viewModelFactory.put(venueselection.VenueSelectionViewModel.class, () -> new venueselection.VenueSelectionViewModel(appComponent.router, colorModelProvider.get(),
+                    currencyFormatterProvider.get(), appComponent.venueRepositoryProvider.get(), new app.ui.venue.VenueSelectionDialogTracker(appComponent.eventLogger, appComponent.timerTracker)));
+            // The start's venue settings.
+            viewModelFactory.put(io.DetailNavigationModel.class, new DetailNavigationModelFactory(placeStateProvider, () -> (DetailRouter) flowRouterProvider.get(),
                     colorModelProvider, currencyFormatterProvider, appComponent.locationRepositoryProvider, appComponent.venueRepositoryProvider,
                     () -> new StartVenueSettingsTracker(appComponent.eventLogger, appComponent.timerTracker), errorReporter));
 

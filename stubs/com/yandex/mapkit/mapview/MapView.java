@@ -1,4 +1,5 @@
-// Stand-in for Yandex MapKit's MapView: a plain FrameLayout that draws no map.
+// Stand-in for Yandex MapKit's MapView: a plain FrameLayout that draws no map, only the views of
+// its map's placemarks.
 package com.yandex.mapkit.mapview;
 
 import android.content.Context;
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 import com.yandex.mapkit.map.Map;
 
 public class MapView extends FrameLayout {
-    private final Map map = new Map();
+    private final Map map = new Map(this);
 
     public MapView(Context context) {
         super(context);

@@ -11,9 +11,10 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * A venue of the company: where it is, its hours and the delivery types it offers.
+ * A venue of the company: where it is, its hours and the delivery types it offers. Venues sort
+ * nearest first (those without a measured distance last, in their order).
  */
-public class Venue implements Place {
+public class Venue implements Place, Comparable<Venue> {
 
     public String id;
 
@@ -114,5 +115,10 @@ public class Venue implements Place {
 
     public boolean equalsTitle(Venue other) {
         return other != null && Objects.equals(title, other.title);
+    }
+
+    @Override
+    public int compareTo(Venue other) {
+        return new sorting.IndexedComparator(1).compare(this, other);
     }
 }
