@@ -1,5 +1,6 @@
 // Stand-in for Firebase's instance-id/messaging component under a renamed name. No push service is
-// reached: the token is made on this device once per process and handed out as a completed task.
+// reached: the token is made on this device once per process (or is the last one the messaging
+// service was handed) and handed out as a completed task.
 package messaging;
 
 import java.util.UUID;
@@ -9,6 +10,13 @@ import tasks.TokenTask;
 public class AuthComponent implements TokenProvider {
     public static final Object LOCK = new Object();
     private String token;
+
+    /** The messaging service has been handed a new token: it is the token from now on. */
+    public void setToken(String token) {
+        synchronized (LOCK) {
+            this.token = token;
+        }
+    }
 
     @Override
     public TokenTask getToken() {

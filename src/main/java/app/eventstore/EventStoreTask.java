@@ -93,6 +93,11 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
 
     @Override
     public void onSuccess(Object obj) {
+        if (kind == 21) {
+            // The messaging token: kept and sent to the backend for the registered client.
+            ((PushTokenRegistrar) this.target).repository.updateFcmToken((String) obj);
+            return;
+        }
         MainActivity mainActivity = (MainActivity) this.target;
         com.google.android.play.core.appupdate.a_2 updateInfo = (com.google.android.play.core.appupdate.a_2) obj;
         WeakReference<MainActivity> weakReference = MainActivity.instanceRef;

@@ -74,6 +74,16 @@ public class AutoApplication extends Application {
         httpClient = (okhttp3.OkHttpClient) graph.apiClient.retrofit.callFactory();
         pollingScheduler = graph.pollingSchedulerProvider.get();
         AppInjector.init(this);
+        createPushChannel();
+    }
+
+    /** The channel the push services post on (Android 8 and later ask for one). */
+    private void createPushChannel() {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            android.app.NotificationChannel channel = new android.app.NotificationChannel(getString(com.rubeacon.freshcafe.R.string.push_channel_id),
+                    getString(com.rubeacon.freshcafe.R.string.push_channel_name), android.app.NotificationManager.IMPORTANCE_HIGH);
+            getSystemService(android.app.NotificationManager.class).createNotificationChannel(channel);
+        }
     }
 
     /** Drops the loaded namespace's graph, so the next load builds it anew. */

@@ -17,13 +17,16 @@ import java.lang.ref.WeakReference;
 /**
  * The launcher activity: hosts the app's screens in the container of {@code activity_main}.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements com.google.android.play.core.install.InstallStateUpdatedListener {
 
     /** The running activity, for code that has no context of its own. */
     public static WeakReference<MainActivity> instanceRef;
 
     /** Play Core's in-app update manager; the activity is its install-state listener. */
     public com.google.android.play.core.appupdate.b_2 appUpdateManager;
+
+    /** Asks for the messaging token when the app starts and sends it to the backend. */
+    public app.viewmodel.PushTokenRegistrar pushHandler;
 
     /** Shows the root router's screens in the activity's container. */
     public FragmentNavigator navigator;
@@ -35,17 +38,42 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         appUpdateManager = new com.google.android.play.core.appupdate.b_2(this);
         appUpdateManager.c(this);
+        // An available update starts its flow (immediate from priority 4, else flexible).
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new h9.k0_2(9, this));
         navigator = new FragmentNavigator(this, R.id.container, getSupportFragmentManager());
         AutoApplication.instance.componentHolder.a.permissionManager.setHost(this);
+        pushHandler = AutoApplication.instance.componentHolder.a.pushTokenRegistrarProvider.get();
         if (savedInstanceState == null) {
             AutoApplication.instance.componentHolder.a.router.newRootScreen(LogoFragment.TAG);
         }
+    }
+
+    /** A push notification opens the running activity again: its extras become the intent. */
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
     }
 
     @Override
     protected void onResumeFragments() {
         super.onResumeFragments();
         AutoApplication.instance.componentHolder.a.cicerone.getNavigatorHolder().setNavigator(navigator);
+    }
+
+    /** Back on screen: an immediate update under way goes on, a downloaded one is offered again. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new app.eventstore.EventStoreTask(9, this));
+    }
+
+    /** Install status 11: the flexible update has been downloaded. */
+    @Override
+    public void onStateUpdate(com.google.android.play.core.install.InstallState state) {
+        if (state.installStatus() == 11) {
+            onUpdateDownloaded();
+        }
     }
 
     @Override
@@ -99,8 +127,11 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    /** A flexible update has been downloaded: it is installed now. */
+    /** A flexible update has been downloaded: the user is offered to restart into it. */
     public final void onUpdateDownloaded() {
-        appUpdateManager.b();
+        com.google.android.material.snackbar.Snackbar.make(findViewById(android.R.id.content), R.string.update_downloaded,
+                com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.update_restart, new ui.authcode.ProfileClickListener(5, this))
+                .show();
     }
 }
