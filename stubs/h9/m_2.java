@@ -1,5 +1,5 @@
 // Stand-in for Crashlytics' fatal-exception step under its minified name: writes the uncaught
-// exception to the log (nothing is uploaded).
+// exception to the log and keeps it with the Crashlytics stand-in's records (nothing is uploaded).
 package h9;
 
 import android.util.Log;
@@ -21,6 +21,7 @@ public class m_2 implements Callable<e7.Task<Void>> {
     @Override
     public e7.Task<Void> call() {
         Log.e("FirebaseCrashlytics", "Fatal exception on thread " + thread.getName() + " at " + date, throwable);
+        d9.e.INSTANCE.recorded.add(throwable);
         return e7.Task.forResult(null);
     }
 }

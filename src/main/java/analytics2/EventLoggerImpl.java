@@ -5,21 +5,30 @@ import android.util.Log;
 
 /**
  * The app's analytics logger: screens and events are written to the log under the tag
- * "Analytics" (the analytics upload is not part of this build).
+ * "Analytics" and handed to the app's tracker (which sends them while tracking is on).
  */
 public final class EventLoggerImpl implements analytics.Analytics {
+    public final SessionTracker tracker;
+
+    public EventLoggerImpl(SessionTracker tracker) {
+        this.tracker = tracker;
+    }
+
     @Override
     public void trackScreen(String screenName) {
         Log.i("Analytics", "screen " + screenName);
+        tracker.trackScreen(screenName);
     }
 
     @Override
     public void reportEvent(String event) {
         Log.i("Analytics", event);
+        tracker.reportEvent(event);
     }
 
     @Override
     public void reportEventWithParams(String event, ArrayMap params) {
         Log.i("Analytics", event + " " + params);
+        tracker.reportEventWithParams(event, params);
     }
 }

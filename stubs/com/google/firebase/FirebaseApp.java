@@ -13,6 +13,11 @@ public class FirebaseApp {
         componentRuntime.register(FirebaseCrashlytics.class, new FirebaseCrashlytics());
     }
 
+    /** Sets up the default app as the application starts. */
+    public static FirebaseApp initializeApp(android.content.Context context) {
+        return getInstance();
+    }
+
     public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
             instance = new FirebaseApp();

@@ -229,7 +229,10 @@ public class AppComponent implements app.main.AppComponent {
     public final ApiService apiService;
     public final ConfigApi configApi;
     public final ErrorReporterImpl errorReporter = new ErrorReporterImpl(new crashreport.CrashReporter());
-    public final EventLoggerImpl eventLogger = new EventLoggerImpl();
+    /** The analytics tracker (AnalyticsModule): AppMetrica's events while tracking is on, the session and the user. */
+    public final trackers.CompositeTracker analyticsTracker = (trackers.CompositeTracker) new app.menu2.PresenterProvider(new modules.AnalyticsModule(),
+            analytics2.MetricaBackend::new, analytics2.TrackerSettings::new, analytics2.TrackerContext::new).get();
+    public final EventLoggerImpl eventLogger = new EventLoggerImpl(analyticsTracker);
     public final TimerTracker timerTracker = new TimerTrackerImpl();
     public final SplashScreenTracker splashTracker = new SplashScreenTracker(eventLogger, timerTracker);
     public final ValueStore<Client> clientStore;

@@ -66,6 +66,7 @@ public class AutoApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        com.google.firebase.FirebaseApp.initializeApp(this);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         new app.di.AppComponent(this).injectMembers(this);
         app.di.AppComponent graph = componentHolder.a;
@@ -75,6 +76,11 @@ public class AutoApplication extends Application {
         pollingScheduler = graph.pollingSchedulerProvider.get();
         AppInjector.init(this);
         createPushChannel();
+        // The time in the foreground and in the background is logged.
+        registerActivityLifecycleCallbacks(new app.lifecycle.ForegroundCallbacks(new app.lifecycle.AppLifecycleTracker(graph.eventLogger, graph.timerTracker), graph.analyticsTracker));
+        // Blocked notifications switch the user tracking off, unblocked on again.
+        registerReceiver(new com.talnedor.auto.model.analytics.NotificationsBlockStateReceiver(graph.analyticsTracker),
+                com.talnedor.auto.model.analytics.NotificationsBlockStateReceiver.FILTER);
     }
 
     /** The channel the push services post on (Android 8 and later ask for one). */
