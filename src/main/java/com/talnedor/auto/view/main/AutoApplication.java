@@ -66,6 +66,7 @@ public class AutoApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        com.google.firebase.FirebaseApp.initializeApp(this);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         new app.di.AppComponent(this).injectMembers(this);
         app.di.AppComponent graph = componentHolder.a;
@@ -74,6 +75,21 @@ public class AutoApplication extends Application {
         httpClient = (okhttp3.OkHttpClient) graph.apiClient.retrofit.callFactory();
         pollingScheduler = graph.pollingSchedulerProvider.get();
         AppInjector.init(this);
+        createPushChannel();
+        // The time in the foreground and in the background is logged.
+        registerActivityLifecycleCallbacks(new app.lifecycle.ForegroundCallbacks(new app.lifecycle.AppLifecycleTracker(graph.eventLogger, graph.timerTracker), graph.analyticsTracker));
+        // Blocked notifications switch the user tracking off, unblocked on again.
+        registerReceiver(new com.talnedor.auto.model.analytics.NotificationsBlockStateReceiver(graph.analyticsTracker),
+                com.talnedor.auto.model.analytics.NotificationsBlockStateReceiver.FILTER);
+    }
+
+    /** The channel the push services post on (Android 8 and later ask for one). */
+    private void createPushChannel() {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            android.app.NotificationChannel channel = new android.app.NotificationChannel(getString(com.rubeacon.freshcafe.R.string.push_channel_id),
+                    getString(com.rubeacon.freshcafe.R.string.push_channel_name), android.app.NotificationManager.IMPORTANCE_HIGH);
+            getSystemService(android.app.NotificationManager.class).createNotificationChannel(channel);
+        }
     }
 
     /** Drops the loaded namespace's graph, so the next load builds it anew. */
