@@ -52,11 +52,15 @@ public final class LocalBackend {
     /** client id to the last push token /api/register_device got. */
     public final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
 
+    /** The profile's endpoints: client data, promo codes, deletion and error reports. */
+    public final ProfileEndpoints profile;
+
     /** Every request as "METHOD path", in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
     private LocalBackend(JsonObject data) throws IOException {
         this.data = data;
+        this.profile = new ProfileEndpoints(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         this.server.createContext("/", this::handle);
     }
@@ -153,6 +157,18 @@ public final class LocalBackend {
                 return payments;
             case "/api/news":
                 return news(query.get("platform"));
+            case "/api/client/update":
+                return profile.updateClient(exchange, clientOf(exchange), form);
+            case "/api/client/info":
+                return profile.clientInfo(exchange);
+            case "/api/client/delete_user":
+                return profile.deleteUser(exchange);
+            case "/api/promo_code/history":
+                return profile.promoCodeHistory(clientOf(exchange));
+            case "/api/promo_code/enter":
+                return profile.enterPromoCode(clientOf(exchange), form);
+            case "/api/error_report":
+                return profile.errorReport(form);
             default:
                 return null;
         }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.rubeacon.freshcafe.R;
 
+import app.additionalfields.ClickDispatcher;
 import app.databinding.ClientDataFragmentBinding;
 import profile.form.ProfileFormQuaternaryViewModel;
 import profileui.ProfileFormHolder;
@@ -28,6 +29,14 @@ public class ProfileFormFragment extends ProfileFormHolder {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ClientDataFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.client_data_fragment, container, false, null);
+        binding.setViewModel(viewModel);
+        binding.save.setOnClickListener(new ClickDispatcher(4, this));
         return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.onResume();
     }
 }

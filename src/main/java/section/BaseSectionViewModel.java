@@ -268,6 +268,16 @@ public abstract class BaseSectionViewModel extends BaseViewModel {
         this.disposeSafely(this.extraSubscription3);
     }
 
+    /** The city row: the profile's city choice opens on the profile tab. */
+    public final void openCity() {
+        ((app.router.AppRouter) sectionStore.navigator).navigateTo(app.ui.profile.ProfileCityFragment.SCREEN);
+    }
+
+    /** The about row: the company's about screen opens on the profile tab. */
+    public final void openAbout() {
+        ((app.router.AppRouter) sectionStore.navigator).navigateTo(profile.about.AboutFragment.logger);
+    }
+
     /** Takes the current values again and renews the subscriptions (as on resume). */
     public final void refreshChild() {
         onResume();

@@ -24,10 +24,11 @@ public final class TaskCallback implements ip.a_2, ip.d_2<Object> {
     @Override
     public final void run() {
         ProfileFormViewModel viewModel = (ProfileFormViewModel) target;
-        // The saved client becomes the module's client, so going back keeps it; then the form
-        // closes.
+        // The saved client is stored and becomes the module's client, so going back keeps it;
+        // then the form closes.
         Client saved = viewModel.client;
         viewModel.originalClient = (Client) saved.clone();
+        viewModel.profileModule.storedClient.set(saved);
         viewModel.profileModule.restoreClient(saved, new ResetCallback(28));
         viewModel.navigator.back();
     }

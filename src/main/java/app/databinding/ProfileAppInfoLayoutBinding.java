@@ -8,10 +8,14 @@ import com.rubeacon.freshcafe.R;
 import section.BaseSectionViewModel;
 
 public class ProfileAppInfoLayoutBinding extends ViewDataBinding {
+    public final android.widget.Button button;
     public BaseSectionViewModel mViewModel;
 
     public ProfileAppInfoLayoutBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
+        this.button = (android.widget.Button) root.findViewById(com.rubeacon.freshcafe.R.id.button);
+        // android:onClick="@{() -> viewModel.openAbout()}"
+        this.button.setOnClickListener(view -> mViewModel.openAbout());
     }
 
     public void setViewModel(BaseSectionViewModel viewModel) {

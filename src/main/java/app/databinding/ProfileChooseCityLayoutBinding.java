@@ -10,11 +10,15 @@ import section.BaseSectionViewModel;
 
 public class ProfileChooseCityLayoutBinding extends ViewDataBinding {
     public final TextView cityTitle;
+    public final android.widget.Button button;
     public BaseSectionViewModel mViewModel;
 
     public ProfileChooseCityLayoutBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         this.cityTitle = (TextView) root.findViewById(R.id.city_title);
+        this.button = (android.widget.Button) root.findViewById(R.id.button);
+        // android:onClick="@{() -> viewModel.openCity()}"
+        this.button.setOnClickListener(view -> mViewModel.openCity());
     }
 
     public void setViewModel(BaseSectionViewModel viewModel) {

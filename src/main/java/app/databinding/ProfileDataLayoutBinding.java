@@ -34,5 +34,9 @@ public class ProfileDataLayoutBinding extends ViewDataBinding {
         Client client = mViewModel != null ? mViewModel.client : null;
         clientName.setText(client != null ? client.getName() : null);
         clientPhone.setText(client != null ? client.getPhone() : null);
+        // A client without a phone has not logged in: the button offers the login.
+        boolean loggedIn = client != null && client.getPhone() != null && !client.getPhone().isEmpty();
+        button.setText(R.string.profile_login);
+        button.setVisibility(loggedIn ? View.GONE : View.VISIBLE);
     }
 }

@@ -43,6 +43,8 @@ public class ProfileFragmentBinding extends ViewDataBinding {
         this.phone = new ProfileSupportLayoutBinding(root.findViewById(R.id.phone), bindingComponent);
         this.logout = new TitleItemBinding(root.findViewById(R.id.logout), bindingComponent);
         this.footer = (TextView) root.findViewById(R.id.footer);
+        this.cards.header.button.setText(R.string.profile_my_data);
+        this.logout.button.setText(R.string.profile_logout);
     }
 
     public void setViewModel(BaseSectionViewModel viewModel) {

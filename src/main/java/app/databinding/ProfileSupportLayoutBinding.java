@@ -10,11 +10,13 @@ import section.BaseSectionViewModel;
 
 public class ProfileSupportLayoutBinding extends ViewDataBinding {
     public final Button button;
+    public final Button report;
     public BaseSectionViewModel mViewModel;
 
     public ProfileSupportLayoutBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         this.button = (Button) root.findViewById(R.id.button);
+        this.report = (Button) root.findViewById(R.id.report);
     }
 
     public void setViewModel(BaseSectionViewModel viewModel) {

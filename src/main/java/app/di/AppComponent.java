@@ -456,12 +456,15 @@ public class AppComponent implements app.main.AppComponent {
                     currencyFormatterProvider::get, colorModelProvider::get, appComponent.favoritesRepositoryProvider::get, appComponent.pointsRepositoryProvider::get,
                     appComponent.basketRepositoryProvider::get, () -> new MenuCatalog(promoBannerStore, appComponent.newsListStore),
                     () -> new AnalyticsLogger(appComponent.eventLogger, appComponent.timerTracker), errorReporter::get));
+            // The client the profile tab and its data form share (a saved client shows on the profile at once); the form's
+            // saves go through the client repository with the stored token; the name is required, the e-mail not.
+            eq.a_2<app.menu2.ProfileModule> profileModule = new DoubleCheck<>(() -> profileModule(appComponent, namespaceSettings));
             // The profile tab (MainProfileFragment): its section navigation runs on the profile tab's router.
             // The profile reloads the balances through the balance repository each time it shows again.
             viewModelFactory.put(SectionViewModel.class, () -> withBalances((SectionViewModel) new SectionViewModelProvider(
                     () -> { ProfileState profile = profileStateProvider.get(); return new SectionNavigator(profile.router, profile, profile); },
                     colorModelProvider::get, currencyFormatterProvider::get,
-                    () -> new ClientRepository(appComponent.clientStore, appComponent.errorReporter),
+                    profileModule::get,
                     () -> new CartStore(appComponent.cardBindingStore, appComponent.paymentMethodStore, appComponent.errorReporter),
                     () -> new PaymentStore(appComponent.selectedPaymentStore),
                     () -> new WalletStore(appComponent.balanceStore, appComponent.errorReporter),
@@ -537,8 +540,22 @@ public class AppComponent implements app.main.AppComponent {
             // What the profile tab opens: the promo codes and the about-company screen.
             viewModelFactory.put(PromocodeListViewModel.class, () -> new PromocodeListViewModel(profileStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     new PromoCodeRepository(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new RatingDependencies(appComponent.eventLogger, appComponent.timerTracker)));
+            // The profile's data form (ProfileFormFragment; nothing reads its user tracker) and its city choice.
+            viewModelFactory.put(profile.form.ProfileFormQuaternaryViewModel.class, new profile.form.ProfileFormViewModelFactory(() -> (app.navigation.Navigator) profileStateProvider.get().router,
+                    colorModelProvider::get, currencyFormatterProvider::get, profileModule::get, () -> new beltetix.ProfileFieldEvents(appComponent.eventLogger),
+                    () -> new app.analytics.screens.ProfileClientDataTracker(appComponent.eventLogger, appComponent.timerTracker), () -> null));
+            viewModelFactory.put(app.ui.profile.ProfileCityViewModel.class, () -> new app.ui.profile.ProfileCityViewModel((app.navigation.Navigator) profileStateProvider.get().router,
+                    colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.cityStore, appComponent.selectedCityStore, appComponent.menuRepositoryProvider.get(),
+                    new app.analytics.city.ProfileCityEventTracker(appComponent.eventLogger, appComponent.timerTracker)));
             viewModelFactory.put(AboutViewModel.class, new ScreenFactory(() -> new AboutCompanyState((dm.c_2) profileStateProvider.get().router), colorModelProvider, currencyFormatterProvider,
                     () -> namespaceSettings.getCompanyInfo().getContacts(), () -> new TrackerHolder(appComponent.eventLogger, appComponent.timerTracker), 1));
+        }
+
+        private static app.menu2.ProfileModule profileModule(AppComponent graph, NamespaceSettings settings) {
+            app.menu2.ProfileModule module = new app.menu2.ProfileModule(graph.clientStore, graph.errorReporter, new app.menu2.SmsAuthSource(graph.application.preferences,
+                    graph.errorReporter, graph.apiService, graph.headerInterceptor, com.talnedor.auto.model.object.NeedSmsType.SMS_REBORN, graph.addressStore, graph.pushChannelsStore), true, false);
+            module.profileFieldsModule = (com.talnedor.auto.model.object.module.profilefields.AdditionalProfileFieldsModule) settings.getModules().getModule("4");
+            return module;
         }
 
         private static SectionViewModel withBalances(SectionViewModel viewModel, BalanceRepository balanceRepository) {

@@ -125,6 +125,7 @@ public abstract class BaseProfileFragment
 
 		this.binding.phone.setViewModel(this.viewModel);
 		this.binding.phone.button.setOnClickListener(new SnackbarClickListener(8, this));
+		this.binding.phone.report.setOnClickListener(new app.additionalfields.ClickDispatcher(8, this));
 
 		this.binding.logout.setViewModel(this.viewModel);
 		this.binding.logout.button.setOnClickListener(new ClickDispatcher(8, this));

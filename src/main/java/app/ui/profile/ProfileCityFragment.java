@@ -1,0 +1,52 @@
+package app.ui.profile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.github.terrakok.cicerone.Screen;
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.model.object.position.City;
+
+import app.databinding.CityChoiceFragmentBinding;
+import base.BaseFragment;
+import io.reactivex.disposables.Disposable;
+
+/** The city choice the profile opens (layout city_choice_fragment): a tapped city becomes the chosen one. */
+public class ProfileCityFragment extends BaseFragment {
+    public static final Screen SCREEN = new y4.d_2("ProfileCityFragment", factory -> new ProfileCityFragment());
+
+    public ProfileCityViewModel viewModel;
+    public CityChoiceFragmentBinding binding;
+    public Disposable disposable;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProfileCityViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (CityChoiceFragmentBinding) ViewDataBinding.p(inflater, R.layout.city_choice_fragment, container, false, null);
+        return binding.d;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel.tracker.onScreenOpened();
+        disposable = setup.ChoiceList.show((ViewGroup) view, viewModel.cities.subject, city -> true, City::getTitle, viewModel::choose);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.dispose();
+        viewModel.tracker.onScreenClosed();
+        super.onDestroyView();
+    }
+}

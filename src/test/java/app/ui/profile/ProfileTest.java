@@ -1,0 +1,97 @@
+package app.ui.profile;
+
+import static com.talnedor.auto.view.main.AppDriver.screenOf;
+import static com.talnedor.auto.view.main.AppDriver.select;
+import static com.talnedor.auto.view.main.AppDriver.settle;
+import static com.talnedor.auto.view.main.AppDriver.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.view.main.AppDriver;
+import com.talnedor.auto.view.main.AutoApplication;
+import com.talnedor.auto.view.main.MainFragment;
+import com.talnedor.auto.view.main.SignedInClient;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import profileform.ProfileFormFragment;
+
+/** The profile tab's items, from the start as a user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private AppDriver driver;
+
+    @After
+    public void stop() {
+        if (driver != null) {
+            driver.stop();
+        }
+    }
+
+    /** The main tabs with a signed-in client; the profile tab shown. */
+    private Fragment profileTab() throws Exception {
+        driver = AppDriver.start();
+        MainFragment main = driver.toMainTabs();
+        SignedInClient.signIn("+79990001122", "token-1");
+        return select(main, R.id.navigation_profile);
+    }
+
+    private static <T extends Fragment> T waitForScreen(Fragment tab, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 250 && !type.isInstance(screenOf(tab)); i++) {
+            settle(20);
+        }
+        assertTrue("shown: " + screenOf(tab), type.isInstance(screenOf(tab)));
+        return type.cast(screenOf(tab));
+    }
+
+    @Test
+    public void myDataSavesTheNameAndEmailAndTheProfileShowsThemAgain() throws Exception {
+        Fragment tab = profileTab();
+        waitForText(tab, "My data").performClick();
+        ProfileFormFragment form = waitForScreen(tab, ProfileFormFragment.class);
+        settle(200);
+        form.binding.nameInput.setText("Anna");
+        form.binding.emailInput.setText("anna@mail.com");
+        settle(200);
+        assertTrue(form.binding.save.isEnabled());
+        form.binding.save.performClick();
+        waitForText(tab, "Anna");
+        assertEquals("Anna", driver.backend.profile.profiles.get("token-1").get("name").getAsString());
+        assertEquals("anna@mail.com", driver.backend.profile.profiles.get("token-1").get("email").getAsString());
+        assertEquals("Anna", AutoApplication.instance.componentHolder.a.clientStore.get().get().getName());
+        waitForText(tab, "My data").performClick();
+        form = waitForScreen(tab, ProfileFormFragment.class);
+        settle(200);
+        assertEquals("anna@mail.com", form.binding.emailInput.getText().toString());
+    }
+
+    @Test
+    public void anEmptyRequiredNameOrABadEmailShowsItsErrorAndSavesNothing() throws Exception {
+        Fragment tab = profileTab();
+        waitForText(tab, "My data").performClick();
+        ProfileFormFragment form = waitForScreen(tab, ProfileFormFragment.class);
+        settle(200);
+        assertEquals(View.VISIBLE, form.binding.nameError.getVisibility());
+        assertFalse(form.binding.save.isEnabled());
+        form.binding.nameInput.setText("Anna");
+        form.binding.emailInput.setText("anna@mail");
+        settle(200);
+        assertEquals(View.GONE, form.binding.nameError.getVisibility());
+        assertEquals(View.VISIBLE, form.binding.emailError.getVisibility());
+        assertFalse(form.binding.save.isEnabled());
+        form.binding.emailInput.setText("");
+        settle(200);
+        assertEquals(View.GONE, form.binding.emailError.getVisibility());
+        assertTrue(form.binding.save.isEnabled());
+        assertFalse(driver.backend.requests.contains("POST /api/client/update"));
+    }
+}

@@ -1,0 +1,111 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stands in for the ordering backend's profile endpoints (part of LocalBackend): the signed-in
+ * client's data, kept by its access token (Client-Authorization), the promo codes a client has
+ * entered, looked up in the data file's promoCodes, the deletion of a client, and the error
+ * reports the app sends.
+ */
+public final class ProfileEndpoints {
+    private final JsonObject data;
+
+    /** The saved data of each client, by access token. */
+    public final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
+    /** The promo codes (keys as the data file spells them) each client (client-id) entered. */
+    public final Map<String, List<String>> enteredCodes = new ConcurrentHashMap<>();
+    /** Every error report, as the form the app sent. */
+    public final List<Map<String, String>> errorReports = new CopyOnWriteArrayList<>();
+
+    ProfileEndpoints(JsonObject data) {
+        this.data = data;
+    }
+
+    private static String token(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Client-Authorization");
+        String token = header == null ? "" : header.replaceFirst("^Bearer ", "").trim();
+        if (token.isEmpty() || token.equals("null")) throw new IllegalArgumentException("Client-Authorization is required");
+        return token;
+    }
+
+    /** POST /api/client/update: keeps the client's name, e-mail and phone; answers the client's id. */
+    JsonObject updateClient(HttpExchange exchange, String clientId, Map<String, String> form) {
+        JsonObject profile = profiles.computeIfAbsent(token(exchange), t -> new JsonObject());
+        profile.addProperty("phone", form.get("client_phone"));
+        profile.addProperty("name", form.get("client_name"));
+        profile.addProperty("email", form.get("client_email"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("client_id", clientId);
+        return answer;
+    }
+
+    /** GET /api/client/info: what was saved for the token. */
+    JsonObject clientInfo(HttpExchange exchange) {
+        JsonObject profile = profiles.get(token(exchange));
+        if (profile == null) throw new IllegalArgumentException("Unknown client");
+        return profile;
+    }
+
+    /** POST /api/client/delete_user: forgets the token's client. */
+    JsonObject deleteUser(HttpExchange exchange) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", profiles.remove(token(exchange)) != null);
+        return answer;
+    }
+
+    private JsonObject promoCode(String key) {
+        if (key == null || !data.has("promoCodes")) return null;
+        for (JsonElement code : data.getAsJsonArray("promoCodes")) {
+            if (code.getAsJsonObject().get("key").getAsString().equalsIgnoreCase(key.trim())) return code.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** GET /api/promo_code/history: the codes the client entered, as the data file describes them. */
+    JsonObject promoCodeHistory(String clientId) {
+        JsonArray codes = new JsonArray();
+        for (String key : enteredCodes.getOrDefault(clientId, List.of())) {
+            codes.add(promoCode(key).deepCopy());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("promoCodes", codes);
+        return answer;
+    }
+
+    /** POST /api/promo_code/enter: a code of the data file, not yet entered by the client, is added to its history. */
+    JsonObject enterPromoCode(String clientId, Map<String, String> form) {
+        JsonObject code = promoCode(form.get("key"));
+        List<String> entered = enteredCodes.computeIfAbsent(clientId, id -> new CopyOnWriteArrayList<>());
+        JsonObject answer = new JsonObject();
+        if (code == null) {
+            answer.addProperty("success", false);
+            answer.addProperty("description", "No such promo code");
+        } else if (entered.contains(code.get("key").getAsString())) {
+            answer.addProperty("success", false);
+            answer.addProperty("description", "The promo code was entered already");
+        } else {
+            entered.add(code.get("key").getAsString());
+            answer.addProperty("success", true);
+        }
+        return answer;
+    }
+
+    /** POST /api/error_report: keeps the report; a report without a message is refused. */
+    JsonObject errorReport(Map<String, String> form) {
+        String message = form.get("message");
+        if (message == null || message.trim().isEmpty()) throw new IllegalArgumentException("message is required");
+        errorReports.add(Map.copyOf(form));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        return answer;
+    }
+}
