@@ -63,6 +63,7 @@ public abstract class BaseGarviRelFragment extends BaseFragment implements BackP
         binding.swipeRefresh.setProgressBackgroundColorSchemeColor(viewModel.colorModel.getBackgroundColor());
         // The refresh listener refers to this fragment and is removed in onDestroyView.
         binding.swipeRefresh.setOnRefreshListener(new CrashTaskDispatcher(11, this));
+        binding.add.setOnClickListener(view -> new promocodes.PromocodeDialog().show(getChildFragmentManager(), "PromocodeDialog"));
         // This applies bound values now, so the returned view already shows the view model's
         // state.
         binding.executePendingBindings();

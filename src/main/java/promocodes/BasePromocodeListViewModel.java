@@ -25,6 +25,7 @@ public abstract class BasePromocodeListViewModel extends PromoCodeViewModel {
     public final PromoCodeAdapter adapter = new PromoCodeAdapter(this);
     public final ObservableBoolean isRefreshing = new ObservableBoolean(false);
     public Disposable loading;
+    public Disposable entering;
 
     public BasePromocodeListViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter,
                                       PromoCodeRepository repository, RatingDependencies analytics) {
@@ -53,6 +54,25 @@ public abstract class BasePromocodeListViewModel extends PromoCodeViewModel {
         adapter.submitList(repository.promoCodeStore.getAll());
     }
 
+    /**
+     * Sends a code the client typed; a code the server takes is added to the list (reloaded).
+     * The answer reaches onAnswer on the main thread; a failed request is reported and answered
+     * as refused.
+     */
+    public final void enterCode(String code, io.reactivex.functions.Consumer<com.talnedor.auto.model.response.success.SuccessResponse> onAnswer) {
+        disposeSafely(entering);
+        entering = repository.apiService.enterPromoCode(code).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(answer -> {
+                    if (answer.isSuccess()) {
+                        refresh();
+                    }
+                    onAnswer.accept(answer);
+                }, error -> {
+                    repository.errorReporter.logException(error);
+                    onAnswer.accept(new com.talnedor.auto.model.response.success.SuccessResponse(false, error.getMessage()));
+                });
+    }
+
     public final void onBackPressed() {
         navigator.back();
     }
@@ -60,6 +80,7 @@ public abstract class BasePromocodeListViewModel extends PromoCodeViewModel {
     @Override
     public void onCleared() {
         disposeSafely(loading);
+        disposeSafely(entering);
         super.onCleared();
     }
 }

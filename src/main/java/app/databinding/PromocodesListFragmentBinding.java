@@ -14,6 +14,7 @@ public class PromocodesListFragmentBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView list;
+    public final android.widget.Button add;
     public BasePromocodeListViewModel mViewModel;
 
     public PromocodesListFragmentBinding(View root, DataBindingComponent bindingComponent) {
@@ -21,6 +22,7 @@ public class PromocodesListFragmentBinding extends ViewDataBinding {
         this.toolbar = (Toolbar) root.findViewById(R.id.toolbar);
         this.swipeRefresh = (SwipeRefreshLayout) root.findViewById(R.id.swipe_refresh);
         this.list = (RecyclerView) root.findViewById(R.id.list);
+        this.add = (android.widget.Button) root.findViewById(R.id.add);
     }
 
     public void setViewModel(BasePromocodeListViewModel viewModel) {

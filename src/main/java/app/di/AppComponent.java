@@ -540,13 +540,15 @@ public class AppComponent implements app.main.AppComponent {
             // What the profile tab opens: the promo codes and the about-company screen.
             viewModelFactory.put(PromocodeListViewModel.class, () -> new PromocodeListViewModel(profileStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     new PromoCodeRepository(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new RatingDependencies(appComponent.eventLogger, appComponent.timerTracker)));
-            // The profile's data form (ProfileFormFragment; nothing reads its user tracker) and its city choice.
+            // The profile's data form (ProfileFormFragment; nothing reads its user tracker), its city choice and its bug report.
             viewModelFactory.put(profile.form.ProfileFormQuaternaryViewModel.class, new profile.form.ProfileFormViewModelFactory(() -> (app.navigation.Navigator) profileStateProvider.get().router,
                     colorModelProvider::get, currencyFormatterProvider::get, profileModule::get, () -> new beltetix.ProfileFieldEvents(appComponent.eventLogger),
                     () -> new app.analytics.screens.ProfileClientDataTracker(appComponent.eventLogger, appComponent.timerTracker), () -> null));
             viewModelFactory.put(app.ui.profile.ProfileCityViewModel.class, () -> new app.ui.profile.ProfileCityViewModel((app.navigation.Navigator) profileStateProvider.get().router,
                     colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.cityStore, appComponent.selectedCityStore, appComponent.menuRepositoryProvider.get(),
                     new app.analytics.city.ProfileCityEventTracker(appComponent.eventLogger, appComponent.timerTracker)));
+            viewModelFactory.put(common.DefaultViewModel.class, new common.MultiViewModelFactory(() -> profileStateProvider.get().router, colorModelProvider::get, currencyFormatterProvider::get,
+                    appComponent.database::getUserChoiceDelegates, errorReporter::get, () -> new app.bugreport.BugReportDialogPresenter(appComponent.eventLogger, appComponent.timerTracker), 0));
             viewModelFactory.put(AboutViewModel.class, new ScreenFactory(() -> new AboutCompanyState((dm.c_2) profileStateProvider.get().router), colorModelProvider, currencyFormatterProvider,
                     () -> namespaceSettings.getCompanyInfo().getContacts(), () -> new TrackerHolder(appComponent.eventLogger, appComponent.timerTracker), 1));
         }

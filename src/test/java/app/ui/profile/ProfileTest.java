@@ -94,4 +94,76 @@ public class ProfileTest {
         assertTrue(form.binding.save.isEnabled());
         assertFalse(driver.backend.requests.contains("POST /api/client/update"));
     }
+
+    @Test
+    public void logoutForgetsTheClient() throws Exception {
+        Fragment tab = profileTab();
+        waitForText(tab, "Log out").performClick();
+        waitForText(tab, "Log in");
+        AutoApplication app = AutoApplication.instance;
+        assertTrue(app.componentHolder.a.clientStore.get().get().getPhone() == null);
+        assertEquals(null, app.preferences.getString("CLIENT_ACCESS_TOKEN", null));
+    }
+
+    @Test
+    public void aboutShowsTheCompanysContacts() throws Exception {
+        Fragment tab = profileTab();
+        waitForText(tab, "About the company").performClick();
+        waitForScreen(tab, profile.about.AboutFragment.class);
+        waitForText(tab, "hello@cafe.example");
+        waitForText(tab, "cafe.example");
+    }
+
+    @Test
+    public void anotherCityReloadsTheMenuForIt() throws Exception {
+        driver = AppDriver.start();
+        MainFragment main = driver.toMainTabs();
+        Fragment tab = select(main, R.id.navigation_profile);
+        waitForText(tab, "Change city").performClick();
+        waitForScreen(tab, ProfileCityFragment.class);
+        waitForText(tab, "Southport").performClick();
+        waitForText(tab, "Southport");
+        assertEquals("c2", AutoApplication.instance.componentHolder.a.selectedCityStore.get().get().getId());
+        Fragment menu = select(main, R.id.navigation_menu);
+        waitForText(menu, "Coffee");
+        settle(500);
+        java.util.ArrayList<View> food = new java.util.ArrayList<>();
+        menu.requireView().findViewsWithText(food, "Food", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("the menu of Southport has no Food", food.isEmpty());
+    }
+
+    @Test
+    public void thePromoCodeListShowsTheClientsCodesAndAGoodCodeIsAdded() throws Exception {
+        Fragment tab = profileTab();
+        waitForText(tab, "Promo codes").performClick();
+        garvirel.GarviRelFragment list = waitForScreen(tab, garvirel.GarviRelFragment.class);
+        waitForText(list, "Add a promo code").performClick();
+        settle(200);
+        promocodes.PromocodeDialog dialog = (promocodes.PromocodeDialog) list.getChildFragmentManager().findFragmentByTag("PromocodeDialog");
+        dialog.binding.codeInput.setText("NOSUCHCODE");
+        dialog.binding.submit.performClick();
+        waitForText(dialog.binding.getRoot(), "No such promo code");
+        dialog.binding.codeInput.setText("welcome10");
+        dialog.binding.submit.performClick();
+        waitForText(list, "10% off your first order");
+        assertTrue(driver.backend.requests.contains("GET /api/promo_code/history"));
+    }
+
+    @Test
+    public void aBugReportReachesTheBackend() throws Exception {
+        Fragment tab = profileTab();
+        waitForText(tab, "Report a problem").performClick();
+        settle(300);
+        app.bugreport.BugReportDialog report = null;
+        for (Fragment shown : tab.getChildFragmentManager().getFragments()) {
+            report = shown instanceof app.bugreport.BugReportDialog ? (app.bugreport.BugReportDialog) shown : report;
+        }
+        report.binding.message.setText("The menu does not scroll");
+        report.binding.send.performClick();
+        for (int i = 0; i < 250 && driver.backend.profile.errorReports.isEmpty(); i++) {
+            settle(20);
+        }
+        assertEquals("The menu does not scroll", driver.backend.profile.errorReports.get(0).get("message"));
+        assertEquals("+79990001122", driver.backend.profile.errorReports.get(0).get("phone"));
+    }
 }

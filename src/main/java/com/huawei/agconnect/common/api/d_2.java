@@ -13,7 +13,7 @@ import entity.AddressEntity;
  * As a consumer: kind 5 (the checkout's session, after an order) clears the comment that was not
  * to be kept; kind 26 (the checkout's delivery type holder) shows the chosen type.
  * Kind 4 (BasketPresenter.setActive): the basket's charged products go to the subject in first.
- * As an action: kind 20 (LocationViewModel.centerOnCurrentLocation, once the location request
+ * As an action: kind 19 (the profile's logout) forgets the client; kind 20 (LocationViewModel.centerOnCurrentLocation, once the location request
  * completes) centers the map on the location the repository now holds.
  * As a day picker's listener: kind 13 (DateDialog) takes the chosen day and recomputes the date.
  * As a combiner of three: kind 10 (the points menu list) builds the charged products from the
@@ -70,6 +70,16 @@ public final class d_2 implements ip.f_2, ip.d_2, ip.a_2, com.github.florent37.s
 
     @Override
     public final void run() {
+        if (kind == 19) {
+            // Kind 19 (the profile's logout, once the stored client, cards and balances are
+            // cleared): the client's tokens are dropped, and the client in use becomes
+            // Client.Empty, which the profile then shows.
+            section.BaseSectionViewModel viewModel = ((app.ui.profile.BaseProfileFragment) first).viewModel;
+            com.talnedor.auto.view.main.AutoApplication.instance.preferences.edit().remove("CLIENT_ACCESS_TOKEN").remove("CLIENT_REFRESH_TOKEN").apply();
+            viewModel.appSettings.applyClient(com.talnedor.auto.model.object.client.Client.Empty);
+            viewModel.appSettings.notifyClientChanged(com.talnedor.auto.model.object.client.Client.Empty);
+            return;
+        }
         app.viewmodel.LocationViewModel viewModel = (app.viewmodel.LocationViewModel) first;
         viewModel.centerOnLocation(viewModel.locationRepository.coordinates);
     }
