@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * The profile's bug report (ProfileScreens.BUG_REPORT, layout report_bottom_sheet): the message
  * goes to api/error_report with the client, app and system versions; the result is logged
- * through the view model's BugReportDialogPresenter, and a sent report closes the screen.
+ * through the view model's BugReportDialogPresenter, and a sent report closes the dialog.
  */
 public class BugReportDialog extends DialogFragment {
     public DefaultViewModel viewModel;
@@ -59,7 +59,7 @@ public class BugReportDialog extends DialogFragment {
                 .subscribe(response -> {
                     ((BugReportDialogCallback) viewModel.resources).sendResponse(response.a() ? null : response.real.message(), response.a());
                     if (response.a()) {
-                        viewModel.navigator.back();
+                        dismiss();
                     }
                 }, error -> {
                     ((BugReportDialogCallback) viewModel.resources).sendResponse(error.getMessage(), false);

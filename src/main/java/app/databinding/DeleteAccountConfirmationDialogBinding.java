@@ -2,13 +2,21 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of delete_account_confirmation_dialog; the app binds none of its views. */
+import com.rubeacon.freshcafe.R;
+
+/** The account deletion's confirmation: delete and cancel. */
 public class DeleteAccountConfirmationDialogBinding extends ViewDataBinding {
+    public final Button delete;
+    public final Button cancel;
+
     public DeleteAccountConfirmationDialogBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
+        delete = root.findViewById(R.id.delete);
+        cancel = root.findViewById(R.id.cancel);
     }
 }

@@ -163,7 +163,29 @@ public class ProfileTest {
         for (int i = 0; i < 250 && driver.backend.profile.errorReports.isEmpty(); i++) {
             settle(20);
         }
+        settle(300);
+        assertFalse(report.isAdded());
         assertEquals("The menu does not scroll", driver.backend.profile.errorReports.get(0).get("message"));
         assertEquals("+79990001122", driver.backend.profile.errorReports.get(0).get("phone"));
+    }
+
+    @Test
+    public void deletingTheAccountDeletesItOnTheBackendAndForgetsTheClient() throws Exception {
+        Fragment tab = profileTab();
+        driver.backend.profile.profiles.put("token-1", new com.google.gson.JsonObject());
+        waitForText(tab, "Delete account").performClick();
+        settle(300);
+        app.ui.profile.delete.DeleteAccountDialog dialog = null;
+        for (Fragment shown : tab.getChildFragmentManager().getFragments()) {
+            dialog = shown instanceof app.ui.profile.delete.DeleteAccountDialog ? (app.ui.profile.delete.DeleteAccountDialog) shown : dialog;
+        }
+        dialog.binding.delete.performClick();
+        for (int i = 0; i < 250 && driver.backend.profile.profiles.containsKey("token-1"); i++) {
+            settle(20);
+        }
+        settle(300);
+        assertFalse(driver.backend.profile.profiles.containsKey("token-1"));
+        assertEquals(null, AutoApplication.instance.preferences.getString("CLIENT_ACCESS_TOKEN", null));
+        assertTrue(AutoApplication.instance.componentHolder.a.clientStore.get().get().getPhone() == null);
     }
 }
