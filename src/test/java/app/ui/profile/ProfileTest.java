@@ -1,0 +1,191 @@
+package app.ui.profile;
+
+import static com.talnedor.auto.view.main.AppDriver.screenOf;
+import static com.talnedor.auto.view.main.AppDriver.select;
+import static com.talnedor.auto.view.main.AppDriver.settle;
+import static com.talnedor.auto.view.main.AppDriver.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.view.main.AppDriver;
+import com.talnedor.auto.view.main.AutoApplication;
+import com.talnedor.auto.view.main.MainFragment;
+import com.talnedor.auto.view.main.SignedInClient;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import profileform.ProfileFormFragment;
+
+/** The profile tab's items, from the start as a user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private AppDriver driver;
+
+    @After
+    public void stop() {
+        if (driver != null) {
+            driver.stop();
+        }
+    }
+
+    /** The main tabs with a signed-in client; the profile tab shown. */
+    private Fragment profileTab() throws Exception {
+        driver = AppDriver.start();
+        MainFragment main = driver.toMainTabs();
+        SignedInClient.signIn("+79990001122", "token-1");
+        return select(main, R.id.navigation_profile);
+    }
+
+    private static <T extends Fragment> T waitForScreen(Fragment tab, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 250 && !type.isInstance(screenOf(tab)); i++) {
+            settle(20);
+        }
+        assertTrue("shown: " + screenOf(tab), type.isInstance(screenOf(tab)));
+        return type.cast(screenOf(tab));
+    }
+
+    @Test
+    public void myDataSavesTheNameAndEmailAndTheProfileShowsThemAgain() throws Exception {
+        Fragment tab = profileTab();
+        waitForText(tab, "My data").performClick();
+        ProfileFormFragment form = waitForScreen(tab, ProfileFormFragment.class);
+        settle(200);
+        form.binding.nameInput.setText("Anna");
+        form.binding.emailInput.setText("anna@mail.com");
+        settle(200);
+        assertTrue(form.binding.save.isEnabled());
+        form.binding.save.performClick();
+        waitForText(tab, "Anna");
+        assertEquals("Anna", driver.backend.profile.profiles.get("token-1").get("name").getAsString());
+        assertEquals("anna@mail.com", driver.backend.profile.profiles.get("token-1").get("email").getAsString());
+        assertEquals("Anna", AutoApplication.instance.componentHolder.a.clientStore.get().get().getName());
+        waitForText(tab, "My data").performClick();
+        form = waitForScreen(tab, ProfileFormFragment.class);
+        settle(200);
+        assertEquals("anna@mail.com", form.binding.emailInput.getText().toString());
+    }
+
+    @Test
+    public void anEmptyRequiredNameOrABadEmailShowsItsErrorAndSavesNothing() throws Exception {
+        Fragment tab = profileTab();
+        waitForText(tab, "My data").performClick();
+        ProfileFormFragment form = waitForScreen(tab, ProfileFormFragment.class);
+        settle(200);
+        assertEquals(View.VISIBLE, form.binding.nameError.getVisibility());
+        assertFalse(form.binding.save.isEnabled());
+        form.binding.nameInput.setText("Anna");
+        form.binding.emailInput.setText("anna@mail");
+        settle(200);
+        assertEquals(View.GONE, form.binding.nameError.getVisibility());
+        assertEquals(View.VISIBLE, form.binding.emailError.getVisibility());
+        assertFalse(form.binding.save.isEnabled());
+        form.binding.emailInput.setText("");
+        settle(200);
+        assertEquals(View.GONE, form.binding.emailError.getVisibility());
+        assertTrue(form.binding.save.isEnabled());
+        assertFalse(driver.backend.requests.contains("POST /api/client/update"));
+    }
+
+    @Test
+    public void logoutForgetsTheClient() throws Exception {
+        Fragment tab = profileTab();
+        waitForText(tab, "Log out").performClick();
+        waitForText(tab, "Log in");
+        AutoApplication app = AutoApplication.instance;
+        assertTrue(app.componentHolder.a.clientStore.get().get().getPhone() == null);
+        assertEquals(null, app.preferences.getString("CLIENT_ACCESS_TOKEN", null));
+    }
+
+    @Test
+    public void aboutShowsTheCompanysContacts() throws Exception {
+        Fragment tab = profileTab();
+        waitForText(tab, "About the company").performClick();
+        waitForScreen(tab, profile.about.AboutFragment.class);
+        waitForText(tab, "hello@cafe.example");
+        waitForText(tab, "cafe.example");
+    }
+
+    @Test
+    public void anotherCityReloadsTheMenuForIt() throws Exception {
+        driver = AppDriver.start();
+        MainFragment main = driver.toMainTabs();
+        Fragment tab = select(main, R.id.navigation_profile);
+        waitForText(tab, "Change city").performClick();
+        waitForScreen(tab, ProfileCityFragment.class);
+        waitForText(tab, "Southport").performClick();
+        waitForText(tab, "Southport");
+        assertEquals("c2", AutoApplication.instance.componentHolder.a.selectedCityStore.get().get().getId());
+        Fragment menu = select(main, R.id.navigation_menu);
+        waitForText(menu, "Coffee");
+        settle(500);
+        java.util.ArrayList<View> food = new java.util.ArrayList<>();
+        menu.requireView().findViewsWithText(food, "Food", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("the menu of Southport has no Food", food.isEmpty());
+    }
+
+    @Test
+    public void thePromoCodeListShowsTheClientsCodesAndAGoodCodeIsAdded() throws Exception {
+        Fragment tab = profileTab();
+        waitForText(tab, "Promo codes").performClick();
+        garvirel.GarviRelFragment list = waitForScreen(tab, garvirel.GarviRelFragment.class);
+        waitForText(list, "Add a promo code").performClick();
+        settle(200);
+        promocodes.PromocodeDialog dialog = (promocodes.PromocodeDialog) list.getChildFragmentManager().findFragmentByTag("PromocodeDialog");
+        dialog.binding.codeInput.setText("NOSUCHCODE");
+        dialog.binding.submit.performClick();
+        waitForText(dialog.binding.getRoot(), "No such promo code");
+        dialog.binding.codeInput.setText("welcome10");
+        dialog.binding.submit.performClick();
+        waitForText(list, "10% off your first order");
+        assertTrue(driver.backend.requests.contains("GET /api/promo_code/history"));
+    }
+
+    @Test
+    public void aBugReportReachesTheBackend() throws Exception {
+        Fragment tab = profileTab();
+        waitForText(tab, "Report a problem").performClick();
+        settle(300);
+        app.bugreport.BugReportDialog report = null;
+        for (Fragment shown : tab.getChildFragmentManager().getFragments()) {
+            report = shown instanceof app.bugreport.BugReportDialog ? (app.bugreport.BugReportDialog) shown : report;
+        }
+        report.binding.message.setText("The menu does not scroll");
+        report.binding.send.performClick();
+        for (int i = 0; i < 250 && driver.backend.profile.errorReports.isEmpty(); i++) {
+            settle(20);
+        }
+        settle(300);
+        assertFalse(report.isAdded());
+        assertEquals("The menu does not scroll", driver.backend.profile.errorReports.get(0).get("message"));
+        assertEquals("+79990001122", driver.backend.profile.errorReports.get(0).get("phone"));
+    }
+
+    @Test
+    public void deletingTheAccountDeletesItOnTheBackendAndForgetsTheClient() throws Exception {
+        Fragment tab = profileTab();
+        driver.backend.profile.profiles.put("token-1", new com.google.gson.JsonObject());
+        waitForText(tab, "Delete account").performClick();
+        settle(300);
+        app.ui.profile.delete.DeleteAccountDialog dialog = null;
+        for (Fragment shown : tab.getChildFragmentManager().getFragments()) {
+            dialog = shown instanceof app.ui.profile.delete.DeleteAccountDialog ? (app.ui.profile.delete.DeleteAccountDialog) shown : dialog;
+        }
+        dialog.binding.delete.performClick();
+        for (int i = 0; i < 250 && driver.backend.profile.profiles.containsKey("token-1"); i++) {
+            settle(20);
+        }
+        settle(300);
+        assertFalse(driver.backend.profile.profiles.containsKey("token-1"));
+        assertEquals(null, AutoApplication.instance.preferences.getString("CLIENT_ACCESS_TOKEN", null));
+        assertTrue(AutoApplication.instance.componentHolder.a.clientStore.get().get().getPhone() == null);
+    }
+}
