@@ -41,9 +41,8 @@ public final class LocalBackend {
 
     private final String startedAt = Instant.now().toString();
 
-    /** The orders and addresses the app sent, by client id (client-id header). */
+    /** The orders the app sent, by client id (client-id header). */
     private final Map<String, JsonArray> orders = new java.util.concurrent.ConcurrentHashMap<>();
-    private final Map<String, JsonArray> addresses = new java.util.concurrent.ConcurrentHashMap<>();
     /** device_id to the JWT token /api/jwt/jwt_token hands out. */
     private final Map<String, String> tokens = new java.util.concurrent.ConcurrentHashMap<>();
     /** android_id to client_id, as /api/register hands them out. */
@@ -52,11 +51,14 @@ public final class LocalBackend {
     /** client id to the last push token /api/register_device got. */
     public final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
 
+    private final AddressEndpoints addressEndpoints;
+
     /** Every request as "METHOD path", in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
     private LocalBackend(JsonObject data) throws IOException {
         this.data = data;
+        this.addressEndpoints = new AddressEndpoints(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         this.server.createContext("/", this::handle);
     }
@@ -88,6 +90,7 @@ public final class LocalBackend {
         requests.add(exchange.getRequestMethod() + " " + path);
         Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
         String body = "POST".equals(exchange.getRequestMethod()) ? readBody(exchange) : "";
+        exchange.setAttribute("body", body);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         Map<String, String> form = type != null && type.startsWith("multipart/") ? parseParts(body) : parseForm(body);
         JsonElement answer;
@@ -138,7 +141,15 @@ public final class LocalBackend {
                 history.add("orders", orders.getOrDefault(clientOf(exchange), new JsonArray()));
                 return history;
             case "/api/address/list":
-                return addresses.getOrDefault(clientOf(exchange), new JsonArray());
+                return addressEndpoints.list(exchange);
+            case "/api/address/delete":
+                return addressEndpoints.delete(exchange, form);
+            case "/api/reborn/address/validate":
+                return addressEndpoints.validate(exchange, (String) exchange.getAttribute("body"));
+            case "/api/reborn/address/zone_list":
+                return addressEndpoints.zones(exchange);
+            case "/api/venue_by_address":
+                return addressEndpoints.venueByAddress(query.get("address"));
             case "/api/jwt/jwt_token":
                 return jwtToken(form);
             case "/api/register_device":

@@ -88,6 +88,14 @@ public final class SelectionViewModel extends BaseViewModel implements addressch
                 pendingDisposables);
     }
 
+    /** A tapped row: its address becomes the chosen one (the order's delivery address). */
+    public final void onAddressChosen(final Address address) {
+        disposeSafely(this.dataDisposable);
+        final ErrorReporter errorReporter = dataSources.errorReporter;
+        this.dataDisposable = menu2.RxSubscriptions.subscribeCompletable(dataSources.selectedAddress.save(address), () -> {
+        }, error -> errorReporter.logException((Throwable) error));
+    }
+
     @Override
     public final void onCleared() {
         super.onCleared();

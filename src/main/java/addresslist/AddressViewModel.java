@@ -9,7 +9,7 @@ import routing.Navigator;
 
 /**
  * View model of the saved-address rows: the repository that removes an address and the screen's
- * analytics (an analytics.AnalyticsWrapper) that logs the remove click.
+ * analytics (an addressanalytics.AddressListAnalytics) that logs the remove click.
  */
 public class AddressViewModel extends BaseViewModel {
     public final Object analytics;

@@ -5,7 +5,7 @@ import analytics2.TimerTracker;
 import tracking.CaptchaEventTracker;
 
 /** A screen's analytics: tracker logs events with their params, timer measures how long it was open. */
-public final class AnalyticsWrapper {
+public class AnalyticsWrapper {
     public final CaptchaEventTracker.Analytics tracker;
     public final TimerTracker timer;
 

@@ -78,6 +78,12 @@ public final class AppInjector {
         if (fragment instanceof com.talnedor.auto.view.main.TabContentFragment && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
             ((com.talnedor.auto.view.main.TabContentFragment) fragment).pageModel = ((app.di.AppComponent.NamespaceGraph) application.injector).navSectionProvider.get();
         }
+        if (fragment instanceof app.address.settings.BasketAddressSettingsContainerFragment && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
+            ((app.address.settings.BasketAddressSettingsContainerFragment) fragment).presenter = ((app.di.AppComponent.NamespaceGraph) application.injector).basketAddressFieldProvider.get();
+        }
+        if (fragment instanceof app.address.settings.ProfileAddressSettingsContainerFragment && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
+            ((app.address.settings.ProfileAddressSettingsContainerFragment) fragment).presenter = ((app.di.AppComponent.NamespaceGraph) application.injector).profileAddressFieldProvider.get();
+        }
         if (fragment instanceof setup.SetupContainerFragment && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
             ((setup.SetupContainerFragment) fragment).presenter = ((app.di.AppComponent.NamespaceGraph) application.injector).orderNavigatorProvider.get();
         }

@@ -46,9 +46,16 @@ public final class AddressDataSources {
     /** The chosen address; an empty value when none is chosen. */
     public static final class Selected {
         public final cq.a_2<Optional<Address>> stream;
+        public final AddressRepository repository;
 
         public Selected(AddressRepository repository) {
             this.stream = repository.selectedAddressStore.subject;
+            this.repository = repository;
+        }
+
+        /** Makes the address the chosen one. */
+        public final ep.a_2 save(Address address) {
+            return repository.selectedAddressStore.save(address);
         }
     }
 }

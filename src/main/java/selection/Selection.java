@@ -3,7 +3,7 @@ package selection;
 import androidx.databinding.ObservableBoolean;
 
 /** A row's own selected flag, bound by its layout: select marks the row, reset clears it. */
-public final class Selection extends ObservableBoolean {
+public final class Selection extends ObservableBoolean implements sync.SyncTask {
     public Selection() {
         super(false);
     }
@@ -14,5 +14,11 @@ public final class Selection extends ObservableBoolean {
 
     public void reset() {
         set(false);
+    }
+
+    /** The row's action (its address's removal) has ended: the mark is cleared. */
+    @Override
+    public void start() {
+        reset();
     }
 }

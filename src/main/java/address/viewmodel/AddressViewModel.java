@@ -65,6 +65,8 @@ public abstract class AddressViewModel extends LocationViewModel {
     public final AddressSearchService geocoder;
     public final q9.a_2 resultRelay;
     public Address selectedAddress;
+    /** The backend's answer on the shown address (null until one is validated). */
+    public AddressValidationResponse validation;
     public mp.d_2 zoneSubscription;
     public final AbstractAddressField router;
     public final AddressMapEvents view;
@@ -226,6 +228,7 @@ public abstract class AddressViewModel extends LocationViewModel {
         boolean success = result.status.success;
         this.view.trackAddressValidation(success);
         this.resultRelay.l(result);
+        this.validation = result.data;
         // A successful status is expected to carry non-null data, because isSuccess is called on
         // it directly.
         if (result.status.success && result.data.isSuccess()) {
@@ -241,5 +244,34 @@ public abstract class AddressViewModel extends LocationViewModel {
             this.selectedAddress = this.selectedAddress;
             this.notifyChange(5);
         }
+    }
+
+    /** The search input's text: kept for the search action and searched for suggestions. */
+    public final void setAddressText(String text) {
+        this.lastAddressText = text;
+        if (this.errorSubject != null) {
+            this.errorSubject.f(text);
+        }
+    }
+
+    /** Whether the shown address passed validation (so it may be saved). */
+    public final boolean isAddressValid() {
+        return this.selectedAddress != null && this.validation != null && this.validation.isSuccess();
+    }
+
+    /**
+     * The save button: a validated address becomes the field's address, is saved among the
+     * client's addresses as the chosen one, and the address flow goes on.
+     */
+    public final void onSaveClicked() {
+        if (!isAddressValid()) {
+            return;
+        }
+        Address address = this.selectedAddress;
+        this.view.onAddAddressClicked();
+        this.router.address = address;
+        AbstractAddressField field = this.router;
+        ErrorReporter reporter = this.scheduler;
+        BaseViewModel.addToComposite(MenuRequestBase.subscribeCompletable(this.addressUseCase.save(address), field::next, error -> reporter.logException((Throwable) error)), this.compositeDisposable);
     }
 }

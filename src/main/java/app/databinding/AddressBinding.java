@@ -2,7 +2,7 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.ImageButton;
+import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,12 +12,12 @@ import selection.Selection;
 
 /** The variables of a saved-address row, with its remove button. */
 public abstract class AddressBinding extends ViewDataBinding {
-    public final ImageButton removeButton;
+    public final Button removeButton;
     public AddressViewModel mViewModel;
     public Address mAddress;
     public Selection mSelection;
 
-    public AddressBinding(Object bindingComponent, View root, ImageButton removeButton) {
+    public AddressBinding(Object bindingComponent, View root, Button removeButton) {
         super(3, root, bindingComponent);
         this.removeButton = removeButton;
     }

@@ -9,8 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.checkout.CheckoutViewModel;
 import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
 
-/** The basket's delivery-address block. */
+/**
+ * The basket's delivery-address block, shown while delivery is the chosen type: the chosen
+ * address (or a prompt to choose one); a tap opens the delivery-address sheet on the order's
+ * router (mj.CallbackDispatcher kind 18).
+ */
 public class BasketAddressOptionBinding extends ViewDataBinding {
     public final TextView addressView;
     public CheckoutViewModel mViewModel;
@@ -18,6 +23,11 @@ public class BasketAddressOptionBinding extends ViewDataBinding {
     public BasketAddressOptionBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         addressView = root.findViewById(R.id.addressView);
+        root.setOnClickListener(view -> {
+            if (mViewModel != null) {
+                new mj.CallbackDispatcher(18, mViewModel.orderState).run();
+            }
+        });
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {
@@ -28,6 +38,9 @@ public class BasketAddressOptionBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        addressView.setText(mViewModel != null && mViewModel.address != null ? mViewModel.address.getFormattedAddressComplete() : null);
+        boolean delivery = mViewModel != null && mViewModel.deliveryTypeId == DeliveryTypeId.DELIVERY;
+        getRoot().setVisibility(delivery ? View.VISIBLE : View.GONE);
+        addressView.setText(mViewModel != null && mViewModel.address != null ? mViewModel.address.getFormattedAddressComplete()
+                : addressView.getResources().getString(R.string.address_choose));
     }
 }

@@ -42,7 +42,9 @@ public class DeliveryAddressSelectionBottomSheetBinding extends ViewDataBinding 
 
     @Override
     protected void executeBindings() {
-        boolean empty = mItems == null || mItems.isEmpty();
+        // The adapter replaces its list on each change, so the view model's current rows count.
+        List<?> items = mViewModel != null ? mViewModel.listMapper.items : mItems;
+        boolean empty = items == null || items.isEmpty();
         list.setVisibility(empty ? View.GONE : View.VISIBLE);
         emptyText.setVisibility(empty ? View.VISIBLE : View.GONE);
     }

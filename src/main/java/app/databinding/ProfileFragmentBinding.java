@@ -17,6 +17,8 @@ public class ProfileFragmentBinding extends ViewDataBinding {
     public final TextView balance;
     public final PointCardBinding cards;
     public final ProfileCardsLayoutBinding delivery;
+    /** The addresses row: opens the saved addresses. */
+    public final ProfileAddressesLayoutBinding addresses;
     public final ProfileHistoryLayoutBinding orderType;
     public final ProfileChooseCityLayoutBinding pickup;
     public final ProfilePromoCodesLayoutBinding coupons;
@@ -35,6 +37,7 @@ public class ProfileFragmentBinding extends ViewDataBinding {
         this.balance = (TextView) root.findViewById(R.id.balance);
         this.cards = new PointCardBinding(root.findViewById(R.id.cards), bindingComponent);
         this.delivery = new ProfileCardsLayoutBinding(root.findViewById(R.id.delivery), bindingComponent);
+        this.addresses = new ProfileAddressesLayoutBinding(root.findViewById(R.id.addresses), bindingComponent);
         this.orderType = new ProfileHistoryLayoutBinding(root.findViewById(R.id.order_type), bindingComponent);
         this.pickup = new ProfileChooseCityLayoutBinding(root.findViewById(R.id.pickup), bindingComponent);
         this.coupons = new ProfilePromoCodesLayoutBinding(root.findViewById(R.id.coupons), bindingComponent);

@@ -524,7 +524,7 @@ public class AppComponent implements app.main.AppComponent {
             this.basketAddressFieldProvider = new DoubleCheck<>(() -> new PrimaryAddressField((app.routing.Router) basketStateProvider.get().router, settingsModule.addressFieldsModule(namespaceSettings)));
             this.profileAddressFieldProvider = new DoubleCheck<>(() -> new SecondaryAddressField((app.routing.Router) profileStateProvider.get().router, settingsModule.addressFieldsModule(namespaceSettings)));
             eq.a_2<LocationRepository> locationRepository = () -> new LocationRepository(appComponent.locationStore, appComponent.errorReporter);
-            eq.a_2<AddressUseCase> addressUseCase = () -> new AddressUseCase(appComponent.apiService, appComponent.selectedCityStore, appComponent.errorReporter);
+            eq.a_2<AddressUseCase> addressUseCase = () -> new AddressUseCase(appComponent.apiService, appComponent.selectedCityStore, appComponent.addressRepositoryProvider.get(), appComponent.errorReporter);
             eq.a_2<AddressSearchService> addressSearch = () -> (AddressSearchService) new app.navigation.ServiceFactory(new AppModule(), () -> appComponent.apiService, errorReporter).get();
             viewModelFactory.put(ExtendedAddressViewModel.class, () -> new ExtendedAddressViewModel(addressFieldProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     locationRepository.get(), addressUseCase.get(), appComponent.errorReporter, new StartAddressMapEvents(appComponent.eventLogger, appComponent.timerTracker), addressSearch.get()));
@@ -534,6 +534,9 @@ public class AppComponent implements app.main.AppComponent {
                     locationRepository, addressUseCase, errorReporter, () -> new ProfileAddressMapEvents(appComponent.eventLogger, appComponent.timerTracker), addressSearch));
             viewModelFactory.put(SelectionViewModel.class, new addresses.ViewModelFactory(() -> appComponent.router, basketAddressFieldProvider, colorModelProvider, currencyFormatterProvider,
                     () -> new AddressDataSources(appComponent.addressRepositoryProvider.get()), () -> new AddressSelectionTracker(appComponent.eventLogger, appComponent.timerTracker), 0));
+            // The profile's saved addresses (AddressListFragment), on the profile tab's router.
+            viewModelFactory.put(addresses.AddressListViewModel.class, () -> new addresses.AddressListViewModel(profileStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    new addressanalytics.AddressListAnalytics(appComponent.eventLogger, appComponent.timerTracker), appComponent.addressRepositoryProvider.get()));
             // What the profile tab opens: the promo codes and the about-company screen.
             viewModelFactory.put(PromocodeListViewModel.class, () -> new PromocodeListViewModel(profileStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     new PromoCodeRepository(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new RatingDependencies(appComponent.eventLogger, appComponent.timerTracker)));

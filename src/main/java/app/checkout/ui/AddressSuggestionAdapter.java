@@ -42,6 +42,8 @@ public final class AddressSuggestionAdapter extends BaseListAdapter<AddressSugge
     public static void onSuggestionClicked(AddressViewModel viewModel, AddressSuggestion suggestion) {
         viewModel.view.onSearchSuggestedAddressClicked();
         viewModel.resultRelay.h();
+        viewModel.validation = null;
+        viewModel.content.set(false);
         // Subscribed the way requestGeocode does, in place of any pending lookup or validation.
         app.viewmodel.BaseViewModel.disposeSafely(viewModel.validationSubscription);
         mp.e observer = new mp.e<>(new AddressConsumer(viewModel, 1), new ErrorAction(viewModel.scheduler, 12));
@@ -56,6 +58,7 @@ public final class AddressSuggestionAdapter extends BaseListAdapter<AddressSugge
 
         @Override
         public void bind(AddressViewModel viewModel, AddressSuggestion suggestion) {
+            parent.setSuggestion(suggestion);
             itemView.setOnClickListener(view -> onSuggestionClicked(viewModel, suggestion));
         }
     }

@@ -112,6 +112,8 @@ public abstract class BaseProfileFragment
 		this.binding.delivery.setViewModel(this.viewModel);
 		this.binding.delivery.list.setAdapter(this.viewModel.cardHandler);
 
+		this.binding.addresses.button.setOnClickListener(view -> this.viewModel.navigator.navigate(addresslist.AddressListFragment.TAG));
+
 		this.binding.orderType.setViewModel(this.viewModel);
 
 		this.binding.pickup.setViewModel(this.viewModel);

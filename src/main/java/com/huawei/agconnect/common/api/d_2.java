@@ -32,6 +32,10 @@ public final class d_2 implements ip.f_2, ip.d_2, ip.a_2, com.github.florent37.s
 
     @Override
     public final Object apply(Object o) {
+        if (kind == 23) {
+            // Kind 23 (the address map's search): the suggestions for the typed text.
+            return ((app.map2.AddressSearchService) first).suggestAddresses((String) o);
+        }
         List<AddressEntity> rows = (List<AddressEntity>) o;
         List addresses = new ArrayList<>(rows.size());
         for (AddressEntity row : rows) {

@@ -1,0 +1,121 @@
+package app.addressmap;
+
+import static com.talnedor.auto.view.main.AppDriver.screenOf;
+import static com.talnedor.auto.view.main.AppDriver.select;
+import static com.talnedor.auto.view.main.AppDriver.settle;
+import static com.talnedor.auto.view.main.AppDriver.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.rubeacon.freshcafe.R;
+
+import addresslist.AddressListFragment;
+import app.checkout.CheckoutViewModel;
+import basket.ui.BasketFragment;
+import com.talnedor.auto.view.main.AppDriver;
+import com.talnedor.auto.view.main.MainFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The delivery addresses: searched and picked on the map, validated, saved, chosen in the basket and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressesTest {
+
+    private AppDriver driver;
+    private MainFragment main;
+
+    @Before
+    public void start() throws Exception {
+        driver = AppDriver.start();
+        main = driver.toMainTabs();
+    }
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    /** The basket's address block, its sheet's add button and the map screen it opens. */
+    private AddressMapSettingsFragment openMap(Fragment basket) throws Exception {
+        tap(waitForText(basket, "Choose a delivery address"));
+        tap(waitForText(sheet(), "Add address"));
+        settle(500);
+        return (AddressMapSettingsFragment) screenOf(screenOf(basket));
+    }
+
+    /** Taps the view, or the clickable view it lies in, as a finger would. */
+    private static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View sheet() throws InterruptedException {
+        settle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Types the text, waits for the suggestions and picks the one shown so. */
+    private static void pick(AddressMapSettingsFragment map, String text, String suggestion) throws Exception {
+        map.binding.searchInput.setText(text);
+        settle(1000);
+        tap(waitForText(map, suggestion));
+        settle(500);
+    }
+
+    @Test
+    public void aTypedStreetIsSavedChosenForTheOrderAndDeletedInTheProfile() throws Exception {
+        Fragment basket = select(main, R.id.navigation_basket);
+        AddressMapSettingsFragment map = openMap(basket);
+        pick(map, "Main Street 7", "Main Street 7, Northtown");
+        waitForText(map.binding.addressText, "Northtown, Main Street, 7");
+        map.binding.saveButton.performClick();
+        settle(500);
+
+        // Back in the basket the saved address is the chosen one; its sheet offers it.
+        tap(waitForText(basket, "Northtown, Main Street, 7"));
+        tap(waitForText(sheet(), "Northtown, Main Street, 7"));
+        settle(300);
+        CheckoutViewModel checkout = ((BasketFragment) screenOf(basket)).viewModel;
+        assertEquals("Northtown, Main Street, 7", checkout.checkoutDataStore.addressHolder.current().get().getFormattedAddressComplete());
+        assertEquals("Northtown, Main Street, 7", checkout.address.getFormattedAddressComplete());
+
+        // The profile lists it; deleting removes it.
+        Fragment profile = select(main, R.id.navigation_profile);
+        tap(waitForText(profile, "Addresses"));
+        settle(300);
+        AddressListFragment list = (AddressListFragment) screenOf(profile);
+        waitForText(list, "Northtown, Main Street, 7");
+        tap(waitForText(list, "Delete"));
+        settle(1000);
+        assertEquals(0, list.binding.list.getAdapter().getItemCount());
+        assertTrue(driver.backend.requests.contains("POST /api/address/delete"));
+    }
+
+    @Test
+    public void anAddressOutsideEveryZoneIsRefusedWithItsMessage() throws Exception {
+        Fragment basket = select(main, R.id.navigation_basket);
+        AddressMapSettingsFragment map = openMap(basket);
+        pick(map, "Mill Street", "Mill Street 22, Northtown");
+        waitForText(map.binding.errorText, "The address is outside the delivery zone");
+        assertFalse(map.binding.saveButton.isEnabled());
+        map.binding.saveButton.performClick();
+        settle(500);
+        assertSame(map, screenOf(screenOf(basket)));
+        assertTrue(map.viewModel.addressUseCase.repository.addressStore.getAll().isEmpty());
+    }
+}
