@@ -55,8 +55,12 @@ public final class LocalBackend {
     /** Every request as "METHOD path", in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
+    /** The checkout's endpoints (check_order, order, promo codes); they add orders to the history. */
+    public final OrderEndpoints checkout;
+
     private LocalBackend(JsonObject data) throws IOException {
         this.data = data;
+        this.checkout = new OrderEndpoints(data, orders);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         this.server.createContext("/", this::handle);
     }
@@ -151,6 +155,10 @@ public final class LocalBackend {
                 JsonObject payments = new JsonObject();
                 payments.add("payments", data.get("paymentTypes"));
                 return payments;
+            case "/api/check_order": return checkout.checkOrder(clientOf(exchange), form);
+            case "/api/order": return checkout.order(clientOf(exchange), form);
+            case "/api/promo_code/enter": return checkout.enterPromoCode(clientOf(exchange), form.get("key"));
+            case "/api/promo_code/history": return checkout.promoCodeHistory(clientOf(exchange));
             case "/api/news":
                 return news(query.get("platform"));
             default:

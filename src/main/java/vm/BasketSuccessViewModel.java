@@ -5,13 +5,20 @@ import androidx.databinding.ObservableField;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
+import com.talnedor.auto.model.response.order.OrderResponse;
+
+import app.navigation.AppState;
 import app.support.CurrencyFormatter;
 import app.viewmodel.BaseViewModel;
 import routing.Navigator;
 
-/** The dialog shown when an order was placed; its state is the colour model the dialog draws with. */
+/**
+ * The dialog shown when an order was placed; its state is the colour model the dialog draws with,
+ * order the placed order (the order flow's last one) whose number and message it shows.
+ */
 public class BasketSuccessViewModel extends BaseViewModel {
     public final ObservableField<ColorModel> state = new ObservableField<>();
+    public OrderResponse order;
 
     public BasketSuccessViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter) {
         super(navigator, colorModel, formatter);
@@ -20,5 +27,6 @@ public class BasketSuccessViewModel extends BaseViewModel {
     /** Called from the dialog's onCreate, also when it is recreated. */
     public void init() {
         state.set(colorModel != null ? colorModel : ColorModel.getDefaultColorModel());
+        order = navigator instanceof AppState ? ((AppState) navigator).lastOrder : null;
     }
 }

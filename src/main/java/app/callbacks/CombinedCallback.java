@@ -12,7 +12,7 @@ import states.PresenterState;
  * Kind 3 (the checkout's additional fields, a combiner of the selected delivery type, payment
  * option and venue): on any of them changing, the fields' state as they now stand.
  * Kind 24 (the checkout view model, a consumer of all steps' state merged): shows it on the order
- * form.
+ * form and, when it is valid, has the order checked.
  */
 public final class CombinedCallback implements ip.e<Object, Object, Object, Object>, ip.d_2 {
     public final int kind;
@@ -31,6 +31,13 @@ public final class CombinedCallback implements ip.e<Object, Object, Object, Obje
 
     @Override
     public final void accept(Object state) {
-        ((CheckoutViewModel) target).formBinder.setState((PresenterState) state);
+        CheckoutViewModel viewModel = (CheckoutViewModel) target;
+        viewModel.formBinder.setState((PresenterState) state);
+        // Each valid form goes to the backend's check; an invalid one can't be ordered.
+        if (((PresenterState) state).valid) {
+            viewModel.check();
+        } else {
+            viewModel.isSubmitting.set(false);
+        }
     }
 }

@@ -524,6 +524,7 @@ public final class CheckoutViewModel extends BaseViewModel {
         BaseViewModel.disposeSafely(emptyBasketDisposable);
         BaseViewModel.disposeSafely(orderBasketDisposable);
         BaseViewModel.disposeSafely(screensDisposable);
+        BaseViewModel.disposeSafely(calculationObserver);
     }
 
     public final List<? extends Field> getAdditionalFields() {
@@ -571,6 +572,18 @@ public final class CheckoutViewModel extends BaseViewModel {
         com.huawei.agconnect.common.api.b_2 onSuccess = new com.huawei.agconnect.common.api.b_2(8, composite, onResult);
         CalculationErrorHandler onError = new CalculationErrorHandler(4, composite, onResult);
         result.a(new mp.e<>(onSuccess, onError));
+    }
+
+    /**
+     * Sends the order as it now stands to the backend's check (ScreenComposite.check); its answer
+     * (totals, delivery sum, gifts, or the refusal) reaches the view model as a resource. A newer
+     * check replaces one still running.
+     */
+    public final void check() {
+        if (calculationObserver != null) {
+            jp.b_2.a(calculationObserver);
+        }
+        calculationObserver = screenComposite.check(new ValidationConsumer(this, 1));
     }
 
     public final void setComment(String comment) {

@@ -20,6 +20,12 @@ public class BasketPersonsOptionBinding extends ViewDataBinding {
     public BasketPersonsOptionBinding(View root, DataBindingComponent bindingComponent) {
         super(2, root, bindingComponent);
         stepper = root.findViewById(R.id.stepper);
+        // The two-way part: the amount the stepper's buttons set becomes the field value.
+        stepper.setOnValueChangedListener(() -> {
+            if (mField != null && !Integer.valueOf(stepper.getValue()).equals(mField.getValue())) {
+                mField.setValue(stepper.getValue());
+            }
+        });
     }
 
     public void setColorModel(ColorModel colorModel) {
@@ -31,5 +37,14 @@ public class BasketPersonsOptionBinding extends ViewDataBinding {
         updateRegistration(1, field);
         this.mField = field;
         requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        if (mColorModel != null) {
+            stepper.setButtonColor(mColorModel.getPrimaryColor());
+        }
+        Integer value = mField != null ? mField.getValue() : null;
+        stepper.setValue(value != null ? value : 0);
     }
 }

@@ -1,6 +1,11 @@
 // Binding of the layout basket_success_dialog, written by hand in place of the class the data-binding compiler generates.
 package app.databinding;
 
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.model.response.order.OrderResponse;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -9,13 +14,21 @@ import androidx.databinding.ViewDataBinding;
 
 import vm.BasketSuccessViewModel;
 
-/** The content of the dialog shown when an order was placed. */
+/** The content of the dialog shown when an order was placed: its number and the backend's message. */
 public class BasketSuccessDialogBinding extends ViewDataBinding {
     public BasketSuccessViewModel mViewModel;
     public Observable mState;
 
+    public final TextView titleView;
+    public final TextView messageView;
+    public final Button button;
+
     public BasketSuccessDialogBinding(View root, DataBindingComponent bindingComponent) {
         super(2, root, bindingComponent);
+        titleView = root.findViewById(R.id.titleView);
+        messageView = root.findViewById(R.id.messageView);
+        button = root.findViewById(R.id.button);
+        button.setOnClickListener(view -> BasketErrorDialogBinding.dismiss(root));
     }
 
     public void setViewModel(BasketSuccessViewModel viewModel) {
@@ -28,5 +41,12 @@ public class BasketSuccessDialogBinding extends ViewDataBinding {
         updateRegistration(1, state);
         this.mState = state;
         requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        OrderResponse order = mViewModel != null ? mViewModel.order : null;
+        titleView.setText(order != null ? order.getSuccessTitle() : null);
+        messageView.setText(order != null ? order.getMessage() : null);
     }
 }

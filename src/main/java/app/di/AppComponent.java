@@ -318,7 +318,7 @@ public class AppComponent implements app.main.AppComponent {
         appDataRepositoryProvider = new DoubleCheck<>(() -> new AppDataRepository(configApi, apiService, database.getConfigDao(), database.getLastUpdatesDao(), clientStore, balanceStore, cityStore, venueStore, selectedCityStore, selectedVenueStore, productListStore, paymentMethodStore, pointsBalanceStore, newsStore, newsListStore, pushChannelsStore, headerInterceptor, application.preferences, baseUrlInterceptor, baseUrlInterceptor, splashTracker, errorReporter));
         locationRepositoryProvider = new DoubleCheck<>(() -> new LocationRepository(locationStore, errorReporter));
         venueRepositoryProvider = new DoubleCheck<>(() -> new VenueRepository(configApi, locationStore, cityStore, venueStore, selectedDeliveryStore, selectedCityStore, selectedVenueStore, selectedAddressStore, eventLogger, errorReporter));
-        deliveryProvider = new DoubleCheck<>(() -> new FeedStore(selectedDeliveryStore, selectedVenueStore, selectedDeliveryTimeStore, venueStore, selectedCityStore, errorReporter));
+        deliveryProvider = new DoubleCheck<>(() -> new DeliveryInteractor(selectedDeliveryStore, selectedVenueStore, selectedDeliveryTimeStore, venueStore, selectedCityStore, errorReporter));
         addressRepositoryProvider = new DoubleCheck<>(() -> new AddressRepository(apiService, application.preferences, addressStore, selectedAddressStore, locationStore, geoStore, errorReporter));
         paymentRepositoryProvider = new DoubleCheck<>(() -> new PaymentPresenter(apiService, headerInterceptor, paymentMethodStore, cardBindingStore, selectedPaymentStore, selectedDeliveryStore, eventLogger, errorReporter));
         favoritesRepositoryProvider = new DoubleCheck<>(() -> new EmptyBasketPresenter(basketStore, productStore, stopListStore, selectedVenueStore, favoriteProductsStore, "upsales", errorReporter));
@@ -499,22 +499,22 @@ public class AppComponent implements app.main.AppComponent {
                     appComponent.selectedPaymentStore, appComponent.selectedVenueStore, new AdditionalOrderFieldsModule(), exceptionLogger));
             eq.a_2<PaymentInteractor> cashChange = new DoubleCheck<>(() -> new PaymentInteractor(new Module(), appComponent.selectedPaymentStore, exceptionLogger));
             eq.a_2<ToggleInteractor> wallet = new DoubleCheck<>(() -> new ToggleInteractor(hasCard.get(), exceptionLogger));
-            eq.a_2<DeliveryInteractor> delivery = new DoubleCheck<>(() -> new DeliveryInteractor(appComponent.selectedDeliveryStore, appComponent.selectedVenueStore,
-                    appComponent.selectedDeliveryTimeStore, appComponent.venueStore, appComponent.selectedCityStore, exceptionLogger));
+            // The delivery holder the start-up fills (one per app), as the checkout holds it.
+            eq.a_2<DeliveryInteractor> delivery = () -> (DeliveryInteractor) appComponent.deliveryProvider.get();
             viewModelFactory.put(CheckoutViewModel.class, new CheckoutViewModelFactory(orderStateProvider, colorModelProvider, currencyFormatterProvider, basketRouter,
                     appComponent.favoritesRepositoryProvider, () -> new CheckoutDataStore(appComponent.clientStore, appComponent.selectedPaymentStore, appComponent.selectedAddressStore,
                             appComponent.selectedDeliveryStore, appComponent.selectedVenueStore, appComponent.selectedDeliveryTimeStore, appComponent.selectedCommentStore,
                             appComponent.pushChannelsStore, exceptionLogger),
                     wallet, additionalFields, personsCount, cashChange,
-                    new ScreenCompositeProvider(() -> appComponent.apiService, () -> new DeliveryPresenter(delivery.get()), appComponent.favoritesRepositoryProvider::get,
+                    new ScreenCompositeProvider(() -> appComponent.apiService, () -> new DeliveryPresenter(delivery.get(), appComponent.selectedCommentStore), appComponent.favoritesRepositoryProvider::get,
                             appComponent.pointsRepositoryProvider::get, personsCount::get, additionalFields::get, cashChange::get, wallet::get, errorReporter::get),
                     appComponent.basketRepositoryProvider, appComponent.pointsRepositoryProvider, delivery, appComponent.venueRepositoryProvider,
                     orderingEnabled, () -> hasDelivery(namespaceSettings, option -> option.getMode() == TimeType.DATE_AND_SLOTS), () -> namespaceSettings.getConfig().getBasket(), () -> exceptionLogger,
                     () -> new CheckoutTracker(appComponent.eventLogger), basketRouter, orderNavigatorProvider, basketRouter, () -> new BasketEventsImpl(appComponent.eventLogger)));
-            // The basket's dialogs: the clear confirmation (basket tab), the order's success and error (posted on the root router).
+            // The basket's dialogs: the clear confirmation (basket tab), the order's success and error (posted on the root router, read from the order flow's state).
             viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
-            viewModelFactory.put(BasketSuccessViewModel.class, () -> new BasketSuccessViewModel(appComponent.router, colorModelProvider.get(), currencyFormatterProvider.get()));
-            viewModelFactory.put(BasketErrorViewModel.class, () -> new BasketErrorViewModel(appComponent.router, colorModelProvider.get(), currencyFormatterProvider.get()));
+            viewModelFactory.put(BasketSuccessViewModel.class, () -> new BasketSuccessViewModel(orderStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
+            viewModelFactory.put(BasketErrorViewModel.class, () -> new BasketErrorViewModel(orderStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             // The promo banners: the menu's and the order tab's banner dialogs, and the main screen's news pop-up.
             viewModelFactory.put(MenuPromoBannerViewModel.class, () -> new MenuPromoBannerViewModel(menuBannerNavigatorProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             viewModelFactory.put(CheckinPromoBannerViewModel.class, () -> new CheckinPromoBannerViewModel(checkinBannerNavigatorProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));

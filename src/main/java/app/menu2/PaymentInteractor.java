@@ -58,6 +58,7 @@ public class PaymentInteractor implements RequestGateway {
     @Override
     public final sp.h_2 getSyncHandle() {
         HashMap<String, JsonElement> params = new HashMap<>();
+        selectedHolder.get().ifPresent(option -> params.put("payment", option.serializeWith("name", option.getFormattedName())));
         if (module.isActivated() && cashSelected && !cashChange.isEmpty()) {
             params.put("cash_change", new JsonPrimitive(cashChange));
         }

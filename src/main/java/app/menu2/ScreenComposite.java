@@ -3,6 +3,10 @@ package app.menu2;
 import com.talnedor.auto.model.object.validation.Validation;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import analytics2.ErrorReporter;
 
@@ -43,5 +47,37 @@ public final class ScreenComposite extends MenuRequestBase {
         this.presenters.add(featurePresenter);
         this.presenters.add(orderOptionsPresenter);
         this.presenters.add(pointsPresenter);
+    }
+
+    /**
+     * The order's check: each step's part of the check_order form (its sync handle), joined and
+     * sent. A valid answer is kept as the validation the order is then made from; the answer, or
+     * its error (a refused check carries the backend's description), goes on as a resource.
+     */
+    public final mp.e check(ip.d_2 continuation) {
+        List parts = (List) presenters.stream().map(presenter -> ((RequestGateway) presenter).getSyncHandle())
+                .collect(Collectors.toList());
+        ep.n_2 request = new sp.f_2<>(new sp.p_2<>((List) parts, ScreenComposite::checkForm),
+                form -> session.checkOrder((HashMap<String, String>) form));
+        return subscribeWith(request, resource -> {
+            app.result.Resource<Validation> answer = (app.result.Resource<Validation>) resource;
+            Validation checked = answer.data;
+            if (checked != null && checked.isError()) {
+                validation = null;
+                MenuRequestBase.emitError(continuation, new IllegalStateException(checked.getDescription()));
+                return;
+            }
+            validation = checked;
+            continuation.accept(resource);
+        });
+    }
+
+    /** The steps' parts as one form: a plain value as its text, any other part as its JSON. */
+    public static HashMap<String, String> checkForm(Object[] parts) {
+        HashMap<String, String> form = new HashMap<>();
+        for (Object part : parts) {
+            ((Map) part).forEach(new RequestFieldWriter(1, form));
+        }
+        return form;
     }
 }

@@ -1,14 +1,12 @@
 package app.zip;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import app.menu2.ScreenComposite;
 
 /**
  * Lambda group of app code: kind picks the body, composite is what it captured. Kind 6 (the
  * checkout's order request): the parts each step of the composite gives for the order, joined
- * into one body.
+ * into the order's JSON, as app.dispatch3.CallbackDispatcher's kind 6 joins them.
  */
 public final class ResultZipper implements ip.f_2<Object[], Object> {
     public final int kind;
@@ -20,11 +18,7 @@ public final class ResultZipper implements ip.f_2<Object[], Object> {
     }
 
     @Override
-    public final Object apply(Object[] parts) {
-        HashMap body = new HashMap<>();
-        for (Object part : parts) {
-            body.putAll((Map) part);
-        }
-        return body;
+    public final Object apply(Object[] parts) throws Exception {
+        return new app.dispatch3.CallbackDispatcher(kind, composite).apply(parts);
     }
 }

@@ -62,6 +62,8 @@ public class StepperView extends View {
     public StepperListener stepperListener;
     public OnValueChangedListener valueChangedListener;
     public ValueAnimator openAnimator;
+    /** Where the last touch ended (-1 for none). */
+    public int pressedX = -1;
 
     public StepperView(Context context) {
         this(context, null);
@@ -211,21 +213,27 @@ public class StepperView extends View {
             return false;
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            int x = (int) event.getX();
-            if (value == 0) {
-                add();
-            } else if (x < bounds.width() / 2) {
-                minus();
-            } else {
-                plus();
-            }
+            pressedX = (int) event.getX();
             performClick();
         }
         return true;
     }
 
+    /**
+     * The press of the button under the last touch: add at 0, else minus on the left half and plus
+     * on the right. A click without a touch (as accessibility gives it) presses plus (add at 0).
+     */
     @Override
     public boolean performClick() {
+        int x = pressedX;
+        pressedX = -1;
+        if (value == 0) {
+            add();
+        } else if (x >= 0 && x < bounds.width() / 2) {
+            minus();
+        } else {
+            plus();
+        }
         return super.performClick();
     }
 

@@ -1,0 +1,43 @@
+package basket.ui;
+
+import static com.talnedor.auto.view.main.AppDriver.settle;
+
+import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
+import com.talnedor.auto.model.object.client.Client;
+import com.talnedor.auto.model.object.menu.Product;
+import com.talnedor.auto.view.main.AutoApplication;
+
+import java.util.ArrayList;
+
+import app.di.AppComponent;
+
+/**
+ * Test set-up until the product card (issue 13) and the phone login (issue 14) run: a product is
+ * put into the basket as the product card's add does (BasketPresenter.addIntermediateProduct on
+ * the basket store), and the client is stored as a login stores it.
+ */
+final class CheckoutSetup {
+
+    private CheckoutSetup() {
+    }
+
+    static AppComponent app() {
+        return AutoApplication.instance.componentHolder.a;
+    }
+
+    /** A logged-in client with this phone, as the login keeps it. */
+    static void loggedIn(String phone) throws InterruptedException {
+        Client client = Client.getClient(phone, true);
+        app().clientStore.set(client).blockingAwait();
+        settle(200);
+    }
+
+    /** The menu's product, quantity times, into the basket without modifiers. */
+    static void addToBasket(String productId, int quantity) throws InterruptedException {
+        Product product = app().productStore.getAll().stream().filter(p -> p.getId().equals(productId)).findFirst().get();
+        IntermediateProductProperties properties = new IntermediateProductProperties(product, new ArrayList<>());
+        properties.setQuantity(quantity);
+        app().basketStore.add(properties.createBasketItem()).blockingAwait();
+        settle(500);
+    }
+}

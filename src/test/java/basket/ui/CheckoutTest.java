@@ -1,0 +1,100 @@
+package basket.ui;
+
+import static com.talnedor.auto.view.main.AppDriver.screenOf;
+import static com.talnedor.auto.view.main.AppDriver.select;
+import static com.talnedor.auto.view.main.AppDriver.settle;
+import static com.talnedor.auto.view.main.AppDriver.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.view.main.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.basket.BasketErrorDialog;
+import app.basket2.BasketSuccessDialogFragment;
+
+/** The basket's checkout from MainActivity: the backend's check, placing the order, its dialogs. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    private AppDriver driver;
+
+    @After
+    public void stop() {
+        if (driver != null) driver.stop();
+    }
+
+    /** The basket tab with two espressos, as a logged-in client. */
+    private BasketFragment basket() throws Exception {
+        driver = AppDriver.start();
+        com.talnedor.auto.view.main.MainFragment main = driver.toMainTabs();
+        CheckoutSetup.loggedIn("+79990000001");
+        CheckoutSetup.addToBasket("p2", 2);
+        Fragment tab = select(main, R.id.navigation_basket);
+        settle(1000);
+        return (BasketFragment) screenOf(tab);
+    }
+
+    private <T extends DialogFragment> T dialog(Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            settle(50);
+            for (Fragment shown : driver.activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(shown)) return type.cast(shown);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void aCheckedOrderWithDeliveryATimeAndCashIsPlacedAndTheSuccessDialogShowsItsNumber() throws Exception {
+        BasketFragment basket = basket();
+        // The persons count is required: the order waits for it.
+        assertFalse(basket.binding.actionButtonBlock.button.isEnabled());
+        basket.binding.personsBlock.stepper.performClick();
+        settle(1000);
+        // The backend's check prices the basket: 2 x 120, and delivery under 1000 costs 150.
+        waitForText(basket, "390");
+        View order = waitForText(basket, "Place order");
+        assertTrue(order.isEnabled());
+        order.performClick();
+        DialogFragment success = dialog(BasketSuccessDialogFragment.class);
+        waitForText(success.getDialog().getWindow().getDecorView(), "Your order No. 100 has been placed");
+        JsonArray history = driver.backend.checkout.history(driver.backend.clients.values().iterator().next());
+        JsonObject placed = history.get(0).getAsJsonObject();
+        assertEquals("DELIVERY", placed.get("deliveryType").getAsString());
+        assertEquals(390.0, placed.get("total").getAsDouble(), 0.0);
+        JsonObject sent = placed.getAsJsonObject("order");
+        assertEquals("v1", sent.get("venue_id").getAsString());
+        assertEquals(1, sent.get("persons_count").getAsInt());
+        assertTrue(sent.has("delivery_time"));
+        assertEquals("cash", sent.getAsJsonObject("payment").get("type").getAsString());
+    }
+
+    @Test
+    public void anOrderTheBackendRefusesShowsTheErrorDialogWithItsReason() throws Exception {
+        BasketFragment basket = basket();
+        basket.binding.personsBlock.stepper.performClick();
+        settle(1000);
+        View order = waitForText(basket, "Place order");
+        assertTrue(order.isEnabled());
+        // Sold out between the check and the order.
+        driver.backend.checkout.soldOut.add("p2");
+        order.performClick();
+        DialogFragment error = dialog(BasketErrorDialog.class);
+        waitForText(error.getDialog().getWindow().getDecorView(), "Espresso is sold out");
+        assertTrue(driver.backend.requests.contains("POST /api/order"));
+    }
+}
