@@ -142,10 +142,10 @@ public class ProfileTest {
         promocodes.PromocodeDialog dialog = (promocodes.PromocodeDialog) list.getChildFragmentManager().findFragmentByTag("PromocodeDialog");
         dialog.binding.codeInput.setText("NOSUCHCODE");
         dialog.binding.submit.performClick();
-        waitForText(dialog.binding.getRoot(), "No such promo code");
+        waitForText(dialog.binding.getRoot(), "There is no promo code NOSUCHCODE");
         dialog.binding.codeInput.setText("welcome10");
         dialog.binding.submit.performClick();
-        waitForText(list, "10% off your first order");
+        waitForText(list, "Ten percent off the order");
         assertTrue(driver.backend.requests.contains("GET /api/promo_code/history"));
     }
 
