@@ -52,11 +52,15 @@ public final class LocalBackend {
     /** client id to the last push token /api/register_device got. */
     public final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
 
+    /** The sign-in endpoints: the codes sent to phones and the signed-in clients. */
+    public final AuthEndpoints auth;
+
     /** Every request as "METHOD path", in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
     private LocalBackend(JsonObject data) throws IOException {
         this.data = data;
+        this.auth = new AuthEndpoints(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         this.server.createContext("/", this::handle);
     }
@@ -112,7 +116,7 @@ public final class LocalBackend {
                 wrap.addProperty("url", url());
                 return wrap;
             case "/api/app/config":
-                return data.get("config");
+                return auth.config(exchange.getRequestHeaders().getFirst("Namespace"));
             case "/api/company/info":
                 return companyInfo(exchange.getRequestHeaders().getFirst("Namespace"));
             case "/api/proxy/unified_app/companies":
@@ -153,6 +157,17 @@ public final class LocalBackend {
                 return payments;
             case "/api/news":
                 return news(query.get("platform"));
+            case "/api/client/phone_verification": return auth.verification(form, null, false);
+            case "/api/client/captcha_phone_verification": return auth.verification(form, exchange.getRequestHeaders().getFirst("Captcha-Token"), true);
+            case "/api/client/phone_confirmation": return auth.confirmation(form, "code");
+            case "/api/validate_auth_code": return auth.validateCode(form);
+            case "/api/client": return auth.createClient(form);
+            case "/api/client/info": return auth.clientInfo(exchange.getRequestHeaders().getFirst("Client-Authorization"));
+            case "/api/client/refresh_token": return auth.refresh(exchange.getRequestHeaders().getFirst("Client-Authorization"));
+            case "/api/iiko_card/phone_verification": return auth.verification(form, null, false);
+            case "/api/iiko_card/captcha_phone_verification": return auth.verification(form, exchange.getRequestHeaders().getFirst("Captcha-Token"), true);
+            case "/api/iiko_card/phone_confirmation": return auth.confirmation(form, "confirmation_code");
+            case "/api/iiko_card/checkin": return auth.checkin(form);
             default:
                 return null;
         }

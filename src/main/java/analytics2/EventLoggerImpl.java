@@ -7,7 +7,7 @@ import android.util.Log;
  * The app's analytics logger: screens and events are written to the log under the tag
  * "Analytics" (the analytics upload is not part of this build).
  */
-public final class EventLoggerImpl implements analytics.Analytics {
+public final class EventLoggerImpl implements analytics.Analytics, UserTracker {
     @Override
     public void trackScreen(String screenName) {
         Log.i("Analytics", "screen " + screenName);
@@ -21,5 +21,21 @@ public final class EventLoggerImpl implements analytics.Analytics {
     @Override
     public void reportEventWithParams(String event, ArrayMap params) {
         Log.i("Analytics", event + " " + params);
+    }
+
+    /** The user the events belong to (the signed-in client), written to the log too. */
+    @Override
+    public void setUserId(String userId) {
+        Log.i("Analytics", "user " + userId);
+    }
+
+    @Override
+    public void setClient(com.talnedor.auto.model.object.client.Client client) {
+        Log.i("Analytics", "client " + (client != null ? client.getPhone() : null));
+    }
+
+    @Override
+    public void setTrackingEnabled(boolean enable) {
+        Log.i("Analytics", "tracking " + enable);
     }
 }

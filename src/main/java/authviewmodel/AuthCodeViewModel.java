@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
+import com.rubeacon.freshcafe.R;
+
 import analytics2.UserTracker;
 import app.analytics.authcode.AuthCodeTracker;
 import app.menu2.AuthCodeRepository;
@@ -48,6 +50,10 @@ public abstract class AuthCodeViewModel extends BaseViewModel {
         this.analytics = analytics;
         this.clientHolder = clientHolder;
         this.authState = authState;
+        // The check's answer ends its progress; a code the backend refused leaves the sign-in
+        // chain empty (NoSuchElementException), which is a wrong code rather than a network error.
+        loadStatus.observeForever(status -> progress.setDone(status.success ? 0
+                : status.error instanceof java.util.NoSuchElementException ? R.string.auth_wrong_code : status.messageRes));
     }
 
     /** A new screen starts without a request in progress. */
@@ -55,10 +61,10 @@ public abstract class AuthCodeViewModel extends BaseViewModel {
         progress.setDone(0);
     }
 
-    /** The signed-in client has been saved: the sign-in flow is left. */
+    /** The signed-in client has been saved: the sign-in flow goes on past its last step, so it closes. */
     public void onAuthorized() {
         progress.setDone(0);
-        navigator.back();
+        navigator.navigate(null);
     }
 
     @Override

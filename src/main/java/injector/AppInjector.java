@@ -78,6 +78,9 @@ public final class AppInjector {
         if (fragment instanceof com.talnedor.auto.view.main.TabContentFragment && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
             ((com.talnedor.auto.view.main.TabContentFragment) fragment).pageModel = ((app.di.AppComponent.NamespaceGraph) application.injector).navSectionProvider.get();
         }
+        if (fragment instanceof ui.auth.AuthContainer && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
+            ((app.di.AppComponent.NamespaceGraph) application.injector).auth.inject(fragment);
+        }
         if (fragment instanceof setup.SetupContainerFragment && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
             ((setup.SetupContainerFragment) fragment).presenter = ((app.di.AppComponent.NamespaceGraph) application.injector).orderNavigatorProvider.get();
         }

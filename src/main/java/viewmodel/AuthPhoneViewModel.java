@@ -62,7 +62,7 @@ public abstract class AuthPhoneViewModel extends BaseViewModel {
         viewModel.loadingState.setDone(success ? 0 : status.messageRes);
         if (success) {
             viewModel.authState.token = viewModel.phone;
-            viewModel.errorNavigator.router.navigateTo(viewModel.codeScreen());
+            viewModel.errorNavigator.navigate(viewModel.codeScreen());
         }
     }
 

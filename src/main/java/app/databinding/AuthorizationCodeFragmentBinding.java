@@ -2,6 +2,8 @@
 package app.databinding;
 
 import android.os.Build;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -15,7 +17,11 @@ import authviewmodel.AuthCodeViewModel;
 import basket.field.ValidatedField;
 import com.rubeacon.freshcafe.R;
 
-/** The sign-in code screen: the code input, submit and resend buttons and the resend countdown. */
+/**
+ * The sign-in code screen: the code input (two-way with the code field), submit (enabled while a
+ * code is typed and no check runs) and resend buttons, the resend countdown and a failed check's
+ * error.
+ */
 public class AuthorizationCodeFragmentBinding extends ViewDataBinding {
     /** The platform level the binding runtime reads when the class is first used. */
     public static final int INITIAL_STATE = Build.VERSION.SDK_INT;
@@ -23,6 +29,7 @@ public class AuthorizationCodeFragmentBinding extends ViewDataBinding {
     public final Button submitButton;
     public final Button resendButton;
     public final TextView countdownText;
+    public final TextView errorText;
     public AuthCodeViewModel mViewModel;
     public ValidatedField<String> mCodeField;
     public Observable mProgress;
@@ -33,6 +40,32 @@ public class AuthorizationCodeFragmentBinding extends ViewDataBinding {
         submitButton = root.findViewById(R.id.submitButton);
         resendButton = root.findViewById(R.id.resendButton);
         countdownText = root.findViewById(R.id.countdownText);
+        errorText = root.findViewById(R.id.errorText);
+        codeInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                if (mCodeField != null) {
+                    mCodeField.setValue(text.toString());
+                    requestRebind();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void executeBindings() {
+        viewmodel.LoadingState state = (viewmodel.LoadingState) mProgress;
+        boolean loading = state != null && state.loading.get();
+        submitButton.setEnabled(mCodeField != null && mCodeField.valid.get() && !loading);
+        errorText.setText(state != null && state.errorRes != 0 ? getRoot().getContext().getString(state.errorRes) : null);
     }
 
     public void setViewModel(AuthCodeViewModel viewModel) {

@@ -1,7 +1,10 @@
 // Binding of the layout authorization_phone_fragment, written by hand in place of the class the data-binding compiler generates.
 package app.databinding;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
@@ -10,10 +13,42 @@ import basket.field.ValidatedField;
 import com.rubeacon.freshcafe.R;
 import viewmodel.AuthPhoneViewModel;
 
-/** The sign-in phone screen: close button, phone input and submit button. */
+/**
+ * The sign-in phone screen: close button, phone input (two-way with the phone field) and submit
+ * button, which is enabled while the phone is complete and no request runs; a failed request's
+ * error shows below.
+ */
 public class AuthorizationPhoneFragmentBinding extends AuthPhoneFragmentBinding {
+    public final TextView errorText;
+
     public AuthorizationPhoneFragmentBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root, root.findViewById(R.id.closeButton), root.findViewById(R.id.submitButton), root.findViewById(R.id.phoneInput));
+        errorText = root.findViewById(R.id.errorText);
+        phoneInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                if (mPhoneField != null) {
+                    mPhoneField.setValue(text.toString());
+                    requestRebind();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void executeBindings() {
+        viewmodel.LoadingState state = (viewmodel.LoadingState) mLoadingState;
+        boolean loading = state != null && state.loading.get();
+        submitButton.setEnabled(mPhoneField != null && mPhoneField.valid.get() && !loading);
+        errorText.setText(state != null && state.errorRes != 0 ? getRoot().getContext().getString(state.errorRes) : null);
     }
 
     @Override

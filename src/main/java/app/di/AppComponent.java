@@ -93,7 +93,7 @@ import app.cart.ProductCardNavigator;
 import app.menu.viewmodel.CategoryMenuViewModel;
 import app.menu.viewmodel.MainMenuViewModel;
 import app.menu.viewmodel.MainMenuViewModelFactory;
-import app.menu2.ClientRepository;
+import app.menu2.AuthCodeRepository;
 import app.menu2.NewsRepository;
 import app.navigation.BannerNavigator;
 import app.navigation.OrderStore;
@@ -233,6 +233,8 @@ public class AppComponent implements app.main.AppComponent {
     public final TimerTracker timerTracker = new TimerTrackerImpl();
     public final SplashScreenTracker splashTracker = new SplashScreenTracker(eventLogger, timerTracker);
     public final ValueStore<Client> clientStore;
+    /** The one holder of the client in use: the sign-in flows set the signed-in client, the profile shows it. */
+    public final eq.a_2<AuthCodeRepository> clientRepositoryProvider;
     public final ValueStore<City> selectedCityStore;
     public final ValueStore<Venue> selectedVenueStore;
     public final ValueStore<Address> selectedAddressStore;
@@ -290,6 +292,7 @@ public class AppComponent implements app.main.AppComponent {
         configApi = network.provideConfigApi(apiClient);
         UserChoiceDelegates choices = database.getUserChoiceDelegates();
         clientStore = new ValueStore<>(database.getClientSource());
+        clientRepositoryProvider = new DoubleCheck<>(() -> new AuthCodeRepository(clientStore, errorReporter));
         selectedCityStore = new ValueStore<>(choices.new CityDelegate());
         selectedVenueStore = new ValueStore<>(choices.new VenueDelegate());
         selectedAddressStore = new ValueStore<>(choices.new AddressDelegate());
@@ -411,6 +414,8 @@ public class AppComponent implements app.main.AppComponent {
         public final eq.a_2<SecondaryAddressField> profileAddressFieldProvider;
         /** The promo banners of the namespace's menu (the news repository fills it). */
         public final ValueStore<List<PromoBanner>> promoBannerStore = new ValueStore<>();
+        /** The sign-in flows (basket, profile, check-in) and their screens' view models. */
+        public final AuthGraph auth;
 
         public NamespaceGraph(AppComponent appComponent, SettingsModule settingsModule, ServicesModule servicesModule, NamespaceSettings namespaceSettings) {
             this.appComponent = appComponent;
@@ -461,7 +466,7 @@ public class AppComponent implements app.main.AppComponent {
             viewModelFactory.put(SectionViewModel.class, () -> withBalances((SectionViewModel) new SectionViewModelProvider(
                     () -> { ProfileState profile = profileStateProvider.get(); return new SectionNavigator(profile.router, profile, profile); },
                     colorModelProvider::get, currencyFormatterProvider::get,
-                    () -> new ClientRepository(appComponent.clientStore, appComponent.errorReporter),
+                    appComponent.clientRepositoryProvider::get,
                     () -> new CartStore(appComponent.cardBindingStore, appComponent.paymentMethodStore, appComponent.errorReporter),
                     () -> new PaymentStore(appComponent.selectedPaymentStore),
                     () -> new WalletStore(appComponent.balanceStore, appComponent.errorReporter),
@@ -539,6 +544,7 @@ public class AppComponent implements app.main.AppComponent {
                     new PromoCodeRepository(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new RatingDependencies(appComponent.eventLogger, appComponent.timerTracker)));
             viewModelFactory.put(AboutViewModel.class, new ScreenFactory(() -> new AboutCompanyState((dm.c_2) profileStateProvider.get().router), colorModelProvider, currencyFormatterProvider,
                     () -> namespaceSettings.getCompanyInfo().getContacts(), () -> new TrackerHolder(appComponent.eventLogger, appComponent.timerTracker), 1));
+            this.auth = new AuthGraph(this);
         }
 
         private static SectionViewModel withBalances(SectionViewModel viewModel, BalanceRepository balanceRepository) {

@@ -17,6 +17,12 @@ public class AppConfig {
 
     private BasketConfig basket;
 
+    /** Whether a login needs an SMS code, and from which service. */
+    private com.talnedor.auto.model.object.NeedSmsType needSms;
+
+    /** Whether a captcha comes before the code request. */
+    private boolean captchaEnabled;
+
     public boolean isHasCities() {
         return hasCities;
     }
@@ -43,6 +49,14 @@ public class AppConfig {
 
     public BasketConfig getBasket() {
         return basket;
+    }
+
+    public com.talnedor.auto.model.object.NeedSmsType getNeedSms() {
+        return needSms;
+    }
+
+    public boolean isCaptchaEnabled() {
+        return captchaEnabled;
     }
 
     /** The country code and the input pattern of phone numbers. */

@@ -1,0 +1,100 @@
+package com.talnedor.auto.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static com.talnedor.auto.view.main.AppDriver.screenOf;
+import static com.talnedor.auto.view.main.AppDriver.select;
+import static com.talnedor.auto.view.main.AppDriver.settle;
+import static com.talnedor.auto.view.main.AppDriver.waitForText;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.model.object.client.Client;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Logging in by phone: from the profile and the basket, with and without an SMS code, behind a captcha. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthTest {
+
+    private static final String PHONE = "+7 900 123-45-67";
+
+    private AppDriver driver;
+
+    @After
+    public void stopBackend() {
+        if (driver != null) {
+            driver.stop();
+        }
+    }
+
+    private View view(int id) {
+        View view = driver.activity.findViewById(id);
+        assertNotNull(view);
+        return view;
+    }
+
+    private void type(int id, String text) {
+        ((EditText) view(id)).setText(text);
+        AppDriver.idle();
+    }
+
+    private static String phoneOf(java.util.Optional<Client> client) {
+        return client.map(Client::getPhone).orElse(null);
+    }
+
+    @Test
+    public void theProfileLogsInWithThePhoneAndTheCodeSentToItAndKeepsTheToken() throws Exception {
+        driver = AppDriver.start();
+        Fragment profile = select(driver.toMainTabs(), R.id.navigation_profile);
+        waitForText(profile, "Log in").performClick();
+        settle(300);
+        assertTrue(screenOf(screenOf(profile)) instanceof app.auth.phone.ProfileAuthPhoneFragment);
+        type(R.id.phoneInput, PHONE);
+        view(R.id.submitButton).performClick();
+        settle(1000);
+        String code = driver.backend.auth.codeFor(PHONE);
+        assertNotNull(code);
+        assertTrue(screenOf(screenOf(profile)) instanceof ui.authcode.ProfileAuthCodeFragment);
+        type(R.id.codeInput, code);
+        view(R.id.submitButton).performClick();
+        settle(1500);
+        // The flow has closed; the client is signed in, kept and shown by the profile.
+        AutoApplication app = AutoApplication.instance;
+        String token = app.preferences.getString("CLIENT_ACCESS_TOKEN", null);
+        assertTrue(driver.backend.auth.clients.containsKey(token));
+        assertEquals("79001234567", phoneOf(app.componentHolder.a.clientStore.get()));
+        assertEquals("79001234567", ((TextView) waitForText(profile, "79001234567")).getText().toString());
+    }
+
+    @Test
+    public void theBasketSendsNoShortNumberAndAWrongCodeShowsItsError() throws Exception {
+        driver = AppDriver.start();
+        Fragment basket = select(driver.toMainTabs(), R.id.navigation_basket);
+        waitForText(basket, "Log in").performClick();
+        settle(300);
+        type(R.id.phoneInput, "+7 900 123");
+        assertFalse(view(R.id.submitButton).isEnabled());
+        type(R.id.phoneInput, PHONE);
+        assertTrue(view(R.id.submitButton).isEnabled());
+        view(R.id.submitButton).performClick();
+        settle(1000);
+        String code = driver.backend.auth.codeFor(PHONE);
+        type(R.id.codeInput, code.equals("0000") ? "1111" : "0000");
+        view(R.id.submitButton).performClick();
+        settle(1000);
+        assertEquals(driver.activity.getString(R.string.auth_wrong_code), ((TextView) view(R.id.errorText)).getText().toString());
+        assertTrue(screenOf(driver.activity.getSupportFragmentManager().findFragmentById(R.id.container)) instanceof ui.authcode.BasketAuthCodeFragment);
+        assertFalse("79001234567".equals(phoneOf(AutoApplication.instance.componentHolder.a.clientStore.get())));
+    }
+}
