@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.rubeacon.freshcafe.R;
 
-import app.databinding.AuthorizationPhoneFragmentBinding;
+import app.databinding.AuthorizationSimpleFragmentBinding;
 import app.ui.phone.BasePhoneViewModel;
 import app.ui.phone.DefaultPhoneViewModel;
 import base.BaseFragment;
 
 /**
- * The phone screen; ClickDispatcher kind 1 is its next button. The auth flows without SMS open it
- * with their own phone view model class (argument {@link #VIEW_MODEL}).
+ * The phone screen of the auth flows without SMS, each with its own phone view model class
+ * (argument {@link #VIEW_MODEL}): its button logs the click and signs in with the phone alone.
  */
 public class PhoneFragment extends BaseFragment {
     public static final String VIEW_MODEL = "view_model";
 
     public BasePhoneViewModel viewModel;
-    public AuthorizationPhoneFragmentBinding binding;
+    public AuthorizationSimpleFragmentBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,12 @@ public class PhoneFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AuthorizationPhoneFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.authorization_phone_fragment, container, false, null);
+        binding = (AuthorizationSimpleFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.authorization_simple_fragment, container, false, null);
+        binding.setViewModel(viewModel);
+        binding.submitButton.setOnClickListener(view -> {
+            viewModel.tracker.logNextClicked();
+            viewModel.signIn();
+        });
         return binding.getRoot();
     }
 }

@@ -1,14 +1,67 @@
 // Binding of the layout authorization_simple_fragment, written by hand in place of the class the data-binding compiler generates.
 package app.databinding;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of authorization_simple_fragment; the app binds none of its views. */
+import com.rubeacon.freshcafe.R;
+
+import app.ui.phone.BasePhoneViewModel;
+
+/**
+ * The phone screen of a sign-in without a code: the phone input (two-way with the view model's
+ * phone field), the log-in button, enabled while the phone is complete, and the last answer's
+ * error.
+ */
 public class AuthorizationSimpleFragmentBinding extends ViewDataBinding {
+    public final EditText phoneInput;
+    public final Button submitButton;
+    public final TextView errorText;
+    public BasePhoneViewModel mViewModel;
+
     public AuthorizationSimpleFragmentBinding(View root, DataBindingComponent bindingComponent) {
-        super(1, root, bindingComponent);
+        super(2, root, bindingComponent);
+        phoneInput = root.findViewById(R.id.phoneInput);
+        submitButton = root.findViewById(R.id.submitButton);
+        errorText = root.findViewById(R.id.errorText);
+        phoneInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                if (mViewModel != null) {
+                    mViewModel.updateField.setValue(text.toString());
+                    requestRebind();
+                }
+            }
+        });
+    }
+
+    public void setViewModel(BasePhoneViewModel viewModel) {
+        this.mViewModel = viewModel;
+        if (viewModel.updateField == null) {
+            viewModel.updateField = new form.UserInput<String>(new app.ui.phone.PhoneFieldBinding(viewModel));
+        }
+        updateRegistration(0, viewModel.errors.message);
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        submitButton.setEnabled(mViewModel != null && mViewModel.updateField.formField.isValid());
+        errorText.setText(mViewModel != null && mViewModel.errors.visible.get() ? mViewModel.errors.message.get() : null);
     }
 }

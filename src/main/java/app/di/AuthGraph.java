@@ -85,6 +85,15 @@ public final class AuthGraph {
         factory.put(app.authcode.AuthCodeViewModel.class, new SwitchingProvider(checkin, graph.colorModelProvider, graph.currencyFormatterProvider, iiko, clients,
                 () -> new CheckinAuthCodeTracker(app.eventLogger, app.timerTracker), user, 1));
 
+        // The captcha's error sheet shows the error that a flow's phone screen left on its navigator.
+        factory.put(captcha.SimpleCaptchaViewModel.class, () -> {
+            AuthNavigator failed = basket.get().errorData != null ? basket.get() : profile.get().errorData != null ? profile.get() : checkin.get();
+            captcha.SimpleCaptchaViewModel viewModel = new captcha.SimpleCaptchaViewModel((dm.c_2) failed.session.nav.a, graph.colorModelProvider.get(),
+                    graph.currencyFormatterProvider.get(), failed, new tracking.CaptchaEventTracker(app.eventLogger, app.timerTracker));
+            failed.errorData = null;
+            return viewModel;
+        });
+
         // Without a code: the phone screens of the three flows.
         eq.Provider<ClientRepository> clientRepository = clients::get;
         factory.put(DefaultPhoneViewModel.class, new DefaultPhoneViewModelFactory(basketSession::get, graph.colorModelProvider::get, graph.currencyFormatterProvider::get,

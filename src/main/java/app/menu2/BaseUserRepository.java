@@ -93,6 +93,25 @@ public abstract class BaseUserRepository extends MenuRequestBase {
             new CallbackDispatcher(6, client));
     }
 
+    /**
+     * The sign-in without a code (the company's config needs none): the backend creates, or finds,
+     * the phone's client; its tokens are kept as a confirmed phone's are, and the authorized client
+     * goes on to the callback.
+     */
+    public final mp.e signInByPhone(String phone, ip.d_2 callback) {
+        ep.n_2<es.a0_2<com.talnedor.auto.model.object.client.ClientResponse>> request = apiService.createAnonymousClient(phone, null, null, null);
+        return execute(new sp.i_2<>(request, response -> {
+            com.talnedor.auto.model.object.client.ClientResponse body = response.real.body();
+            if (!response.a() || body == null || body.getAccessToken() == null) {
+                throw new IllegalStateException("The client was not created");
+            }
+            headerInterceptor.setClientId(body.getClientId());
+            preferences.edit().putString("CLIENT_ACCESS_TOKEN", body.getAccessToken())
+                    .putString("CLIENT_REFRESH_TOKEN", body.getRefreshToken()).apply();
+            return Client.getClient(phone, true);
+        }), callback);
+    }
+
     public abstract mp.e fetchWithCallback(String paramString, ip.d_2 paramThrowingConsumer);
 
     public abstract mp.e submitRequest(String paramString1, String paramString2, CrashTaskDispatcher paramCrashTaskDispatcher);

@@ -44,15 +44,15 @@ public class ClientRepository extends MenuRequestBase {
     }
 
     /**
-     * Makes the client that a login returned the one in use and announces it; onDone then runs on
-     * the main thread. The returned handle cancels what has not run yet.
+     * Makes the client that a login returned the one in use, announces it and stores it; onDone then
+     * runs on the main thread once it is saved. The returned handle cancels what has not run yet.
      */
     public final mp.e updateClient(Client client, ip.a_2 onDone) {
         ep.n_2<Client> applied = ep.n_2.d(client);
         mp.e<Client> observer = new mp.e<>((Client value) -> {
             applyClient(value);
             notifyClientChanged(value);
-            onDone.run();
+            subscribeCompletable(this.storedClient.set(value), onDone, new ErrorHandler(this.errorReporter, 0));
         }, new ErrorHandler(this.errorReporter, 0));
         applied.e(fp.a_2.a()).a(observer);
         return observer;

@@ -78,6 +78,12 @@ public abstract class BasePhoneViewModel
 		disposeSafely(this.requestJob);
 	}
 
+	/** Signs in with the phone alone; the answer goes to handleResponse (ActionHandler kind 25). */
+	public final void signIn() {
+		disposeSafely(this.loadJob);
+		this.loadJob = this.appConfig.signInByPhone(this.phoneNumber, new app.dispatch.ActionHandler(25, this));
+	}
+
 	@Override
 	public final void goBack() {
 		this.validator.reset();

@@ -97,4 +97,39 @@ public class AuthTest {
         assertTrue(screenOf(driver.activity.getSupportFragmentManager().findFragmentById(R.id.container)) instanceof ui.authcode.BasketAuthCodeFragment);
         assertFalse("79001234567".equals(phoneOf(AutoApplication.instance.componentHolder.a.clientStore.get())));
     }
+
+    @Test
+    public void whereTheConfigNeedsNoSmsThePhoneAloneLogsIn() throws Exception {
+        driver = AppDriver.start();
+        // The stand-in's Sample Bakery needs no code.
+        waitForText(driver.waitFor(app.companysettings.StartCompanySettingsFragment.class, 20000), "Sample Bakery").performClick();
+        waitForText(driver.waitFor(setup.SetupContainerFragment.class, 20000), "Northtown").performClick();
+        Fragment profile = select(driver.waitFor(MainFragment.class, 5000), R.id.navigation_profile);
+        waitForText(profile, "Log in").performClick();
+        settle(300);
+        assertTrue(screenOf(screenOf(profile)) instanceof phone.PhoneFragment);
+        type(R.id.phoneInput, PHONE);
+        view(R.id.submitButton).performClick();
+        settle(1500);
+        assertTrue(driver.backend.auth.codes.isEmpty());
+        assertTrue(driver.backend.auth.clients.containsKey(AutoApplication.instance.preferences.getString("CLIENT_ACCESS_TOKEN", null)));
+        assertEquals("79001234567", phoneOf(AutoApplication.instance.componentHolder.a.clientStore.get()));
+        assertTrue(screenOf(profile) instanceof app.ui.profile.BaseProfileFragment);
+    }
+
+    @Test
+    public void withTheCaptchaOnAFailedCaptchaShowsItsErrorAndSendsNoCode() throws Exception {
+        driver = AppDriver.start();
+        driver.backend.auth.settings("samplecafe").addProperty("captchaEnabled", true);
+        Fragment profile = select(driver.toMainTabs(), R.id.navigation_profile);
+        waitForText(profile, "Log in").performClick();
+        settle(300);
+        type(R.id.phoneInput, PHONE);
+        view(R.id.submitButton).performClick();
+        settle(500);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        waitForText(dialog.getWindow().getDecorView(), driver.activity.getString(R.string.captcha_failed_network_error_description));
+        assertTrue(driver.backend.auth.codes.isEmpty());
+    }
 }
