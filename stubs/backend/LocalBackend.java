@@ -54,6 +54,8 @@ public final class LocalBackend {
     /** The profile's endpoints: client data, promo codes, deletion and error reports. */
     public final ProfileEndpoints profile;
     private final AddressEndpoints addressEndpoints;
+    /** The sign-in endpoints: the codes sent to phones and the signed-in clients. */
+    public final AuthEndpoints auth;
 
     /** Every request as "METHOD path", in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
@@ -63,7 +65,8 @@ public final class LocalBackend {
 
     private LocalBackend(JsonObject data) throws IOException {
         this.data = data;
-        this.profile = new ProfileEndpoints(data);
+        this.auth = new AuthEndpoints(data);
+        this.profile = new ProfileEndpoints(data, auth.clients);
         this.addressEndpoints = new AddressEndpoints(data);
         this.checkout = new OrderEndpoints(data, orders);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -122,7 +125,7 @@ public final class LocalBackend {
                 wrap.addProperty("url", url());
                 return wrap;
             case "/api/app/config":
-                return data.get("config");
+                return auth.config(exchange.getRequestHeaders().getFirst("Namespace"));
             case "/api/company/info":
                 return companyInfo(exchange.getRequestHeaders().getFirst("Namespace"));
             case "/api/proxy/unified_app/companies":
@@ -183,6 +186,16 @@ public final class LocalBackend {
                 return profile.deleteUser(exchange);
             case "/api/error_report":
                 return profile.errorReport(form);
+            case "/api/client/phone_verification": return auth.verification(form, null, false);
+            case "/api/client/captcha_phone_verification": return auth.verification(form, exchange.getRequestHeaders().getFirst("Captcha-Token"), true);
+            case "/api/client/phone_confirmation": return auth.confirmation(form, "code");
+            case "/api/validate_auth_code": return auth.validateCode(form);
+            case "/api/client": return auth.createClient(form);
+            case "/api/client/refresh_token": return auth.refresh(exchange.getRequestHeaders().getFirst("Client-Authorization"));
+            case "/api/iiko_card/phone_verification": return auth.verification(form, null, false);
+            case "/api/iiko_card/captcha_phone_verification": return auth.verification(form, exchange.getRequestHeaders().getFirst("Captcha-Token"), true);
+            case "/api/iiko_card/phone_confirmation": return auth.confirmation(form, "confirmation_code");
+            case "/api/iiko_card/checkin": return auth.checkin(form);
             default:
                 return null;
         }

@@ -19,15 +19,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ProfileEndpoints {
     private final JsonObject data;
 
-    /** The saved data of each client, by access token. */
-    public final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
+    /** The saved data of each client, by access token: the signed-in clients of AuthEndpoints. */
+    public final Map<String, JsonObject> profiles;
     /** The promo codes (keys as the data file spells them) each client (client-id) entered. */
     public final Map<String, List<String>> enteredCodes = new ConcurrentHashMap<>();
     /** Every error report, as the form the app sent. */
     public final List<Map<String, String>> errorReports = new CopyOnWriteArrayList<>();
 
-    ProfileEndpoints(JsonObject data) {
+    ProfileEndpoints(JsonObject data, Map<String, JsonObject> profiles) {
         this.data = data;
+        this.profiles = profiles;
     }
 
     private static String token(HttpExchange exchange) {

@@ -84,6 +84,9 @@ public final class AppInjector {
         if (fragment instanceof app.address.settings.ProfileAddressSettingsContainerFragment && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
             ((app.address.settings.ProfileAddressSettingsContainerFragment) fragment).presenter = ((app.di.AppComponent.NamespaceGraph) application.injector).profileAddressFieldProvider.get();
         }
+        if (fragment instanceof ui.auth.AuthContainer && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
+            ((app.di.AppComponent.NamespaceGraph) application.injector).auth.inject(fragment);
+        }
         if (fragment instanceof setup.SetupContainerFragment && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
             ((setup.SetupContainerFragment) fragment).presenter = ((app.di.AppComponent.NamespaceGraph) application.injector).orderNavigatorProvider.get();
         }
