@@ -52,6 +52,9 @@ public final class LocalBackend {
     /** client id to the last push token /api/register_device got. */
     public final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
 
+    /** The menu endpoints (MenuEndpoints). */
+    public final MenuEndpoints menuEndpoints = new MenuEndpoints();
+
     /** Every request as "METHOD path", in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -144,7 +147,7 @@ public final class LocalBackend {
             case "/api/register_device":
                 return registerDevice(exchange, form);
             case "/api/menu":
-                return menu(exchange.getRequestHeaders().getFirst("city_id"));
+                return menuEndpoints.menu(() -> menu(exchange.getRequestHeaders().getFirst("city_id")));
             case "/api/stop_list_light":
                 return stopList(query.get("venue_id"));
             case "/api/payment/payment_types":

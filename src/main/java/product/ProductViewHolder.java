@@ -47,7 +47,7 @@ public class ProductViewHolder extends BaseViewHolder<ViewDataBinding, GalmeVexL
         itemView.setOnClickListener(null);
     }
 
-    /** Shows a product as a menu row (with its title where the row has one): a tap opens its card. */
+    /** Shows a product as a menu row (with its title where the row has one): a tap opens its card, unless the product is stopped. */
     public void bindProduct(final GalmeVexListener listener, final GalmeVex product, ObservableField quantityField) {
         this.listener = listener;
         this.product = product;
@@ -56,7 +56,12 @@ public class ProductViewHolder extends BaseViewHolder<ViewDataBinding, GalmeVexL
         if (title != null) {
             title.setText(product.getTitle());
         }
-        itemView.setOnClickListener(view -> listener.addProduct(product));
+        // A product on the venue's stop list shows as unavailable and opens no card.
+        View unavailable = itemView.findViewById(R.id.unavailable);
+        if (unavailable != null) {
+            unavailable.setVisibility(product.isEnabled() ? View.GONE : View.VISIBLE);
+        }
+        itemView.setOnClickListener(product.isEnabled() ? view -> listener.addProduct(product) : null);
     }
 
     @Override

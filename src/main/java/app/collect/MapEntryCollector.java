@@ -7,8 +7,8 @@ import java.util.function.Consumer;
 
 /**
  * Lambda group of app code (forEach consumers filling a map); kind picks the body. Kind 4
- * (MenuUpdater kind 3): each charged product goes into the map under its id, a later one with the
- * same id replacing the earlier.
+ * (MenuUpdater kind 3): the charged product's tags go into the map (the menu's tag mapping), each
+ * noting the product's category (ModelSetterConsumer kind 4).
  */
 public final class MapEntryCollector implements Consumer {
     public final int kind;
@@ -23,8 +23,7 @@ public final class MapEntryCollector implements Consumer {
     public final void accept(Object value) {
         switch (kind) {
             default: {
-                GalmeVex product = (GalmeVex) value;
-                target.put(product.getId(), product);
+                new model.consumers.ModelSetterConsumer(4, target).accept(((GalmeVex) value).getInfo());
             }
         }
     }

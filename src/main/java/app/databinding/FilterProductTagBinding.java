@@ -2,21 +2,36 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import basket.field.ObservableField;
+import com.rubeacon.freshcafe.R;
+import filtertags.FilterTagsViewModel;
 import com.talnedor.auto.model.object.menu.ProductTag;
 import producttags.ProductTagsViewModel;
 
-/** A product tag of the menu filter. */
+/** A product tag of the menu filter: its title, selected while chosen; a tap chooses it or drops it. */
 public class FilterProductTagBinding extends ProductTagBinding {
     public ProductTagsViewModel mViewModel;
     public ProductTag mProductTag;
     public ObservableField<Boolean> mField;
+    public final TextView tagTitle;
 
     public FilterProductTagBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
+        this.tagTitle = root.findViewById(R.id.tag_title);
+    }
+
+    @Override
+    protected void executeBindings() {
+        ProductTag tag = mProductTag;
+        tagTitle.setText(tag != null ? tag.getTitle() : null);
+        tagTitle.setSelected(tag != null && tag.isActivated());
+        ProductTagsViewModel viewModel = mViewModel;
+        getRoot().setOnClickListener(tag == null || !(viewModel instanceof FilterTagsViewModel) ? null
+                : view -> ((FilterTagsViewModel) viewModel).toggle(tag));
     }
 
     @Override

@@ -29,5 +29,8 @@ public class ProductRowSuggestionBinding extends SearchProductBinding {
     @Override
     protected void executeBindings() {
         productTitle.setText(mProduct != null ? mProduct.getTitle() : null);
+        SearchResultsViewModel viewModel = mViewModel;
+        GalmeVex product = mProduct;
+        getRoot().setOnClickListener(viewModel == null || product == null ? null : view -> viewModel.onProductClicked(product));
     }
 }

@@ -24,4 +24,22 @@ public class SearchFragmentBinding extends ViewDataBinding {
         this.mViewModel = viewModel;
         requestRebind();
     }
+
+    /** The typed text is the view model's query. */
+    @Override
+    protected void executeBindings() {
+        MenuSearchViewModel viewModel = mViewModel;
+        searchView.setOnQueryTextListener(viewModel == null ? null : new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String query) {
+                viewModel.search(query);
+                return true;
+            }
+        });
+    }
 }

@@ -93,6 +93,10 @@ import app.cart.ProductCardNavigator;
 import app.menu.viewmodel.CategoryMenuViewModel;
 import app.menu.viewmodel.MainMenuViewModel;
 import app.menu.viewmodel.MainMenuViewModelFactory;
+import filtertags.FilterTagsViewModel;
+import menuanalytics.MainMenuAnalytics;
+import search.MenuSearchViewModel;
+import searchanalytics.MenuSearchAnalytics;
 import app.menu2.ClientRepository;
 import app.menu2.NewsRepository;
 import app.navigation.BannerNavigator;
@@ -481,6 +485,16 @@ public class AppComponent implements app.main.AppComponent {
             viewModelFactory.put(CategoryMenuViewModel.class, () -> new CategoryMenuViewModel(categoryStackProvider.get(), productCardNavigator.get(), colorModelProvider.get(),
                     appComponent.menuRepositoryProvider.get(), currencyFormatterProvider.get(), namespaceSettings.getConfig().getMenu(), orderingEnabled.get(),
                     appComponent.favoritesRepositoryProvider.get(), new MenuCategoryTrackerImpl(appComponent.eventLogger)));
+            // What the menu tab's bar opens: the menu search and the tag filter dialog.
+            eq.a_2 menuSearch = new addresses.ViewModelFactory(categoryStackProvider, colorModelProvider, currencyFormatterProvider, productCardNavigator,
+                    () -> new menu.MenuRepository(appComponent.menuRepositoryProvider.get()), () -> new MenuSearchAnalytics(appComponent.eventLogger, appComponent.timerTracker), 1);
+            viewModelFactory.put(MenuSearchViewModel.class, () -> {
+                MenuSearchViewModel viewModel = (MenuSearchViewModel) menuSearch.get();
+                viewModel.cartNavigator = productCardNavigator.get();
+                return viewModel;
+            });
+            viewModelFactory.put(FilterTagsViewModel.class, () -> new FilterTagsViewModel(categoryStackProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    appComponent.menuRepositoryProvider.get(), new MainMenuAnalytics(appComponent.eventLogger, appComponent.timerTracker)));
             // The basket tab (BasketFragment): the wallet block.
             viewModelFactory.put(WalletViewModel.class, () -> new WalletViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.apiService));
             // The basket tab's product blocks: the upsale products (cashback), the points products (coupons) and the menu's charged products (gifts).

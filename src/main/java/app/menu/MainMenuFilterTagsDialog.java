@@ -38,6 +38,7 @@ public class MainMenuFilterTagsDialog extends BaseBindingDialog {
         // The adapter reads tags from the same view model that is bound to the layout.
         final ProductTagAdapter adapter = new ProductTagAdapter(tagsViewModel);
         ((FilterTagsDialogBinding) binding).tagsList.setAdapter(adapter);
+        ((FilterTagsDialogBinding) binding).doneButton.setOnClickListener(view -> dismiss());
     }
 
     @Override

@@ -2,7 +2,8 @@ package app.menu2;
 
 /**
  * Ends a menu or stop-list load: the menu no longer shows as loading. As a completion action
- * (run) or as the stop-list load's success consumer (accept).
+ * (run) or as the stop-list load's success consumer (accept), which first stores the venue's
+ * stop list.
  */
 public final class LoadingAction implements ip.a_2, ip.d_2 {
     public final MenuViewModel repository;
@@ -18,6 +19,7 @@ public final class LoadingAction implements ip.a_2, ip.d_2 {
 
     @Override
     public final void accept(Object value) {
+        repository.stopListStore.set((com.talnedor.auto.model.object.menu.StopListProducts) value);
         run();
     }
 }

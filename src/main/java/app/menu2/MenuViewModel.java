@@ -68,7 +68,8 @@ public final class MenuViewModel extends MenuRequestBase {
     public final cq.a_2<String> searchQuery;
     public final cq.a_2<List<ProductTag>> selectedTags;
     public final cq.a_2<Map<ProductTag, ProductTag>> tagMapping;
-    public final cq.a_2<Map> goodsSubject = cq.a_2.r(new HashMap<>());
+    /** The tag mapping under the name the product updates fill it by. */
+    public final cq.a_2 goodsSubject;
     public mp.d_2 menuDisposable;
     public mp.d_2 venueDisposable;
     public mp.h_2 productDisposable;
@@ -134,6 +135,7 @@ public final class MenuViewModel extends MenuRequestBase {
         this.searchQuery = cq.a_2.r("");
         this.selectedTags = cq.a_2.r(new ArrayList<>());
         this.tagMapping = cq.a_2.r(new HashMap<>());
+        this.goodsSubject = this.tagMapping;
         this.storage = analyticsStorage;
         this.errorReporter = reporter;
         this.basketCache = basket;
@@ -171,7 +173,9 @@ public final class MenuViewModel extends MenuRequestBase {
             for (Product product : (ArrayList<Product>) viewModel.productList) {
                 product.setCityId(menu.getCityId());
             }
-            ep.a_2 saving = ep.a_2.g(viewModel.categoryStore.save(viewModel.categoryInfoList), viewModel.productStore.save(viewModel.productList));
+            // The products are stored first: the charged categories keep only categories that
+            // hold products, so a category list shown before its products would come out empty.
+            ep.a_2 saving = ep.a_2.g(viewModel.productStore.save(viewModel.productList), viewModel.categoryStore.save(viewModel.categoryInfoList));
             ResultFunction resultFunction = new ResultFunction(9);
             kp.a_2.g_2 consumer = kp.a_2.d;
             result = new np.o(saving, consumer, resultFunction);

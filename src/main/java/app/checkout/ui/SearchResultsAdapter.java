@@ -70,6 +70,7 @@ public final class SearchResultsAdapter extends BaseListAdapter<SearchItem, Sear
         public void bind(SearchResultsViewModel searchViewModel, SearchCategoryHeader categoryHeader) {
             parent.setViewModel(searchViewModel);
             parent.setTitle(categoryHeader.getTitle());
+            parent.setCategoryId(categoryHeader.getId());
         }
     }
 

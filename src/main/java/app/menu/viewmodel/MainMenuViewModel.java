@@ -16,6 +16,8 @@ import ep.j_2;
 import ep.m_2;
 
 import app.listeners.BannersListener;
+import app.menu.MainMenuFilterTagsDialog;
+import app.menusearch.MenuSearchFragment;
 import app.events.ViewEvents;
 
 import app.viewmodel.BaseViewModel;
@@ -135,6 +137,23 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
         // when the screen is shown.
         bannerState.banner = promoBanner;
         ((AppRouter)bannerState.router).openScreen(BannerScreens.PROMO_BANNER);
+    }
+
+    /** The menu bar's search field: opens the menu search on the menu tab. */
+    public final void onSearchClicked() {
+        this.tracker2.onSearchClicked();
+        ((AppRouter) this.navigationState.router).forwardTo(MenuSearchFragment.LOGGER);
+    }
+
+    /** The menu bar's filter: opens the tag filter dialog. */
+    public final void onFilterClicked() {
+        ((AppRouter) this.navigationState.router).openScreen(MainMenuFilterTagsDialog.logger);
+    }
+
+    /** "Try again" on the loading-failed card: loads the menu of the chosen city again. */
+    public final void onTryAgainClicked() {
+        this.tracker2.onLoadingFailedTryAgainClicked();
+        this.menuRepository.start();
     }
 
     @Override

@@ -122,6 +122,13 @@ public abstract class BaseMenuFragment<B extends ViewDataBinding, VM extends Bas
         tabSync = new TabSyncController();
     }
 
+    /** The view model loads what it follows (banners, news, tags, balance) each time the screen shows. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.onResume();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = (B) createBinding(layoutInflater, viewGroup);

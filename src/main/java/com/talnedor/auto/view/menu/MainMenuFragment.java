@@ -73,6 +73,9 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
 
     public boolean animateOnLoad = true;
 
+    /** The root categories as they change, for whether the menu is empty; held while the view lives. */
+    public mp.h_2 categoriesSubscription;
+
     /**
      * Registered in bindViewModel and removed in onDestroyView, each time in both listeners and
      * dialogListeners. Pause and resume pass the same tag so they pair up.
@@ -193,6 +196,7 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
         PromoBannerState.Listener listener = promoBannerListener;
         listeners.remove(listener);
         promoBannerState.dialogListeners.remove(listener);
+        app.viewmodel.BaseViewModel.disposeSafely(categoriesSubscription);
         super.onDestroyView();
     }
 
@@ -278,6 +282,9 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
         ErrorReporter errorReporter = menuData.errorReporter;
 
         MenuRequestBase.execute(single, resultCallback, new ErrorConsumer(errorReporter, 3));
+        // Each later load (a retry after a failed one, a refresh) tells again whether the menu is empty.
+        app.viewmodel.BaseViewModel.disposeSafely(categoriesSubscription);
+        categoriesSubscription = MenuRequestBase.subscribeOnMainThread(menuData.observeChargedCategories(menuId == null ? "menu" : menuId), resultCallback, new ErrorConsumer(errorReporter, 3));
 
         ((MainMenuViewModel) viewModel).loadState.observe(this, new DispatchingObserver(9, this));
     }

@@ -1,0 +1,139 @@
+package com.talnedor.auto.view.menu;
+
+import static com.talnedor.auto.view.main.AppDriver.screenOf;
+import static com.talnedor.auto.view.main.AppDriver.select;
+import static com.talnedor.auto.view.main.AppDriver.settle;
+import static com.talnedor.auto.view.main.AppDriver.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.view.main.AppDriver;
+import com.talnedor.auto.view.main.MainFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import app.menusearch.MenuSearchFragment;
+import backend.LocalBackend;
+import app.navigation.CartNavigator;
+
+/** The menu tab's own screens from the start: search, tag filter, banners, stop list, the loading-failed card. */
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuTest {
+
+    private AppDriver driver;
+
+    @After
+    public void stopBackend() {
+        if (driver != null) {
+            driver.stop();
+        }
+    }
+
+    private Fragment menuTab() throws Exception {
+        driver = AppDriver.start();
+        MainFragment main = driver.toMainTabs();
+        return select(main, R.id.navigation_menu);
+    }
+
+    private static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(View::isShown);
+    }
+
+    private static View dialogRoot() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        return dialog.getWindow().getDecorView();
+    }
+
+    @Test
+    public void searchFindsAProductByPartOfItsNameAndItsCategoryAndAnUnmatchedQueryShowsNone() throws Exception {
+        Fragment tab = menuTab();
+        waitForText(tab, "Search").performClick();
+        settle(100);
+        MenuSearchFragment search = (MenuSearchFragment) screenOf(tab);
+        EditText field = search.binding.searchView.findViewById(R.id.search_src_text);
+        field.setText("capp");
+        View product = waitForText(search, "Cappuccino");
+        assertTrue(shows(search.requireView(), "Coffee"));
+        assertFalse(shows(search.requireView(), "Espresso"));
+        // The card screen is not the search's: the card's navigator is asked to open the product.
+        CartNavigator cards = new CartNavigator(new dm.c_2(), MenuScreens.CATEGORY);
+        search.viewModel.cartNavigator = cards;
+        ((View) product.getParent()).performClick();
+        assertEquals("p1", cards.product.getProductId());
+
+        field.setText("nothing like it");
+        settle(700);
+        assertEquals(0, search.binding.resultsList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aChosenTagKeepsOnlyTheCategoriesOfItsProductsAndClearingItShowsAllAgain() throws Exception {
+        Fragment tab = menuTab();
+        waitForText(tab, "Food");
+        waitForText(tab, "Filter").performClick();
+        settle(100);
+        ((View) waitForText(dialogRoot(), "Hot").getParent()).performClick();
+        settle(300);
+        View menu = screenOf(tab).requireView();
+        assertTrue(shows(menu, "Coffee"));
+        assertFalse(shows(menu, "Food"));
+        waitForText(dialogRoot(), "Clear filter").performClick();
+        settle(300);
+        assertTrue(shows(menu, "Coffee") && shows(menu, "Food"));
+    }
+
+    @Test
+    public void aBannerTapOpensItsDialog() throws Exception {
+        Fragment tab = menuTab();
+        ((View) waitForText(tab, "Autumn menu").getParent()).performClick();
+        settle(200);
+        waitForText(dialogRoot(), "Try the new soups");
+    }
+
+    @Test
+    public void aStoppedProductShowsAsUnavailableAndOpensNoCard() throws Exception {
+        Fragment tab = menuTab();
+        ((View) waitForText(tab, "Food").getParent()).performClick();
+        settle(200);
+        ((View) waitForText(screenOf(tab), "Soups").getParent()).performClick();
+        settle(200);
+        View soup = (View) waitForText(screenOf(tab), "Tomato soup").getParent();
+        assertTrue(soup.findViewById(R.id.unavailable).isShown());
+        assertFalse(soup.hasOnClickListeners());
+    }
+
+    @Test
+    public void aFailedMenuRequestShowsTheRetryCardAndARetryLoadsTheMenu() throws Exception {
+        AppDriver.device();
+        LocalBackend backend = LocalBackend.start();
+        backend.menuEndpoints.menuDown = true;
+        driver = new AppDriver(backend);
+        driver.activity = org.robolectric.Robolectric.buildActivity(com.talnedor.auto.view.main.MainActivity.class).setup().get();
+        Fragment tab = select(driver.toMainTabs(), R.id.navigation_menu);
+        View retry = waitForText(tab, "Try again");
+        assertTrue(shows(tab.requireView(), "Failed to load the menu"));
+        backend.menuEndpoints.menuDown = false;
+        retry.performClick();
+        waitForText(tab, "Coffee");
+        settle(300);
+        assertFalse(retry.isShown());
+    }
+}
