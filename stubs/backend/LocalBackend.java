@@ -148,6 +148,8 @@ public final class LocalBackend {
                 return registerDevice(exchange, form);
             case "/api/menu":
                 return menuEndpoints.menu(() -> menu(exchange.getRequestHeaders().getFirst("city_id")));
+            case "/api/wallet/balance":
+                return menuEndpoints.walletBalance(data.getAsJsonArray("wallets"), exchange.getRequestHeaders().getFirst("client-id"), clients.values());
             case "/api/stop_list_light":
                 return stopList(query.get("venue_id"));
             case "/api/payment/payment_types":

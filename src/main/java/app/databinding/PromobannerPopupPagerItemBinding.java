@@ -3,14 +3,17 @@ package app.databinding;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.PromoBanner;
+import com.talnedor.auto.model.object.news.News;
 import promo.PromoBannerViewModel;
 
 public class PromobannerPopupPagerItemBinding extends ViewDataBinding {
     public final WebView webView;
+    public final TextView bannerTitle;
     public PromoBannerViewModel mViewModel;
     public Object mConfig;
     public PromoBanner mBanner;
@@ -18,6 +21,13 @@ public class PromobannerPopupPagerItemBinding extends ViewDataBinding {
     public PromobannerPopupPagerItemBinding(View root, DataBindingComponent bindingComponent) {
         super(3, root, bindingComponent);
         this.webView = (WebView) root.findViewById(R.id.web_view);
+        this.bannerTitle = root.findViewById(R.id.banner_title);
+    }
+
+    /** The banner's title (a news item's) over its web view. */
+    @Override
+    protected void executeBindings() {
+        bannerTitle.setText(mBanner instanceof News ? ((News) mBanner).getTitle() : null);
     }
 
     public void setViewModel(PromoBannerViewModel viewModel) {

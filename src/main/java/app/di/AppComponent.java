@@ -450,6 +450,8 @@ public class AppComponent implements app.main.AppComponent {
             this.checkinBannerNavigatorProvider = new DoubleCheck<>(() -> new BannerNavigator((dm.c_2) orderIntakeStateProvider.get().router));
             this.promoCodeStore = keyed(null, PromoCode::getKey);
 
+            // The news (each a promo banner) that the main screen's pop-up is checked against and shows.
+            ValueStore<List<PromoBanner>> newsBanners = (ValueStore) appComponent.newsListStore;
             // The venues screen (VenuesFragment), as the start's venue settings.
             viewModelFactory.put(MapPlacesViewModel.class, new DetailNavigationModelFactory(placeStateProvider, () -> (DetailRouter) flowRouterProvider.get(),
                     colorModelProvider, currencyFormatterProvider, appComponent.locationRepositoryProvider, appComponent.venueRepositoryProvider,
@@ -458,7 +460,7 @@ public class AppComponent implements app.main.AppComponent {
             // MainFragment.
             viewModelFactory.put(ContentViewModel.class, new ContentViewModelFactory(() -> navSectionProvider.get(), orderStoreProvider::get, orderStateProvider::get,
                     currencyFormatterProvider::get, colorModelProvider::get, appComponent.favoritesRepositoryProvider::get, appComponent.pointsRepositoryProvider::get,
-                    appComponent.basketRepositoryProvider::get, () -> new MenuCatalog(promoBannerStore, appComponent.newsListStore),
+                    appComponent.basketRepositoryProvider::get, () -> new MenuCatalog(newsBanners, appComponent.newsListStore),
                     () -> new AnalyticsLogger(appComponent.eventLogger, appComponent.timerTracker), errorReporter::get));
             // The profile tab (MainProfileFragment): its section navigation runs on the profile tab's router.
             // The profile reloads the balances through the balance repository each time it shows again.
@@ -533,7 +535,7 @@ public class AppComponent implements app.main.AppComponent {
             viewModelFactory.put(MenuPromoBannerViewModel.class, () -> new MenuPromoBannerViewModel(menuBannerNavigatorProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             viewModelFactory.put(CheckinPromoBannerViewModel.class, () -> new CheckinPromoBannerViewModel(checkinBannerNavigatorProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             viewModelFactory.put(PopupPromoBannerViewModel.class, () -> new PopupPromoBannerViewModel(appComponent.router, colorModelProvider.get(), currencyFormatterProvider.get(),
-                    promoBannerStore, new NewsPopupTracker(appComponent.eventLogger, appComponent.timerTracker)));
+                    newsBanners, new NewsPopupTracker(appComponent.eventLogger, appComponent.timerTracker)));
             // The address maps (start flow, basket, profile) and the basket's address choice, each on its own address field.
             this.basketAddressFieldProvider = new DoubleCheck<>(() -> new PrimaryAddressField((app.routing.Router) basketStateProvider.get().router, settingsModule.addressFieldsModule(namespaceSettings)));
             this.profileAddressFieldProvider = new DoubleCheck<>(() -> new SecondaryAddressField((app.routing.Router) profileStateProvider.get().router, settingsModule.addressFieldsModule(namespaceSettings)));

@@ -26,6 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import app.menusearch.MenuSearchFragment;
 import backend.LocalBackend;
@@ -135,5 +139,31 @@ public class MainMenuTest {
         waitForText(tab, "Coffee");
         settle(300);
         assertFalse(retry.isShown());
+    }
+
+    private long count(String request) {
+        return driver.backend.requests.stream().filter(request::equals).count();
+    }
+
+    @Test
+    public void theMenuAndTheNewsAreLoadedAgainEveryFiveMinutes() throws Exception {
+        // The pollers' timers run on the new-thread scheduler; a test clock stands in for it.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> clock);
+        try {
+            waitForText(menuTab(), "Coffee");
+            settle(300);
+            long menus = count("GET /api/menu");
+            long news = count("GET /api/news");
+            clock.advanceTimeBy(4, TimeUnit.MINUTES);
+            settle(500);
+            assertEquals(menus, count("GET /api/menu"));
+            clock.advanceTimeBy(1, TimeUnit.MINUTES);
+            settle(1000);
+            assertEquals(menus + 1, count("GET /api/menu"));
+            assertEquals(news + 1, count("GET /api/news"));
+        } finally {
+            RxJavaPlugins.setNewThreadSchedulerHandler(null);
+        }
     }
 }
