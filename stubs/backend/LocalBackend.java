@@ -199,6 +199,9 @@ public final class LocalBackend {
      */
     private JsonObject companyInfo(String namespace) {
         JsonObject company = data.getAsJsonObject("company").deepCopy();
+        // A namespace of its own may differ from the shared company (its name, the tab it opens on).
+        JsonObject own = namespace != null && data.has("companyOverrides") ? data.getAsJsonObject("companyOverrides").getAsJsonObject(namespace) : null;
+        if (own != null) own.entrySet().forEach(field -> company.add(field.getKey(), field.getValue().deepCopy()));
         JsonObject choices = companyChoices(namespace);
         boolean group = choices.getAsJsonArray("companies").size() > 0;
         company.addProperty("hasCompanies", group);

@@ -76,7 +76,13 @@ public class StartLauncher {
                     }
                     break;
                 case "back":
-                    activity.onBackPressed();
+                    // As on a device, the back key goes to a shown dialog first.
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.onBackPressed();
+                    } else {
+                        activity.onBackPressed();
+                    }
                     break;
                 case "wait":
                     settle(Long.parseLong(words[1]));

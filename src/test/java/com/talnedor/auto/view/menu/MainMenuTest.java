@@ -113,6 +113,19 @@ public class MainMenuTest {
     }
 
     @Test
+    public void aCompanyOpeningOnTheMenuPopsUpItsPopUpNewsOnceTheMainScreenShows() throws Exception {
+        driver = AppDriver.start();
+        Fragment companies = driver.waitFor(app.companysettings.StartCompanySettingsFragment.class, 20000);
+        waitForText(companies, "Sample Bakery").performClick();
+        waitForText(driver.waitFor(setup.SetupContainerFragment.class, 20000), "Northtown").performClick();
+        driver.waitFor(MainFragment.class, 5000);
+        settle(1000);
+        View popup = dialogRoot();
+        assertTrue(shows(popup, "App only"));
+        assertFalse(shows(popup, "Autumn menu"));
+    }
+
+    @Test
     public void aStoppedProductShowsAsUnavailableAndOpensNoCard() throws Exception {
         Fragment tab = menuTab();
         ((View) waitForText(tab, "Food").getParent()).performClick();
