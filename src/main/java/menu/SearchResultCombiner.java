@@ -16,8 +16,8 @@ import java.util.Locale;
 
 /**
  * Lambda group of the menu search. Kind 0: combines the query with the stored products and
- * categories into the result rows: each category with products whose title holds the query, as a
- * header followed by those products. A blank query finds nothing.
+ * categories into the result rows: each category whose title holds the query or with products whose
+ * title holds it, as a header followed by those products. A blank query finds nothing.
  */
 public final class SearchResultCombiner implements Function3<Object, Object, Object, Object> {
     public final MenuRepository repository;
@@ -45,7 +45,8 @@ public final class SearchResultCombiner implements Function3<Object, Object, Obj
                     header.getSearchProducts().add(new SearchProduct(new GalmeVex(product, category.getTitle(), stopList)));
                 }
             }
-            if (!header.getSearchProducts().isEmpty()) {
+            if (!header.getSearchProducts().isEmpty() || category.getTitle() != null
+                    && category.getTitle().toLowerCase(Locale.ROOT).contains(text)) {
                 results.add(header);
                 results.addAll(header.getSearchProducts());
             }

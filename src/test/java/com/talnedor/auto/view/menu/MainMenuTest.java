@@ -67,7 +67,7 @@ public class MainMenuTest {
     }
 
     @Test
-    public void searchFindsAProductByPartOfItsNameAndItsCategoryAndAnUnmatchedQueryShowsNone() throws Exception {
+    public void searchFindsProductsAndCategoriesByPartOfTheirNameOpensATappedOneAndAnUnmatchedQueryShowsNone() throws Exception {
         Fragment tab = menuTab();
         waitForText(tab, "Search").performClick();
         settle(100);
@@ -82,6 +82,17 @@ public class MainMenuTest {
         search.viewModel.cartNavigator = cards;
         ((View) product.getParent()).performClick();
         assertEquals("p1", cards.product.getProductId());
+
+        // A category is found by its own title too; a tapped one opens on the menu tab.
+        field.setText("pastr");
+        View pastry = waitForText(search, "Pastry");
+        assertFalse(shows(search.requireView(), "Cappuccino"));
+        ((View) pastry.getParent()).performClick();
+        settle(200);
+        assertTrue(screenOf(tab) instanceof RegularMenuFragment);
+        waitForText(screenOf(tab), "Croissant");
+        tab.requireActivity().onBackPressed();
+        settle(200);
 
         field.setText("nothing like it");
         settle(700);
