@@ -56,6 +56,8 @@ public final class LocalBackend {
     private final AddressEndpoints addressEndpoints;
     /** The sign-in endpoints: the codes sent to phones and the signed-in clients. */
     public final AuthEndpoints auth;
+    /** The menu endpoints (MenuEndpoints). */
+    public final MenuEndpoints menuEndpoints = new MenuEndpoints();
 
     /** Every request as "METHOD path", in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
@@ -165,7 +167,9 @@ public final class LocalBackend {
             case "/api/register_device":
                 return registerDevice(exchange, form);
             case "/api/menu":
-                return menu(exchange.getRequestHeaders().getFirst("city_id"));
+                return menuEndpoints.menu(() -> menu(exchange.getRequestHeaders().getFirst("city_id")));
+            case "/api/wallet/balance":
+                return menuEndpoints.walletBalance(data.getAsJsonArray("wallets"), exchange.getRequestHeaders().getFirst("client-id"), clients.values());
             case "/api/stop_list_light":
                 return stopList(query.get("venue_id"));
             case "/api/payment/payment_types":
@@ -237,6 +241,9 @@ public final class LocalBackend {
      */
     private JsonObject companyInfo(String namespace) {
         JsonObject company = data.getAsJsonObject("company").deepCopy();
+        // A namespace of its own may differ from the shared company (its name, the tab it opens on).
+        JsonObject own = namespace != null && data.has("companyOverrides") ? data.getAsJsonObject("companyOverrides").getAsJsonObject(namespace) : null;
+        if (own != null) own.entrySet().forEach(field -> company.add(field.getKey(), field.getValue().deepCopy()));
         JsonObject choices = companyChoices(namespace);
         boolean group = choices.getAsJsonArray("companies").size() > 0;
         company.addProperty("hasCompanies", group);

@@ -94,6 +94,11 @@ import app.menu.viewmodel.CategoryMenuViewModel;
 import app.menu.viewmodel.MainMenuViewModel;
 import app.menu.viewmodel.MainMenuViewModelFactory;
 import app.menu2.AuthCodeRepository;
+import filtertags.FilterTagsViewModel;
+import menuanalytics.MainMenuAnalytics;
+import search.MenuSearchViewModel;
+import searchanalytics.MenuSearchAnalytics;
+import app.menu2.ClientRepository;
 import app.menu2.NewsRepository;
 import app.navigation.BannerNavigator;
 import app.navigation.OrderStore;
@@ -454,6 +459,8 @@ public class AppComponent implements app.main.AppComponent {
             this.checkinBannerNavigatorProvider = new DoubleCheck<>(() -> new BannerNavigator((dm.c_2) orderIntakeStateProvider.get().router));
             this.promoCodeStore = keyed(null, PromoCode::getKey);
 
+            // The news (each a promo banner) that the main screen's pop-up is checked against and shows.
+            ValueStore<List<PromoBanner>> newsBanners = (ValueStore) appComponent.newsListStore;
             // The venues tab (VenuesFragment) and its venue sheet, on the tab's place state.
             viewModelFactory.put(MapPlacesViewModel.class, () -> new venues.VenuesViewModel(placeStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     appComponent.venueRepositoryProvider.get(), appComponent.locationRepositoryProvider.get(), new app.analytics.venues2.VenuesAnalytics(appComponent.eventLogger), appComponent.errorReporter));
@@ -470,7 +477,7 @@ public class AppComponent implements app.main.AppComponent {
             // MainFragment.
             viewModelFactory.put(ContentViewModel.class, new ContentViewModelFactory(() -> navSectionProvider.get(), orderStoreProvider::get, orderStateProvider::get,
                     currencyFormatterProvider::get, colorModelProvider::get, appComponent.favoritesRepositoryProvider::get, appComponent.pointsRepositoryProvider::get,
-                    appComponent.basketRepositoryProvider::get, () -> new MenuCatalog(promoBannerStore, appComponent.newsListStore),
+                    appComponent.basketRepositoryProvider::get, () -> new MenuCatalog(newsBanners, appComponent.newsListStore),
                     () -> new AnalyticsLogger(appComponent.eventLogger, appComponent.timerTracker), errorReporter::get));
             // The client the profile tab and its data form share (a saved client shows on the profile at once); the form's
             // saves go through the client repository with the stored token; the name is required, the e-mail not.
@@ -500,6 +507,16 @@ public class AppComponent implements app.main.AppComponent {
             viewModelFactory.put(CategoryMenuViewModel.class, () -> new CategoryMenuViewModel(categoryStackProvider.get(), productCardNavigator.get(), colorModelProvider.get(),
                     appComponent.menuRepositoryProvider.get(), currencyFormatterProvider.get(), namespaceSettings.getConfig().getMenu(), orderingEnabled.get(),
                     appComponent.favoritesRepositoryProvider.get(), new MenuCategoryTrackerImpl(appComponent.eventLogger)));
+            // What the menu tab's bar opens: the menu search and the tag filter dialog.
+            eq.a_2 menuSearch = new addresses.ViewModelFactory(categoryStackProvider, colorModelProvider, currencyFormatterProvider, productCardNavigator,
+                    () -> new menu.MenuRepository(appComponent.menuRepositoryProvider.get()), () -> new MenuSearchAnalytics(appComponent.eventLogger, appComponent.timerTracker), 1);
+            viewModelFactory.put(MenuSearchViewModel.class, () -> {
+                MenuSearchViewModel viewModel = (MenuSearchViewModel) menuSearch.get();
+                viewModel.cartNavigator = productCardNavigator.get();
+                return viewModel;
+            });
+            viewModelFactory.put(FilterTagsViewModel.class, () -> new FilterTagsViewModel(categoryStackProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    appComponent.menuRepositoryProvider.get(), new MainMenuAnalytics(appComponent.eventLogger, appComponent.timerTracker)));
             // The basket tab (BasketFragment): the wallet block.
             viewModelFactory.put(WalletViewModel.class, () -> new WalletViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.apiService));
             // The basket tab's product blocks: the upsale products (cashback), the points products (coupons) and the menu's charged products (gifts).
@@ -538,7 +555,7 @@ public class AppComponent implements app.main.AppComponent {
             viewModelFactory.put(MenuPromoBannerViewModel.class, () -> new MenuPromoBannerViewModel(menuBannerNavigatorProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             viewModelFactory.put(CheckinPromoBannerViewModel.class, () -> new CheckinPromoBannerViewModel(checkinBannerNavigatorProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             viewModelFactory.put(PopupPromoBannerViewModel.class, () -> new PopupPromoBannerViewModel(appComponent.router, colorModelProvider.get(), currencyFormatterProvider.get(),
-                    promoBannerStore, new NewsPopupTracker(appComponent.eventLogger, appComponent.timerTracker)));
+                    newsBanners, new NewsPopupTracker(appComponent.eventLogger, appComponent.timerTracker)));
             // The address maps (start flow, basket, profile) and the basket's address choice, each on its own address field.
             this.basketAddressFieldProvider = new DoubleCheck<>(() -> new PrimaryAddressField((app.routing.Router) basketStateProvider.get().router, settingsModule.addressFieldsModule(namespaceSettings)));
             this.profileAddressFieldProvider = new DoubleCheck<>(() -> new SecondaryAddressField((app.routing.Router) profileStateProvider.get().router, settingsModule.addressFieldsModule(namespaceSettings)));
