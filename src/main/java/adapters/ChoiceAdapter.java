@@ -15,6 +15,8 @@ import com.talnedor.auto.model.object.menu.charged.GalmeVex;
 import java.util.List;
 
 import app.checkout.ui.ModifierItemsAdapter;
+import app.checkout.ui.ModifierSetAdapter;
+import app.databinding.ProductInfoCardBinding;
 import app.databinding.ChoiceItemBinding;
 import app.databinding.ProductModifierCardBinding;
 import modifieritem.ModifierAmountViewHolders;
@@ -23,16 +25,19 @@ import modifiers.ChargedModifiersViewModel;
 
 /**
  * The product card's modifier pager: page 0 shows the product, each next page one modifier set's
- * choices, so the set at index i is on page i + 1.
+ * choices, so the set at index i is on page i + 1. The product's page lists the sets, each with
+ * what is chosen in it and a button that opens its page.
  */
 public final class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ChargedModifiersViewModel viewModel;
+    public final GalmeVex galmeVex;
     public final List<ChargedModifierSet> modifierSets;
     public final ModifierAmountViewHolders.Factory amountFactory = new ModifierAmountViewHolders.Factory();
     public final ModifierPickerViewHolders.Factory pickerFactory = new ModifierPickerViewHolders.Factory();
 
     public ChoiceAdapter(ChargedModifiersViewModel viewModel, GalmeVex galmeVex) {
         this.viewModel = viewModel;
+        this.galmeVex = galmeVex;
         this.modifierSets = galmeVex.getModifierSets();
     }
 
@@ -55,8 +60,7 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (viewType == R.layout.product_modifier_card) {
             return new ChoiceViewHolder(DataBindingUtil.bind(view));
         }
-        return new RecyclerView.ViewHolder(view) {
-        };
+        return new InfoViewHolder(DataBindingUtil.bind(view));
     }
 
     @Override
@@ -66,6 +70,23 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             RecyclerView list = ((ProductModifierCardBinding) ((ChoiceViewHolder) holder).binding).modifierList;
             list.setLayoutManager(new LinearLayoutManager(list.getContext()));
             list.setAdapter(new ModifierItemsAdapter(viewModel, set, amountFactory, pickerFactory));
+        } else {
+            // The product's page: its title, description and modifier sets, each with what is chosen.
+            ProductInfoCardBinding info = ((InfoViewHolder) holder).binding;
+            info.title.setText(galmeVex.getTitle());
+            info.description.setText(galmeVex.getInfo().getDescription());
+            info.modifierSets.setLayoutManager(new LinearLayoutManager(info.modifierSets.getContext()));
+            info.modifierSets.setAdapter(new ModifierSetAdapter(viewModel, galmeVex));
+        }
+    }
+
+    /** The product's page. */
+    public static final class InfoViewHolder extends RecyclerView.ViewHolder {
+        public final ProductInfoCardBinding binding;
+
+        public InfoViewHolder(ProductInfoCardBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -14,8 +14,9 @@ import java.util.Map;
 
 /**
  * Lambda group of app code; kind picks the body. Kind 5 (BasketPresenter.setActive): the charged
- * products by id together with the basket items give the basket's charged products, in basket
- * order; each carries its item's quantity, and an item whose product is not charged is left out.
+ * products by id together with the basket items give the basket's lines, in basket order: each
+ * line is its product with the item's id, quantity and modifiers, and an item whose product is not
+ * charged is left out.
  * Kind 7 (PollingScheduler.startPolling): a poll delivered the server's last-update dates; the time
  * of the poll is kept. Kind 16 (SmsAuthSource, card sign-in): the card confirmation is handled as
  * PhoneAuthSource's (FunctionDispatcher 11 stores the client id and tokens).
@@ -46,8 +47,7 @@ public final class FlowHandler implements ip.b_2, ip.d_2, ip.f_2 {
         for (BasketItem item : (List<BasketItem>) basketItems) {
             GalmeVex product = charged.get(item.getValidationId());
             if (product != null) {
-                product.getIntermediateProductProperties().setQuantity(item.getQuantity());
-                products.add(product);
+                products.add(product.forBasketItem(item));
             }
         }
         return products;

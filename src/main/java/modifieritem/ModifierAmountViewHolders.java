@@ -2,9 +2,7 @@ package modifieritem;
 
 import android.view.View;
 import android.view.ViewGroup;
-
 import com.rubeacon.freshcafe.R;
-
 import app.databinding.ModifierItemAmountBinding;
 
 /** The rows (modifier_item_amount) of a modifier taken in an amount (its max is not 1). */
@@ -12,9 +10,21 @@ public final class ModifierAmountViewHolders {
     private ModifierAmountViewHolders() {
     }
 
+    /** Minus and plus step the modifier's amount. */
     public static final class ViewHolder extends ModifierItemViewHolder<ModifierItemAmountBinding> {
         public ViewHolder(View itemView) {
             super(itemView);
+            binding.minus.setOnClickListener(view -> changeValue(getValue() - 1));
+            binding.plus.setOnClickListener(view -> changeValue(getValue() + 1));
+        }
+
+        @Override
+        public void show() {
+            binding.title.setText(item.getTitle());
+            binding.price.setText(formatPrice());
+            binding.amount.setText(String.valueOf(getValue()));
+            binding.minus.setEnabled(getValue() > 0);
+            binding.plus.setEnabled(item.isEnabled() && amount.changeable.get());
         }
     }
 

@@ -46,6 +46,8 @@ public class BasketFragmentBinding extends ViewDataBinding {
     public final BasketWalletPayOptionBinding walletCheckboxBlock;
     public final BasketPersonsOptionBinding personsBlock;
     public final BasketCashChangeOptionBinding cashChangeBlock;
+    /** The card shown instead of the basket's products while there are none. */
+    public final EmptyItemsCardBinding emptyCard;
     public CheckoutViewModel mViewModel;
     public BaseGalmeVexViewModel mCashbackViewModel;
     public BasketGalmeVexViewModel mCouponViewModel;
@@ -59,6 +61,7 @@ public class BasketFragmentBinding extends ViewDataBinding {
         scrollView = root.findViewById(R.id.scrollView);
         contentLayout = root.findViewById(R.id.contentLayout);
         cashbackList = root.findViewById(R.id.cashbackList);
+        emptyCard = new EmptyItemsCardBinding(root.findViewById(R.id.emptyCard), bindingComponent);
         couponList = root.findViewById(R.id.couponList);
         giftList = root.findViewById(R.id.giftList);
         headerBlock = new BasketVenueOptionBinding(root.findViewById(R.id.headerBlock), bindingComponent);
@@ -110,6 +113,13 @@ public class BasketFragmentBinding extends ViewDataBinding {
         updateRegistration(4, walletViewModel);
         this.mWalletViewModel = walletViewModel;
         requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        boolean empty = mCashbackViewModel != null && mCashbackViewModel.empty;
+        emptyCard.getRoot().setVisibility(empty ? View.VISIBLE : View.GONE);
+        emptyCard.title.setText(empty ? getRoot().getContext().getString(R.string.empty_card_title) : null);
     }
 
     @Override

@@ -2,18 +2,23 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+
+import com.rubeacon.freshcafe.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.checkout.CheckoutViewModel;
 
-/** The basket's promo block, bound to the checkout view model. */
+/** The basket's promo block, bound to the checkout view model; also the empty basket's card, with its title. */
 public class EmptyItemsCardBinding extends ViewDataBinding {
     public CheckoutViewModel mViewModel;
+    public final TextView title;
 
     public EmptyItemsCardBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
+        title = root.findViewById(R.id.empty_title);
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {

@@ -90,6 +90,10 @@ import app.tracking.basket.BasketTracker;
 import app.analytics.menu.MenuCategoryTrackerImpl;
 import app.analytics.menu.MenuTrackerImpl;
 import app.cart.ProductCardNavigator;
+import product.ProductAnalytics;
+import product.ProductViewModel;
+import productcard.ProductAmountViewModel;
+import producttracking.ProductTracker;
 import app.menu.viewmodel.CategoryMenuViewModel;
 import app.menu.viewmodel.MainMenuViewModel;
 import app.menu.viewmodel.MainMenuViewModelFactory;
@@ -481,6 +485,11 @@ public class AppComponent implements app.main.AppComponent {
             viewModelFactory.put(CategoryMenuViewModel.class, () -> new CategoryMenuViewModel(categoryStackProvider.get(), productCardNavigator.get(), colorModelProvider.get(),
                     appComponent.menuRepositoryProvider.get(), currencyFormatterProvider.get(), namespaceSettings.getConfig().getMenu(), orderingEnabled.get(),
                     appComponent.favoritesRepositoryProvider.get(), new MenuCategoryTrackerImpl(appComponent.eventLogger)));
+            // The product card (ProductCardFragment) that the menu's and the basket's product lists open; it adds to the basket.
+            viewModelFactory.put(ProductViewModel.class, () -> new ProductViewModel(productCardNavigator.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    new ProductAnalytics(appComponent.eventLogger), appComponent.favoritesRepositoryProvider.get(), new ProductTracker(appComponent.eventLogger)));
+            viewModelFactory.put(ProductAmountViewModel.class, () -> new ProductAmountViewModel(productCardNavigator.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    new MenuCategoryTrackerImpl(appComponent.eventLogger)));
             // The basket tab (BasketFragment): the wallet block.
             viewModelFactory.put(WalletViewModel.class, () -> new WalletViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.apiService));
             // The basket tab's product blocks: the upsale products (cashback), the points products (coupons) and the menu's charged products (gifts).

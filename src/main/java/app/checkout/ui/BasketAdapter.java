@@ -7,13 +7,19 @@ import app.databinding.BasketItemBinding;
 import app.galmevex.BaseGalmeVexViewModel;
 
 import basket.BasketProductsModel;
+import basket.field.ObservableField;
 
 import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
 import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.view.custom.StepperView;
 
 /**
  * The charged products of the basket and menu lists. priceCalculator keeps the quantity fields of
- * the shown products; a tapped row opens its product through the view model.
+ * the shown products; a tapped row opens its product through the view model. A row shows its
+ * product's title, chosen modifiers, quantity and price: minus and plus change the quantity
+ * through the product's field (the basket presenter stores the change, and at 0 drops the entry),
+ * delete removes the entry.
  */
 public final class BasketAdapter extends BaseListAdapter<GalmeVex, BaseGalmeVexViewModel> {
     public final BasketProductsModel priceCalculator;
@@ -41,6 +47,25 @@ public final class BasketAdapter extends BaseListAdapter<GalmeVex, BaseGalmeVexV
 
         @Override
         public void bind(BaseGalmeVexViewModel viewModel, GalmeVex product) {
+            IntermediateProductProperties properties = product.getIntermediateProductProperties();
+            BasketProductsModel quantities = ((BasketAdapter) getBindingAdapter()).priceCalculator;
+            GalmeVexStepperListener stepper = new GalmeVexStepperListener(viewModel, product);
+            parent.title.setText(product.getTitle());
+            parent.modifiers.setText(properties.getAddedModifiersText());
+            parent.quantity.setText(String.valueOf(properties.getQuantity()));
+            parent.price.setText(viewModel.events.formatAmountWithSymbol(product.getProductTotalPrice()));
+            // The field is looked up at the tap: the model makes new fields each time the list changes.
+            parent.minus.setOnClickListener(view -> {
+                ObservableField<Integer> quantity = quantities.getField(properties);
+                quantity.setValue(Math.max(0, quantity.getValue() - 1));
+                stepper.decrease(quantity.getValue());
+            });
+            parent.plus.setOnClickListener(view -> {
+                ObservableField<Integer> quantity = quantities.getField(properties);
+                quantity.setValue(Math.min(StepperView.DEFAULT_MAX_VALUE, quantity.getValue() + 1));
+                stepper.increase(quantity.getValue());
+            });
+            parent.delete.setOnClickListener(view -> viewModel.onDeleteClicked(product, properties.getQuantity()));
             itemView.setOnClickListener(view -> viewModel.selectProduct(product));
         }
     }
@@ -51,9 +76,11 @@ public final class BasketAdapter extends BaseListAdapter<GalmeVex, BaseGalmeVexV
             return oldItem.equals(newItem);
         }
 
+        /** One row a basket entry (the product with its modifiers). */
         @Override
         public boolean areItemsEqual(GalmeVex oldItem, GalmeVex newItem) {
-            return oldItem.getId() != null && oldItem.getId().equals(newItem.getId());
+            String id = oldItem.getIntermediateProductProperties().getId();
+            return id != null && id.equals(newItem.getIntermediateProductProperties().getId());
         }
     }
 }

@@ -79,7 +79,7 @@ public class BasketItem {
     }
 
     /** Appends ", title" and " x n" for a quantity above one. */
-    public static void appendModifierProperties(StringBuilder builder, IntermediateSingleModifierItemProperties item) {
+    public static void appendModifierProperties(StringBuilder builder, IntermediateModifierItemProperties item) {
         if (builder.length() > 0) builder.append(", ");
         builder.append(item.getTitle());
         if (item.getQuantity() > 1) builder.append(" x").append(item.getQuantity());

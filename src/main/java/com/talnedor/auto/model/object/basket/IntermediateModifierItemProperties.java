@@ -24,9 +24,18 @@ public class IntermediateModifierItemProperties implements basket.field.FormFiel
 
     public IntermediateModifierItemProperties(String setId, ChargedModifierItem item) {
         this.id = item.getID();
-        this.fieldValueId = setId + ":" + item.getID();
+        // Keyed by the modifier's id, as the modifier rows look their fields up.
+        this.fieldValueId = item.getID();
         this.title = item.getTitle();
         this.price = item.getPrice();
+        this.max = item.getMax();
+    }
+
+    /** How many of this modifier one portion may take (0: no limit of its own). */
+    protected int max;
+
+    public int getMax() {
+        return max;
     }
 
     public String getId() {

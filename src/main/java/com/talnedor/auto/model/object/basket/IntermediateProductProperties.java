@@ -22,6 +22,9 @@ public class IntermediateProductProperties implements basket.field.FormField<Int
 
     private int quantity = 1;
 
+    /** The id of the basket entry these properties stand for (null while the product is not in the basket). */
+    private String basketItemId;
+
     private final Map<String, IntermediateModifierSetProperties> modifierSets = new LinkedHashMap<>();
 
     public IntermediateProductProperties(Product product, List<ChargedModifierSet> sets) {
@@ -33,8 +36,9 @@ public class IntermediateProductProperties implements basket.field.FormField<Int
         }
     }
 
+    /** The basket entry's id for a product in the basket, else the product's id. */
     public String getId() {
-        return id;
+        return basketItemId != null ? basketItemId : id;
     }
 
     public String getTitle() {
@@ -42,7 +46,27 @@ public class IntermediateProductProperties implements basket.field.FormField<Int
     }
 
     public String getFieldValueId() {
-        return id;
+        return getId();
+    }
+
+    /** Takes on a basket entry: its id, its quantity and its chosen modifiers. */
+    public void applyBasketItem(BasketItem item) {
+        this.basketItemId = item.getBasketItemId();
+        this.quantity = item.getQuantity();
+        for (IntermediateChoiceModifierItemProperties chosen : item.getModifiers()) {
+            IntermediateModifierSetProperties set = modifierSets.get(chosen.getGroupId());
+            if (set == null) continue;
+            for (IntermediateModifierItemProperties modifier : set.getModifierItemPropertiesList()) {
+                if (modifier.getId().equals(chosen.getId())) modifier.setValue(chosen.getQuantity());
+            }
+        }
+    }
+
+    /** The chosen modifiers' titles, joined (with " x n" for more than one). */
+    public String getAddedModifiersText() {
+        StringBuilder text = new StringBuilder();
+        modifierSets.values().forEach(set -> set.getChosenItems().forEach(item -> BasketItem.appendModifierProperties(text, item)));
+        return text.toString();
     }
 
     public int getQuantity() {

@@ -1,5 +1,6 @@
 package com.talnedor.auto.model.object.menu.charged;
 
+import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
 import com.talnedor.auto.model.object.menu.Product;
 import com.talnedor.auto.model.object.menu.StopListProducts;
@@ -37,6 +38,29 @@ public class GalmeVex {
             }
         }
         this.intermediateProductProperties = new IntermediateProductProperties(info, modifierSets);
+    }
+
+    /** The same product with its own properties (quantity 1, nothing chosen), for a card or a basket line. */
+    private GalmeVex(GalmeVex other) {
+        this.info = other.info;
+        this.menuName = other.menuName;
+        this.enabled = other.enabled;
+        this.productAddedToBasket = other.productAddedToBasket;
+        this.modifierSets.addAll(other.modifierSets);
+        this.intermediateProductProperties = new IntermediateProductProperties(info, modifierSets);
+    }
+
+    /** A copy whose choices change apart from this one's; a basket line's copy keeps its entry. */
+    public GalmeVex copy() {
+        return productAddedToBasket ? forBasketItem(intermediateProductProperties.createBasketItem()) : new GalmeVex(this);
+    }
+
+    /** The basket line of an entry: this product with the entry's id, quantity and modifiers. */
+    public GalmeVex forBasketItem(BasketItem item) {
+        GalmeVex line = new GalmeVex(this);
+        line.productAddedToBasket = true;
+        line.intermediateProductProperties.applyBasketItem(item);
+        return line;
     }
 
     public static GalmeVex createMenuProduct(Product product, String menuName, StopListProducts stopList) {
