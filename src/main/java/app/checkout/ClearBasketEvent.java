@@ -1,10 +1,11 @@
 package app.checkout;
 
-import java.util.ArrayList;
+import ralvolor.BasketClearConfirmationDialogFragment;
 
 /**
- * The basket screen's clear-basket request (the toolbar's "empty the basket" item): call() empties
- * the main, points and order baskets of the checkout view model.
+ * The basket screen's clear-basket request (the toolbar's "empty the basket" item): call() asks
+ * first, through the confirmation dialog (BasketClearConfirmationDialogFragment), which empties the
+ * baskets when the user confirms.
  */
 public final class ClearBasketEvent {
     public final CheckoutViewModel viewModel;
@@ -14,8 +15,6 @@ public final class ClearBasketEvent {
     }
 
     public void call() {
-        viewModel.emptyBasketPresenter.basketStore.store(new ArrayList<>());
-        viewModel.pointsRewardsRepository.basketStore.store(new ArrayList<>());
-        viewModel.orderBasketPresenter.basketStore.store(new ArrayList<>());
+        viewModel.navigator.navigate(BasketClearConfirmationDialogFragment.logger);
     }
 }

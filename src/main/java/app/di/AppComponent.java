@@ -521,7 +521,8 @@ public class AppComponent implements app.main.AppComponent {
                     orderingEnabled, () -> hasDelivery(namespaceSettings, option -> option.getMode() == TimeType.DATE_AND_SLOTS), () -> namespaceSettings.getConfig().getBasket(), () -> exceptionLogger,
                     () -> new CheckoutTracker(appComponent.eventLogger), basketRouter, orderNavigatorProvider, basketRouter, () -> new BasketEventsImpl(appComponent.eventLogger)));
             // The basket's dialogs: the clear confirmation (basket tab), the order's success and error (posted on the root router).
-            viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
+            viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    java.util.Arrays.asList(appComponent.basketStore, appComponent.pointsBasketStore)));
             viewModelFactory.put(BasketSuccessViewModel.class, () -> new BasketSuccessViewModel(appComponent.router, colorModelProvider.get(), currencyFormatterProvider.get()));
             viewModelFactory.put(BasketErrorViewModel.class, () -> new BasketErrorViewModel(appComponent.router, colorModelProvider.get(), currencyFormatterProvider.get()));
             // The promo banners: the menu's and the order tab's banner dialogs, and the main screen's news pop-up.

@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import basket.ui.BasketFragment;
 import productcard.ProductCardFragment;
@@ -50,10 +51,14 @@ public class BasketTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Opens a product of the Coffee category on the menu tab; its card. */
+    /** Opens a product of the Coffee category (opened first unless shown) on the menu tab; its card. */
     private ProductCardFragment openCard(String product) throws Exception {
         Fragment menuTab = select(main, R.id.navigation_menu);
-        tap(screenOf(menuTab).requireView(), "Coffee");
+        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+        screenOf(menuTab).requireView().findViewsWithText(shown, product, View.FIND_VIEWS_WITH_TEXT);
+        if (shown.isEmpty()) {
+            tap(screenOf(menuTab).requireView(), "Coffee");
+        }
         tap(screenOf(menuTab).requireView(), product);
         assertTrue(screenOf(menuTab) instanceof ProductCardFragment);
         return (ProductCardFragment) screenOf(menuTab);
@@ -89,5 +94,39 @@ public class BasketTest {
         assertEquals("Oat milk", text(basket, R.id.basket_item_modifiers));
         assertEquals("2", text(basket, R.id.basket_item_quantity));
         assertEquals("440", text(basket, R.id.totalView));
+    }
+
+    @Test
+    public void aLineChangesItsQuantityAndIsRemovedAndTheBasketIsClearedAfterConfirming() throws Exception {
+        driver = AppDriver.start();
+        main = driver.toMainTabs();
+        for (String product : new String[]{"Espresso", "Espresso"}) {
+            openCard(product).requireView().findViewById(R.id.add_button).performClick();
+            settle(300);
+        }
+        View basket = basket();
+        // The same product with the same choices is one line.
+        assertEquals("2", text(basket, R.id.basket_item_quantity));
+        tap(basket, "+");
+        assertEquals("3", text(basket, R.id.basket_item_quantity));
+        assertEquals("360", text(basket, R.id.totalView));
+        assertEquals(3, AutoApplication.instance.componentHolder.a.basketStore.getAll().get(0).getQuantity());
+        tap(basket, "-");
+        assertEquals("240", text(basket, R.id.totalView));
+        tap(basket, "Delete");
+        assertEquals("0", text(basket, R.id.totalView));
+        waitForText(basket, "Your basket is empty");
+
+        openCard("Espresso").requireView().findViewById(R.id.add_button).performClick();
+        settle(300);
+        basket = basket();
+        // Clearing asks first: cancel keeps the basket, clear empties it.
+        tap(basket, "Clear the basket");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel");
+        assertEquals("120", text(basket, R.id.totalView));
+        tap(basket, "Clear the basket");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Clear");
+        assertEquals("0", text(basket, R.id.totalView));
+        assertTrue(AutoApplication.instance.componentHolder.a.basketStore.getAll().isEmpty());
     }
 }
