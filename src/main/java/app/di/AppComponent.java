@@ -90,6 +90,10 @@ import app.tracking.basket.BasketTracker;
 import app.analytics.menu.MenuCategoryTrackerImpl;
 import app.analytics.menu.MenuTrackerImpl;
 import app.cart.ProductCardNavigator;
+import product.ProductAnalytics;
+import product.ProductViewModel;
+import productcard.ProductAmountViewModel;
+import producttracking.ProductTracker;
 import app.menu.viewmodel.CategoryMenuViewModel;
 import app.menu.viewmodel.MainMenuViewModel;
 import app.menu.viewmodel.MainMenuViewModelFactory;
@@ -517,6 +521,11 @@ public class AppComponent implements app.main.AppComponent {
             });
             viewModelFactory.put(FilterTagsViewModel.class, () -> new FilterTagsViewModel(categoryStackProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     appComponent.menuRepositoryProvider.get(), new MainMenuAnalytics(appComponent.eventLogger, appComponent.timerTracker)));
+            // The product card (ProductCardFragment) that the menu's and the basket's product lists open; it adds to the basket.
+            viewModelFactory.put(ProductViewModel.class, () -> new ProductViewModel(productCardNavigator.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    new ProductAnalytics(appComponent.eventLogger), appComponent.favoritesRepositoryProvider.get(), new ProductTracker(appComponent.eventLogger)));
+            viewModelFactory.put(ProductAmountViewModel.class, () -> new ProductAmountViewModel(productCardNavigator.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    new MenuCategoryTrackerImpl(appComponent.eventLogger)));
             // The basket tab (BasketFragment): the wallet block.
             viewModelFactory.put(WalletViewModel.class, () -> new WalletViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.apiService));
             // The basket tab's product blocks: the upsale products (cashback), the points products (coupons) and the menu's charged products (gifts).
@@ -548,7 +557,8 @@ public class AppComponent implements app.main.AppComponent {
                     orderingEnabled, () -> hasDelivery(namespaceSettings, option -> option.getMode() == TimeType.DATE_AND_SLOTS), () -> namespaceSettings.getConfig().getBasket(), () -> exceptionLogger,
                     () -> new CheckoutTracker(appComponent.eventLogger), basketRouter, orderNavigatorProvider, basketRouter, () -> new BasketEventsImpl(appComponent.eventLogger)));
             // The basket's dialogs: the clear confirmation (basket tab), the order's success and error (posted on the root router, read from the order flow's state).
-            viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
+            viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    java.util.Arrays.asList(appComponent.basketStore, appComponent.pointsBasketStore)));
             viewModelFactory.put(BasketSuccessViewModel.class, () -> new BasketSuccessViewModel(orderStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             viewModelFactory.put(BasketErrorViewModel.class, () -> new BasketErrorViewModel(orderStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             // The promo banners: the menu's and the order tab's banner dialogs, and the main screen's news pop-up.

@@ -1,0 +1,132 @@
+package com.talnedor.auto.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.talnedor.auto.view.main.AppDriver.screenOf;
+import static com.talnedor.auto.view.main.AppDriver.select;
+import static com.talnedor.auto.view.main.AppDriver.settle;
+import static com.talnedor.auto.view.main.AppDriver.waitForText;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.rubeacon.freshcafe.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import basket.ui.BasketFragment;
+import productcard.ProductCardFragment;
+
+/** The product card from the menu and the basket tab's lines, as a user drives them. */
+@RunWith(RobolectricTestRunner.class)
+public class BasketTest {
+
+    private AppDriver driver;
+    private MainFragment main;
+
+    @After
+    public void stopBackend() {
+        if (driver != null) {
+            driver.stop();
+        }
+    }
+
+    /** Taps the view that shows the text (or its clickable parent), then lets the app run. */
+    private static void tap(View root, String text) throws InterruptedException {
+        View view = waitForText(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(300);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Opens a product of the Coffee category (opened first unless shown) on the menu tab; its card. */
+    private ProductCardFragment openCard(String product) throws Exception {
+        Fragment menuTab = select(main, R.id.navigation_menu);
+        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+        screenOf(menuTab).requireView().findViewsWithText(shown, product, View.FIND_VIEWS_WITH_TEXT);
+        if (shown.isEmpty()) {
+            tap(screenOf(menuTab).requireView(), "Coffee");
+        }
+        tap(screenOf(menuTab).requireView(), product);
+        assertTrue(screenOf(menuTab) instanceof ProductCardFragment);
+        return (ProductCardFragment) screenOf(menuTab);
+    }
+
+    private View basket() throws InterruptedException {
+        Fragment basket = screenOf(select(main, R.id.navigation_basket));
+        assertTrue(basket instanceof BasketFragment);
+        settle(300);
+        return basket.requireView();
+    }
+
+    @Test
+    public void aProductAddedWithModifiersShowsInTheBasketWithItsTotal() throws Exception {
+        driver = AppDriver.start();
+        main = driver.toMainTabs();
+        ProductCardFragment card = openCard("Cappuccino");
+        View view = card.requireView();
+        assertEquals("180.00 ₽", text(view, R.id.product_price));
+        // The milk is required: adding without it shows the milk's page instead.
+        view.findViewById(R.id.add_button).performClick();
+        settle(300);
+        assertEquals(1, card.binding.modifierPager.getCurrentItem());
+        assertTrue(AutoApplication.instance.componentHolder.a.basketStore.getAll().isEmpty());
+        tap(view, "Oat milk");
+        assertEquals("220.00 ₽", text(view, R.id.product_price));
+        view.findViewById(R.id.plus_button).performClick();
+        assertEquals("440.00 ₽", text(view, R.id.product_price));
+        view.findViewById(R.id.add_button).performClick();
+        settle(300);
+        View basket = basket();
+        waitForText(basket, "Cappuccino");
+        assertEquals("Oat milk", text(basket, R.id.basket_item_modifiers));
+        assertEquals("2", text(basket, R.id.basket_item_quantity));
+        assertEquals("440", text(basket, R.id.totalView));
+    }
+
+    @Test
+    public void aLineChangesItsQuantityAndIsRemovedAndTheBasketIsClearedAfterConfirming() throws Exception {
+        driver = AppDriver.start();
+        main = driver.toMainTabs();
+        for (String product : new String[]{"Espresso", "Espresso"}) {
+            openCard(product).requireView().findViewById(R.id.add_button).performClick();
+            settle(300);
+        }
+        View basket = basket();
+        // The same product with the same choices is one line.
+        assertEquals("2", text(basket, R.id.basket_item_quantity));
+        tap(basket, "+");
+        assertEquals("3", text(basket, R.id.basket_item_quantity));
+        assertEquals("360", text(basket, R.id.totalView));
+        assertEquals(3, AutoApplication.instance.componentHolder.a.basketStore.getAll().get(0).getQuantity());
+        tap(basket, "-");
+        assertEquals("240", text(basket, R.id.totalView));
+        tap(basket, "Delete");
+        assertEquals("0", text(basket, R.id.totalView));
+        waitForText(basket, "Your basket is empty");
+
+        openCard("Espresso").requireView().findViewById(R.id.add_button).performClick();
+        settle(300);
+        basket = basket();
+        // Clearing asks first: cancel keeps the basket, clear empties it.
+        tap(basket, "Clear the basket");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel");
+        assertEquals("120", text(basket, R.id.totalView));
+        tap(basket, "Clear the basket");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Clear");
+        assertEquals("0", text(basket, R.id.totalView));
+        assertTrue(AutoApplication.instance.componentHolder.a.basketStore.getAll().isEmpty());
+    }
+}
