@@ -2,6 +2,10 @@ package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -16,7 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * that code (and only that one) signs the phone in and hands out the client's tokens; the client
  * info, the client's creation without a code and the token refresh answer by those tokens. The
  * company's sign-in settings (whether a code is needed, whether a captcha comes first) come from
- * the data file's "auth" entry for the request's namespace.
+ * the data file's "auth" entry for the request's namespace. The documents the sign-in screens
+ * link to (/docs/...) are pages made from the data file's "documents" entry.
  */
 public final class AuthEndpoints {
 
@@ -131,6 +136,35 @@ public final class AuthEndpoints {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Answers a document page (/docs/<name>): its title and paragraphs from the data, else 404. */
+    public void document(HttpExchange exchange, String path) throws IOException {
+        JsonObject documents = data.getAsJsonObject("documents");
+        String name = path.substring("/docs/".length());
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">");
+        int status = 404;
+        if (documents != null && documents.has(name)) {
+            JsonObject document = documents.getAsJsonObject(name);
+            page.append("<title>").append(escape(document.get("title").getAsString())).append("</title></head><body><h1>")
+                    .append(escape(document.get("title").getAsString())).append("</h1>");
+            for (JsonElement paragraph : document.getAsJsonArray("paragraphs")) {
+                page.append("<p>").append(escape(paragraph.getAsString())).append("</p>");
+            }
+            status = 200;
+        } else {
+            page.append("<title>Not found</title></head><body><p>No such document</p>");
+        }
+        byte[] bytes = page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private JsonObject signIn(String phone, String name) {

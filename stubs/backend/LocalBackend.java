@@ -90,6 +90,7 @@ public final class LocalBackend {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(exchange.getRequestMethod() + " " + path);
+        if (path.startsWith("/docs/")) { auth.document(exchange, path); return; }
         Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
         String body = "POST".equals(exchange.getRequestMethod()) ? readBody(exchange) : "";
         String type = exchange.getRequestHeaders().getFirst("Content-Type");

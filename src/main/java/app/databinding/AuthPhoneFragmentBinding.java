@@ -5,7 +5,6 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
@@ -17,14 +16,15 @@ import viewmodel.AuthPhoneViewModel;
 public abstract class AuthPhoneFragmentBinding extends ViewDataBinding {
     /** The platform level the binding runtime reads when the class is first used. */
     public static final int LAYOUT_VERSION = Build.VERSION.SDK_INT;
-    public final ImageButton closeButton;
+    /** The privacy policy link (ProfileClickListener kind 1 opens the document). */
+    public final Button closeButton;
     public final Button submitButton;
     public final EditText phoneInput;
     public AuthPhoneViewModel mViewModel;
     public ValidatedField<String> mPhoneField;
     public Observable mLoadingState;
 
-    public AuthPhoneFragmentBinding(Object bindingComponent, View root, ImageButton closeButton, Button submitButton, EditText phoneInput) {
+    public AuthPhoneFragmentBinding(Object bindingComponent, View root, Button closeButton, Button submitButton, EditText phoneInput) {
         super(3, root, bindingComponent);
         this.closeButton = closeButton;
         this.submitButton = submitButton;

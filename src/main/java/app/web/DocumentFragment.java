@@ -1,6 +1,5 @@
 package app.web;
 
-import app.http.ApiClient;
 import com.talnedor.auto.view.main.AutoApplication;
 
 /**
@@ -14,7 +13,8 @@ public final class DocumentFragment extends WebPageFragment {
     public final boolean standalone;
 
     public DocumentFragment(String path, int titleRes, boolean standalone) {
-        super(AutoApplication.getResourceString(titleRes), ApiClient.BASE_URL.replaceAll("/+$", "") + path);
+        // The document lies on the backend the app uses (the gateway's answer).
+        super(AutoApplication.getResourceString(titleRes), AutoApplication.instance.componentHolder.a.baseUrlInterceptor.getBaseUrl().replaceAll("/+$", "") + path);
         this.path = path;
         this.standalone = standalone;
     }

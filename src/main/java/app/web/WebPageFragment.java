@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+
+import com.rubeacon.freshcafe.R;
+
+import app.databinding.WebSectionFragmentBinding;
 
 /**
  * A web page opened from a section of the app (app.dispatch2.CallbackDispatcher's e): its title
@@ -25,16 +27,11 @@ public class WebPageFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(inflater.getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        TextView titleView = new TextView(inflater.getContext());
-        titleView.setText(title);
-        root.addView(titleView);
-        WebView webView = new WebView(inflater.getContext());
-        root.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        WebSectionFragmentBinding binding = (WebSectionFragmentBinding) ViewDataBinding.p(inflater, R.layout.web_section_fragment, container, false, null);
+        binding.title.setText(title);
         if (url != null) {
-            webView.loadUrl(url);
+            binding.webView.loadUrl(url);
         }
-        return root;
+        return binding.getRoot();
     }
 }

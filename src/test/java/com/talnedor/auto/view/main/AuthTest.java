@@ -132,4 +132,21 @@ public class AuthTest {
         waitForText(dialog.getWindow().getDecorView(), driver.activity.getString(R.string.captcha_failed_network_error_description));
         assertTrue(driver.backend.auth.codes.isEmpty());
     }
+
+    @Test
+    public void thePhoneScreensPrivacyLinkOpensTheDocumentTheBackendServes() throws Exception {
+        driver = AppDriver.start();
+        Fragment profile = select(driver.toMainTabs(), R.id.navigation_profile);
+        waitForText(profile, "Log in").performClick();
+        settle(300);
+        waitForText(profile, driver.activity.getString(R.string.privacy_policy)).performClick();
+        settle(300);
+        Fragment document = screenOf(screenOf(profile));
+        assertTrue(document instanceof app.web.DocumentFragment);
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) document.requireView().findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(driver.backend.url() + "/docs/licence_agreement.html", url);
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("privacy policy"));
+    }
 }
