@@ -1,6 +1,5 @@
 package callbacks;
 
-import android.view.View;
 
 import ui.authcode.AuthCodeFragment;
 
@@ -19,10 +18,6 @@ public final class ErrorConsumer implements ip.d_2<Throwable> {
 
     @Override
     public final void accept(Throwable error) {
-        AuthCodeFragment fragment = (AuthCodeFragment) target;
-        if (fragment.binding != null) {
-            fragment.binding.countdownText.setVisibility(View.GONE);
-            fragment.binding.resendButton.setVisibility(View.VISIBLE);
-        }
+        ((AuthCodeFragment) target).showResendButton();
     }
 }

@@ -45,6 +45,24 @@ public abstract class AuthContainer extends ContainerFragment implements Navigat
         bindArguments(session);
     }
 
+    /**
+     * The back key steps back through the flow: on a step (the phone screen handles it itself, the
+     * code screen goes back to the phone), before the first step the flow closes; a screen opened
+     * over a step (a document) just closes.
+     */
+    @Override
+    public final void onBackPressed() {
+        androidx.fragment.app.Fragment shown = getChildFragmentManager().findFragmentById(com.rubeacon.freshcafe.R.id.content);
+        navigator.Screen step = getSession().cursor != null ? getSession().cursor.current() : null;
+        if (shown == null || step == null || !step.getScreenKey().equals(shown.getTag())) {
+            ((com.github.terrakok.cicerone.Router) childFragments.holder).exit();
+        } else if (shown instanceof base.BackPressHandler) {
+            ((base.BackPressHandler) shown).onBackPressed();
+        } else {
+            getSession().reset();
+        }
+    }
+
     public abstract y4.d_2 getSecondaryStep();
 
     public abstract AuthSession getSession();

@@ -107,6 +107,14 @@ public abstract class AuthCodeFragment extends BaseFragment implements RetryList
         this.resendSubscription = new MappedStream<>(countdownObservable, timeFormatter).runOn(SchedulerPool.DEFAULT).deliverOn(MainScheduler.get()).subscribe(new TaskConsumer(14, this), new ErrorConsumer(18, this), new com.huawei.agconnect.common.api.d_2(14, this));
     }
 
+    /** The countdown is over (or failed): the resend button takes the countdown text's place. */
+    public void showResendButton() {
+        if (this.binding != null) {
+            this.binding.countdownText.setVisibility(View.GONE);
+            this.binding.resendButton.setVisibility(View.VISIBLE);
+        }
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

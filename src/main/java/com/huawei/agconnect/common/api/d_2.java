@@ -14,7 +14,8 @@ import entity.AddressEntity;
  * to be kept; kind 26 (the checkout's delivery type holder) shows the chosen type.
  * Kind 4 (BasketPresenter.setActive): the basket's charged products go to the subject in first.
  * As an action: kind 20 (LocationViewModel.centerOnCurrentLocation, once the location request
- * completes) centers the map on the location the repository now holds.
+ * completes) centers the map on the location the repository now holds; kind 14 (AuthCodeFragment's
+ * resend countdown, once it ends) shows the resend button.
  * As a day picker's listener: kind 13 (DateDialog) takes the chosen day and recomputes the date.
  * As a combiner of three: kind 10 (the points menu list) builds the charged products from the
  * venue, stop list and products held now.
@@ -70,6 +71,10 @@ public final class d_2 implements ip.f_2, ip.d_2, ip.a_2, com.github.florent37.s
 
     @Override
     public final void run() {
+        if (kind == 14) {
+            ((ui.authcode.AuthCodeFragment) first).showResendButton();
+            return;
+        }
         app.viewmodel.LocationViewModel viewModel = (app.viewmodel.LocationViewModel) first;
         viewModel.centerOnLocation(viewModel.locationRepository.coordinates);
     }

@@ -78,7 +78,7 @@ public class AuthTest {
     }
 
     @Test
-    public void theBasketSendsNoShortNumberAndAWrongCodeShowsItsError() throws Exception {
+    public void theBasketSendsNoShortNumberAWrongCodeShowsItsErrorAndBackStepsOutOfTheFlow() throws Exception {
         driver = AppDriver.start();
         Fragment basket = select(driver.toMainTabs(), R.id.navigation_basket);
         waitForText(basket, "Log in").performClick();
@@ -96,6 +96,13 @@ public class AuthTest {
         assertEquals(driver.activity.getString(R.string.auth_wrong_code), ((TextView) view(R.id.errorText)).getText().toString());
         assertTrue(screenOf(driver.activity.getSupportFragmentManager().findFragmentById(R.id.container)) instanceof ui.authcode.BasketAuthCodeFragment);
         assertFalse("79001234567".equals(phoneOf(AutoApplication.instance.componentHolder.a.clientStore.get())));
+        // The back key steps back through the flow: to the phone, then out of it.
+        driver.activity.onBackPressed();
+        settle(300);
+        assertTrue(screenOf(driver.activity.getSupportFragmentManager().findFragmentById(R.id.container)) instanceof app.auth.phone.BasketAuthPhoneFragment);
+        driver.activity.onBackPressed();
+        settle(300);
+        assertTrue(driver.activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MainFragment);
     }
 
     @Test
