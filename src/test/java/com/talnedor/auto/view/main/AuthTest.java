@@ -78,7 +78,7 @@ public class AuthTest {
     }
 
     @Test
-    public void theBasketSendsNoShortNumberAndAWrongCodeShowsItsError() throws Exception {
+    public void theBasketSendsNoShortNumberAWrongCodeShowsItsErrorAndBackStepsOutOfTheFlow() throws Exception {
         driver = AppDriver.start();
         Fragment basket = select(driver.toMainTabs(), R.id.navigation_basket);
         waitForText(basket, "Log in").performClick();
@@ -96,6 +96,13 @@ public class AuthTest {
         assertEquals(driver.activity.getString(R.string.auth_wrong_code), ((TextView) view(R.id.errorText)).getText().toString());
         assertTrue(screenOf(driver.activity.getSupportFragmentManager().findFragmentById(R.id.container)) instanceof ui.authcode.BasketAuthCodeFragment);
         assertFalse("79001234567".equals(phoneOf(AutoApplication.instance.componentHolder.a.clientStore.get())));
+        // The back key steps back through the flow: to the phone, then out of it.
+        driver.activity.onBackPressed();
+        settle(300);
+        assertTrue(screenOf(driver.activity.getSupportFragmentManager().findFragmentById(R.id.container)) instanceof app.auth.phone.BasketAuthPhoneFragment);
+        driver.activity.onBackPressed();
+        settle(300);
+        assertTrue(driver.activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MainFragment);
     }
 
     @Test
@@ -131,5 +138,22 @@ public class AuthTest {
         assertTrue(dialog != null && dialog.isShowing());
         waitForText(dialog.getWindow().getDecorView(), driver.activity.getString(R.string.captcha_failed_network_error_description));
         assertTrue(driver.backend.auth.codes.isEmpty());
+    }
+
+    @Test
+    public void thePhoneScreensPrivacyLinkOpensTheDocumentTheBackendServes() throws Exception {
+        driver = AppDriver.start();
+        Fragment profile = select(driver.toMainTabs(), R.id.navigation_profile);
+        waitForText(profile, "Log in").performClick();
+        settle(300);
+        waitForText(profile, driver.activity.getString(R.string.privacy_policy)).performClick();
+        settle(300);
+        Fragment document = screenOf(screenOf(profile));
+        assertTrue(document instanceof app.web.DocumentFragment);
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) document.requireView().findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(driver.backend.url() + "/docs/licence_agreement.html", url);
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("privacy policy"));
     }
 }
