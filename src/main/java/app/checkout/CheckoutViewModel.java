@@ -586,6 +586,16 @@ public final class CheckoutViewModel extends BaseViewModel {
         calculationObserver = screenComposite.check(new ValidationConsumer(this, 1));
     }
 
+    /** Opens the payment type choice on the basket's router. */
+    public final void openPaymentTypes() {
+        ((dm.c_2) checkoutRouter).g(app.basket.paymenttype.PaymentTypeSelectionBottomSheet.screen);
+    }
+
+    /** Opens the delivery type choice on the basket's router. */
+    public final void openDeliveryTypes() {
+        ((dm.c_2) checkoutRouter).g(app.presenter.delivery.DeliveryTypeSelectionBottomSheet.screen);
+    }
+
     public final void setComment(String comment) {
         // Null and the literal text "null" in any letter case both become "". For example, "NULL"
         // becomes "", while "null note" is kept as it is.

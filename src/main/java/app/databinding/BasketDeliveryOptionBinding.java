@@ -2,23 +2,33 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.checkout.CheckoutViewModel;
+import com.rubeacon.freshcafe.R;
 
-/** The basket's delivery-type block. */
+/** The basket's delivery-type block: the chosen delivery; a tap opens the delivery type choice. */
 public class BasketDeliveryOptionBinding extends ViewDataBinding {
+    public final TextView deliveryView;
     public CheckoutViewModel mViewModel;
 
     public BasketDeliveryOptionBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
+        deliveryView = root.findViewById(R.id.deliveryView);
+        root.setOnClickListener(view -> mViewModel.openDeliveryTypes());
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        deliveryView.setText(mViewModel != null && mViewModel.delivery != null ? mViewModel.delivery.getTitle() : null);
     }
 }

@@ -2,23 +2,33 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.checkout.CheckoutViewModel;
+import com.rubeacon.freshcafe.R;
 
-/** The basket's payment block. */
+/** The basket's payment block: the chosen payment; a tap opens the payment type choice. */
 public class BasketPaymentOptionBinding extends ViewDataBinding {
+    public final TextView paymentView;
     public CheckoutViewModel mViewModel;
 
     public BasketPaymentOptionBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
+        paymentView = root.findViewById(R.id.paymentView);
+        root.setOnClickListener(view -> mViewModel.openPaymentTypes());
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        paymentView.setText(mViewModel != null && mViewModel.paymentOption != null ? mViewModel.paymentOption.getFormattedName() : null);
     }
 }

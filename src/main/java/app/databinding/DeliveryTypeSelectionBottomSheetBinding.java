@@ -1,14 +1,23 @@
-// Binding of the layout delivery_type_selection_bottom_sheet, written by hand in place of the class the data-binding compiler generates.
+// Data-binding class written by hand (the data-binding compiler would generate it): layout delivery_type_selection_bottom_sheet (the delivery type sheet).
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** The binding of delivery_type_selection_bottom_sheet; the app binds none of its views. */
+import com.rubeacon.freshcafe.R;
+
+/** The delivery type sheet: the deliveries' list and the Done button. */
 public class DeliveryTypeSelectionBottomSheetBinding extends ViewDataBinding {
+    public final RecyclerView list;
+    public final Button button;
+
     public DeliveryTypeSelectionBottomSheetBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
+        list = root.findViewById(R.id.list);
+        button = root.findViewById(R.id.button);
     }
 }

@@ -6,6 +6,10 @@ import app.navigation.NavigationHandler;
 import app.analytics.settings.StartCompanySettingsEvents;
 import repository.BalanceRepository;
 import app.checkout.CheckoutViewModelFactory;
+import app.basket.paymenttype.PaymentTypeSelectionTracker;
+import payment.PaymentTypeViewModel;
+import app.presenter.delivery.DeliveryTypePresenter;
+import presenter.DeliveryTypeDialogPresenter;
 import app.logging.ExceptionLogger;
 import app.menu2.AdditionalFieldsPresenter;
 import app.menu2.CheckoutDataStore;
@@ -511,6 +515,11 @@ public class AppComponent implements app.main.AppComponent {
                     appComponent.basketRepositoryProvider, appComponent.pointsRepositoryProvider, delivery, appComponent.venueRepositoryProvider,
                     orderingEnabled, () -> hasDelivery(namespaceSettings, option -> option.getMode() == TimeType.DATE_AND_SLOTS), () -> namespaceSettings.getConfig().getBasket(), () -> exceptionLogger,
                     () -> new CheckoutTracker(appComponent.eventLogger), basketRouter, orderNavigatorProvider, basketRouter, () -> new BasketEventsImpl(appComponent.eventLogger)));
+            // The basket's payment type and delivery type sheets.
+            viewModelFactory.put(PaymentTypeViewModel.class, () -> new PaymentTypeViewModel(basketRouter.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    new PaymentTypeSelectionTracker(appComponent.eventLogger, appComponent.timerTracker), appComponent.paymentRepositoryProvider.get()));
+            viewModelFactory.put(DeliveryTypePresenter.class, () -> new DeliveryTypePresenter(basketRouter.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    new DeliveryTypeDialogPresenter(appComponent.eventLogger, appComponent.timerTracker), delivery.get()));
             // The basket's dialogs: the clear confirmation (basket tab), the order's success and error (posted on the root router, read from the order flow's state).
             viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             viewModelFactory.put(BasketSuccessViewModel.class, () -> new BasketSuccessViewModel(orderStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));

@@ -48,24 +48,59 @@ public class CheckoutTest {
         return (BasketFragment) screenOf(tab);
     }
 
+    /** The dialog of this type shown by any screen, waiting up to 5 s for it. */
     private <T extends DialogFragment> T dialog(Class<T> type) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             settle(50);
-            for (Fragment shown : driver.activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(shown)) return type.cast(shown);
-            }
+            T found = find(driver.activity.getSupportFragmentManager(), type);
+            if (found != null) return found;
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static <T extends DialogFragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (Fragment shown : manager.getFragments()) {
+            if (type.isInstance(shown)) return type.cast(shown);
+            T inside = find(shown.getChildFragmentManager(), type);
+            if (inside != null) return inside;
+        }
+        return null;
+    }
+
+    /** Opens a block's sheet, taps the choice and Done. */
+    private <T extends DialogFragment> void choose(BasketFragment basket, String block, Class<T> sheetType, String choice) throws InterruptedException {
+        tap(basket.requireView(), block);
+        T sheet = dialog(sheetType);
+        tap(sheet.getDialog().getWindow().getDecorView(), choice);
+        tap(sheet.getDialog().getWindow().getDecorView(), "Done");
+        settle(500);
+    }
+
+    /** Taps the text as a user does: the clickable view that shows it. */
+    private static void tap(View root, String text) throws InterruptedException {
+        View target = waitForText(root, text);
+        while (!target.isClickable()) target = (View) target.getParent();
+        target.performClick();
+        settle(300);
     }
 
     @Test
     public void aCheckedOrderWithDeliveryATimeAndCashIsPlacedAndTheSuccessDialogShowsItsNumber() throws Exception {
         BasketFragment basket = basket();
+        // Cash is chosen on the payment sheet.
+        choose(basket, "Payment", app.basket.paymenttype.PaymentTypeSelectionBottomSheet.class, "Card");
+        assertEquals("Card", basket.binding.paymentBlock.paymentView.getText().toString());
+        choose(basket, "Payment", app.basket.paymenttype.PaymentTypeSelectionBottomSheet.class, "Cash");
+        assertEquals("Cash", basket.binding.paymentBlock.paymentView.getText().toString());
         // The persons count is required: the order waits for it.
         assertFalse(basket.binding.actionButtonBlock.button.isEnabled());
         basket.binding.personsBlock.stepper.performClick();
         settle(1000);
-        // The backend's check prices the basket: 2 x 120, and delivery under 1000 costs 150.
+        // The backend's check prices the basket: 2 x 120, pickup costs nothing, delivery under 1000 costs 150.
+        choose(basket, "How to receive", app.presenter.delivery.DeliveryTypeSelectionBottomSheet.class, "Pickup");
+        assertEquals("Pickup", basket.binding.deliveryTypeBlock.deliveryView.getText().toString());
+        assertEquals("240", basket.binding.totalBlock.totalView.getText().toString());
+        choose(basket, "How to receive", app.presenter.delivery.DeliveryTypeSelectionBottomSheet.class, "Delivery");
         waitForText(basket, "390");
         View order = waitForText(basket, "Place order");
         assertTrue(order.isEnabled());
