@@ -32,6 +32,9 @@ public abstract class ChooseTimeViewModel extends BaseViewModel {
     /** The window and the chosen time of the current order. */
     public abstract TimeSettings readTimeSettings();
 
+    /** Keeps selectedTimestamp as the order's time. */
+    public abstract void submit();
+
     public void init() {
         timeSettings = readTimeSettings();
         selectedTimestamp = timeSettings.getTimestampChosenOrMin();

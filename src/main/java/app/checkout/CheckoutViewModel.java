@@ -591,6 +591,11 @@ public final class CheckoutViewModel extends BaseViewModel {
         ((dm.c_2) checkoutRouter).g(app.basket.paymenttype.PaymentTypeSelectionBottomSheet.screen);
     }
 
+    /** Opens the delivery time choice on the basket's router. */
+    public final void openDeliveryTime() {
+        ((dm.c_2) checkoutRouter).g(choosetime.ui.ChooseTimeBottomDialog.tag);
+    }
+
     /** Opens the delivery type choice on the basket's router. */
     public final void openDeliveryTypes() {
         ((dm.c_2) checkoutRouter).g(app.presenter.delivery.DeliveryTypeSelectionBottomSheet.screen);

@@ -7,18 +7,29 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talnedor.auto.model.object.delivery.DeliveryTime;
+
+import java.util.Date;
+
 import app.checkout.CheckoutViewModel;
+import app.support.DateFormats;
 import com.rubeacon.freshcafe.R;
 
-/** The basket's delivery-type block: the chosen delivery; a tap opens the delivery type choice. */
+/**
+ * The basket's delivery-type block: the chosen delivery (a tap opens the delivery type choice) and
+ * its time (a tap on it opens the time choice).
+ */
 public class BasketDeliveryOptionBinding extends ViewDataBinding {
     public final TextView deliveryView;
+    public final TextView timeView;
     public CheckoutViewModel mViewModel;
 
     public BasketDeliveryOptionBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         deliveryView = root.findViewById(R.id.deliveryView);
+        timeView = root.findViewById(R.id.timeView);
         root.setOnClickListener(view -> mViewModel.openDeliveryTypes());
+        root.findViewById(R.id.timeRow).setOnClickListener(view -> mViewModel.openDeliveryTime());
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {
@@ -30,5 +41,7 @@ public class BasketDeliveryOptionBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         deliveryView.setText(mViewModel != null && mViewModel.delivery != null ? mViewModel.delivery.getTitle() : null);
+        DeliveryTime time = mViewModel != null ? mViewModel.deliveryTime : null;
+        timeView.setText(time != null ? DateFormats.shortDateTimeFormat.format(new Date(time.getTimestampChosenOrMin())) : null);
     }
 }

@@ -8,10 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import choosetime.ChooseTimeViewModel;
 import com.rubeacon.freshcafe.R;
 
-/** The delivery-time sheet. */
+/** The delivery-time sheet: Done (shown while the time is in the window) keeps the time and closes the sheet. */
 public class ChooseTimeBottomSheetBinding extends ChooseTimeBinding {
     public ChooseTimeBottomSheetBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root, root.findViewById(R.id.dayPicker), root.findViewById(R.id.hourPicker), root.findViewById(R.id.minutePicker), root.findViewById(R.id.contentView), root.findViewById(R.id.errorText));
+        root.findViewById(R.id.button).setOnClickListener(view -> {
+            mViewModel.submit();
+            BasketErrorDialogBinding.dismiss(root);
+        });
     }
 
     @Override

@@ -8,6 +8,10 @@ import repository.BalanceRepository;
 import app.checkout.CheckoutViewModelFactory;
 import app.basket.paymenttype.PaymentTypeSelectionTracker;
 import payment.PaymentTypeViewModel;
+import choosetime.ChooseTimeViewModel;
+import app.navigation.Placeholder;
+import app.timeselection.TimeSelectionViewModel;
+import ui.timeselection.TimeSelectionDialogTracker;
 import app.presenter.delivery.DeliveryTypePresenter;
 import presenter.DeliveryTypeDialogPresenter;
 import app.logging.ExceptionLogger;
@@ -520,6 +524,10 @@ public class AppComponent implements app.main.AppComponent {
                     new PaymentTypeSelectionTracker(appComponent.eventLogger, appComponent.timerTracker), appComponent.paymentRepositoryProvider.get()));
             viewModelFactory.put(DeliveryTypePresenter.class, () -> new DeliveryTypePresenter(basketRouter.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     new DeliveryTypeDialogPresenter(appComponent.eventLogger, appComponent.timerTracker), delivery.get()));
+            // The basket's time sheet (ChooseTimeBottomDialog) on the chosen delivery.
+            viewModelFactory.put(ChooseTimeViewModel.class, () -> withDeliveries((TimeSelectionViewModel) new GalmeVexViewModelFactory(() -> new Placeholder(basketRouter.get()),
+                    colorModelProvider::get, currencyFormatterProvider::get, appComponent.menuRepositoryProvider::get,
+                    () -> new TimeSelectionDialogTracker(appComponent.eventLogger, appComponent.timerTracker), 1).get(), delivery.get()));
             // The basket's dialogs: the clear confirmation (basket tab), the order's success and error (posted on the root router, read from the order flow's state).
             viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             viewModelFactory.put(BasketSuccessViewModel.class, () -> new BasketSuccessViewModel(orderStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
@@ -548,6 +556,11 @@ public class AppComponent implements app.main.AppComponent {
                     new PromoCodeRepository(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new RatingDependencies(appComponent.eventLogger, appComponent.timerTracker)));
             viewModelFactory.put(AboutViewModel.class, new ScreenFactory(() -> new AboutCompanyState((dm.c_2) profileStateProvider.get().router), colorModelProvider, currencyFormatterProvider,
                     () -> namespaceSettings.getCompanyInfo().getContacts(), () -> new TrackerHolder(appComponent.eventLogger, appComponent.timerTracker), 1));
+        }
+
+        private static TimeSelectionViewModel withDeliveries(TimeSelectionViewModel viewModel, DeliveryInteractor deliveries) {
+            viewModel.deliveries = deliveries;
+            return viewModel;
         }
 
         private static SectionViewModel withBalances(SectionViewModel viewModel, BalanceRepository balanceRepository) {

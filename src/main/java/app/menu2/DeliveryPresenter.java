@@ -15,7 +15,7 @@ import state.StepState;
 
 /**
  * The checkout's delivery step in the screen composite: it is valid once a delivery is chosen
- * (the delivery holder's chosen delivery). It adds to the check and the order the venue, the
+ * (the delivery holder's chosen delivery), and changes with it and with the chosen time. It adds to the check and the order the venue, the
  * delivery type, the chosen time (its slot when it has one) and the comment.
  */
 public final class DeliveryPresenter implements RequestGateway {
@@ -29,8 +29,9 @@ public final class DeliveryPresenter implements RequestGateway {
 
     @Override
     public final ep.j_2 getProductsStream() {
-        return new rp.q_2<Optional<Delivery>, StepState>(deliveryInteractor.deliverySubject,
-                chosen -> StepState.create(chosen.isPresent()));
+        // The chosen time goes to the check too, so a new time is checked again.
+        return ep.j_2.e(deliveryInteractor.deliverySubject, deliveryInteractor.deliveryTimeStore.subject,
+                (chosen, time) -> StepState.create(((Optional<Delivery>) chosen).isPresent()));
     }
 
     @Override

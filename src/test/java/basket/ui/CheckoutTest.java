@@ -132,4 +132,22 @@ public class CheckoutTest {
         waitForText(error.getDialog().getWindow().getDecorView(), "Espresso is sold out");
         assertTrue(driver.backend.requests.contains("POST /api/order"));
     }
+
+    @Test
+    public void aTimeWhenTheVenueIsClosedIsRefusedByTheCheckAndCantBeOrdered() throws Exception {
+        BasketFragment basket = basket();
+        basket.binding.personsBlock.stepper.performClick();
+        settle(1000);
+        assertTrue(waitForText(basket, "Place order").isEnabled());
+        tap(basket.requireView(), "Time");
+        choosetime.ui.ChooseTimeBottomDialog sheet = dialog(choosetime.ui.ChooseTimeBottomDialog.class);
+        // Tomorrow at three at night: in the sheet's window, but the venue opens at eight at the earliest.
+        sheet.binding.dayPicker.performClick();
+        while (!sheet.binding.hourPicker.getText().toString().matches("0?3")) sheet.binding.hourPicker.performClick();
+        tap(sheet.getDialog().getWindow().getDecorView(), "Done");
+        settle(1000);
+        assertEquals(3, java.time.Instant.ofEpochMilli(basket.viewModel.deliveryTime.getTimestampChosenOrMin()).atZone(java.time.ZoneId.systemDefault()).getHour());
+        waitForText(basket, "Cafe on Main Street is closed at that time");
+        assertFalse(basket.binding.actionButtonBlock.button.isEnabled());
+    }
 }
