@@ -10,7 +10,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
  * minified name; the real class is final, so this one hands every call on to one.
  */
 public class e<T> implements SingleObserver<T>, gp.b_2, observers.SubscriptionHandle,
-        subscriptions.SubscriptionHandle, disposables.Subscription {
+        subscriptions.SubscriptionHandle, disposables.Subscription, subscriptions.Subscription {
     private final ConsumerSingleObserver<T> observer;
 
     public e(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {

@@ -1,5 +1,6 @@
 // Stand-in for Cicerone's AppNavigator under its renamed name: fragments go into R.id.content
-// (or the given container); a screen whose fragment is a DialogFragment is shown as a dialog.
+// (or the given container); a screen whose fragment is a DialogFragment is shown as a dialog,
+// and back closes such a dialog first.
 package routing;
 
 import androidx.fragment.app.DialogFragment;
@@ -27,6 +28,15 @@ public class FragmentNavigator extends AppNavigator {
 
     @Override
     protected void applyCommand(Command command) {
+        // Back closes the dialog shown on top, if there is one, before it leaves a screen.
+        if (command instanceof com.github.terrakok.cicerone.Back) {
+            java.util.List<Fragment> shown = getFragmentManager().getFragments();
+            Fragment top = shown.isEmpty() ? null : shown.get(shown.size() - 1);
+            if (top instanceof DialogFragment) {
+                ((DialogFragment) top).dismiss();
+                return;
+            }
+        }
         Screen screen = command instanceof Forward ? ((Forward) command).getScreen()
                 : command instanceof Replace ? ((Replace) command).getScreen() : null;
         if (screen instanceof FragmentScreen) {

@@ -591,6 +591,12 @@ public final class CheckoutViewModel extends BaseViewModel {
         ((dm.c_2) checkoutRouter).g(app.basket.paymenttype.PaymentTypeSelectionBottomSheet.screen);
     }
 
+    /** Opens the promo code dialog on the basket's router. */
+    public final void openPromoCode() {
+        checkoutAnalytics.logPromocodeClicked();
+        ((dm.c_2) checkoutRouter).g(promocode.PromocodeDialog.screen);
+    }
+
     /** Opens the delivery time choice on the basket's router. */
     public final void openDeliveryTime() {
         ((dm.c_2) checkoutRouter).g(choosetime.ui.ChooseTimeBottomDialog.tag);

@@ -8,12 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.checkout.CheckoutViewModel;
 
-/** The basket's promo block, bound to the checkout view model. */
+/** The basket's promo block, bound to the checkout view model: a tap opens the promo code dialog. */
 public class EmptyItemsCardBinding extends ViewDataBinding {
     public CheckoutViewModel mViewModel;
 
     public EmptyItemsCardBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
+        root.setOnClickListener(view -> mViewModel.openPromoCode());
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {

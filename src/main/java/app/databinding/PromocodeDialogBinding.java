@@ -1,13 +1,58 @@
-// Data-binding class written by hand (the data-binding compiler would generate it): layout promocode_dialog (the promo code dialog); the files name no view or variable of it.
+// Data-binding class written by hand (the data-binding compiler would generate it): layout promocode_dialog (the promo code dialog).
 package app.databinding;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.rubeacon.freshcafe.R;
 
+import app.paymentform.PaymentFormViewModel;
+import app.paymentform.TrimmedTextFieldBinding;
+
+/**
+ * The promo code dialog: the code typed goes to the form's value (trimmed), Apply sends it, and
+ * the message line shows why a code was refused.
+ */
 public class PromocodeDialogBinding extends ViewDataBinding {
+    public final EditText codeInput;
+    public final TextView messageView;
+    public final Button button;
+    public PaymentFormViewModel mViewModel;
+
     public PromocodeDialogBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
+        codeInput = root.findViewById(R.id.codeInput);
+        messageView = root.findViewById(R.id.messageView);
+        button = root.findViewById(R.id.button);
+        codeInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (mViewModel != null) {
+                    new TrimmedTextFieldBinding(mViewModel).setValue(s.toString());
+                }
+            }
+        });
+        button.setOnClickListener(view -> mViewModel.submit());
+    }
+
+    public void setViewModel(PaymentFormViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
+        requestRebind();
     }
 }

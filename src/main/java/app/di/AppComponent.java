@@ -8,6 +8,10 @@ import repository.BalanceRepository;
 import app.checkout.CheckoutViewModelFactory;
 import app.basket.paymenttype.PaymentTypeSelectionTracker;
 import payment.PaymentTypeViewModel;
+import app.paymentform.CardPaymentViewModel;
+import session.PaymentSource;
+import menu.TransferPaymentSource;
+import promocode.analytics.BasketPromocodeDialogTracker;
 import choosetime.ChooseTimeViewModel;
 import app.navigation.Placeholder;
 import app.timeselection.TimeSelectionViewModel;
@@ -528,6 +532,9 @@ public class AppComponent implements app.main.AppComponent {
             viewModelFactory.put(ChooseTimeViewModel.class, () -> withDeliveries((TimeSelectionViewModel) new GalmeVexViewModelFactory(() -> new Placeholder(basketRouter.get()),
                     colorModelProvider::get, currencyFormatterProvider::get, appComponent.menuRepositoryProvider::get,
                     () -> new TimeSelectionDialogTracker(appComponent.eventLogger, appComponent.timerTracker), 1).get(), delivery.get()));
+            // The basket's promo code dialog (PromocodeDialog).
+            viewModelFactory.put(CardPaymentViewModel.class, () -> new CardPaymentViewModel(new PaymentSource(basketRouter.get()), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    new TransferPaymentSource(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new BasketPromocodeDialogTracker(appComponent.eventLogger, appComponent.timerTracker), appComponent.errorReporter));
             // The basket's dialogs: the clear confirmation (basket tab), the order's success and error (posted on the root router, read from the order flow's state).
             viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             viewModelFactory.put(BasketSuccessViewModel.class, () -> new BasketSuccessViewModel(orderStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));

@@ -40,4 +40,9 @@ public class PromoCodeRepository extends MenuRequestBase {
             new CompletionMapper(14, this))
             .subscribe(then, new ActionHandler(5, this, then));
     }
+
+    /** Enters the code for the client's next order; the answer (or its error) goes on as a resource. */
+    public final mp.e enterPromoCode(final String code, final ip.d_2 continuation) {
+        return subscribeWith(apiService.enterPromoCode(code), continuation);
+    }
 }

@@ -57,6 +57,13 @@ public abstract class PaymentFormViewModel extends BaseViewModel {
 
     public abstract void processPayment();
 
+    /** Sends the form's code; the answer reaches the result handler and the walletSource (callbacks2's default kind). */
+    public final void submit() {
+        resultHandler.onSubmitClicked(value);
+        disposeSafely(disposable);
+        disposable = formSource.enterPromoCode(value, new app.callbacks2.CallbackDispatcher(12, this));
+    }
+
     /** Closes the form. */
     public final void finish() {
         goBack();

@@ -107,6 +107,9 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
 
         walletViewModel = ViewModelProviders.of(this, viewModelFactory).get(WalletViewModel.class);
         walletViewModel.onResume();
+
+        // An entered promo code changes the order's price: the order is checked again.
+        getParentFragmentManager().setFragmentResultListener(promocode.PromocodeDialog.RESULT, this, (key, result) -> viewModel.check());
     }
 
     @Override

@@ -150,4 +150,24 @@ public class CheckoutTest {
         waitForText(basket, "Cafe on Main Street is closed at that time");
         assertFalse(basket.binding.actionButtonBlock.button.isEnabled());
     }
+
+    @Test
+    public void anUnknownPromoCodeIsRefusedWithItsReasonAndAKnownOneLowersTheCheckedTotal() throws Exception {
+        BasketFragment basket = basket();
+        basket.binding.personsBlock.stepper.performClick();
+        waitForText(basket, "390");
+        tap(basket.requireView(), "Promo code");
+        promocode.PromocodeDialog dialog = dialog(promocode.PromocodeDialog.class);
+        dialog.binding.codeInput.setText(" NOPE ");
+        tap(dialog.binding.getRoot(), "Apply");
+        waitForText(dialog.binding.getRoot(), "There is no promo code NOPE");
+        assertTrue(dialog.isAdded());
+        dialog.binding.codeInput.setText("welcome10");
+        tap(dialog.binding.getRoot(), "Apply");
+        settle(1000);
+        assertFalse(dialog.isAdded());
+        // Ten percent of the 240 the products cost: 240 - 24 + 150 for delivery.
+        waitForText(basket, "366");
+        waitForText(basket, "discount");
+    }
 }
