@@ -34,7 +34,7 @@ public class PromocodeDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (PromocodeDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.promocode_dialog, container, false, null);
-        binding.submit.setOnClickListener(view -> submit());
+        binding.button.setOnClickListener(view -> submit());
         tracker.onOpened();
         return binding.getRoot();
     }
@@ -48,8 +48,8 @@ public class PromocodeDialog extends DialogFragment {
             if (answer.isSuccess()) {
                 dismiss();
             } else if (binding != null) {
-                binding.error.setText(answer.getDescription());
-                binding.error.setVisibility(View.VISIBLE);
+                binding.messageView.setText(answer.getDescription());
+                
             }
         });
     }

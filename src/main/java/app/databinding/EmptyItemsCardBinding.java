@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.checkout.CheckoutViewModel;
 
-/** The basket's promo block, bound to the checkout view model; also the empty basket's card, with its title. */
+/** The basket's promo block, bound to the checkout view model (a tap opens the promo code dialog); also the empty basket's card, with its title. */
 public class EmptyItemsCardBinding extends ViewDataBinding {
     public CheckoutViewModel mViewModel;
     public final TextView title;
@@ -19,6 +19,9 @@ public class EmptyItemsCardBinding extends ViewDataBinding {
     public EmptyItemsCardBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         title = root.findViewById(R.id.empty_title);
+        root.setOnClickListener(view -> {
+            if (mViewModel != null) mViewModel.openPromoCode();
+        });
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {

@@ -6,6 +6,18 @@ import app.navigation.NavigationHandler;
 import app.analytics.settings.StartCompanySettingsEvents;
 import repository.BalanceRepository;
 import app.checkout.CheckoutViewModelFactory;
+import app.basket.paymenttype.PaymentTypeSelectionTracker;
+import payment.PaymentTypeViewModel;
+import app.paymentform.CardPaymentViewModel;
+import session.PaymentSource;
+import menu.TransferPaymentSource;
+import promocode.analytics.BasketPromocodeDialogTracker;
+import choosetime.ChooseTimeViewModel;
+import app.navigation.Placeholder;
+import app.timeselection.TimeSelectionViewModel;
+import ui.timeselection.TimeSelectionDialogTracker;
+import app.presenter.delivery.DeliveryTypePresenter;
+import presenter.DeliveryTypeDialogPresenter;
 import app.logging.ExceptionLogger;
 import app.menu2.AdditionalFieldsPresenter;
 import app.menu2.CheckoutDataStore;
@@ -556,6 +568,18 @@ public class AppComponent implements app.main.AppComponent {
                     appComponent.basketRepositoryProvider, appComponent.pointsRepositoryProvider, delivery, appComponent.venueRepositoryProvider,
                     orderingEnabled, () -> hasDelivery(namespaceSettings, option -> option.getMode() == TimeType.DATE_AND_SLOTS), () -> namespaceSettings.getConfig().getBasket(), () -> exceptionLogger,
                     () -> new CheckoutTracker(appComponent.eventLogger), basketRouter, orderNavigatorProvider, basketRouter, () -> new BasketEventsImpl(appComponent.eventLogger)));
+            // The basket's payment type and delivery type sheets.
+            viewModelFactory.put(PaymentTypeViewModel.class, () -> new PaymentTypeViewModel(basketRouter.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    new PaymentTypeSelectionTracker(appComponent.eventLogger, appComponent.timerTracker), appComponent.paymentRepositoryProvider.get()));
+            viewModelFactory.put(DeliveryTypePresenter.class, () -> new DeliveryTypePresenter(basketRouter.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    new DeliveryTypeDialogPresenter(appComponent.eventLogger, appComponent.timerTracker), delivery.get()));
+            // The basket's time sheet (ChooseTimeBottomDialog) on the chosen delivery.
+            viewModelFactory.put(ChooseTimeViewModel.class, () -> withDeliveries((TimeSelectionViewModel) new GalmeVexViewModelFactory(() -> new Placeholder(basketRouter.get()),
+                    colorModelProvider::get, currencyFormatterProvider::get, appComponent.menuRepositoryProvider::get,
+                    () -> new TimeSelectionDialogTracker(appComponent.eventLogger, appComponent.timerTracker), 1).get(), delivery.get()));
+            // The basket's promo code dialog (PromocodeDialog).
+            viewModelFactory.put(CardPaymentViewModel.class, () -> new CardPaymentViewModel(new PaymentSource(basketRouter.get()), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    new TransferPaymentSource(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new BasketPromocodeDialogTracker(appComponent.eventLogger, appComponent.timerTracker), appComponent.errorReporter));
             // The basket's dialogs: the clear confirmation (basket tab), the order's success and error (posted on the root router, read from the order flow's state).
             viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     java.util.Arrays.asList(appComponent.basketStore, appComponent.pointsBasketStore)));
@@ -609,6 +633,11 @@ public class AppComponent implements app.main.AppComponent {
                     graph.errorReporter, graph.apiService, graph.headerInterceptor, com.talnedor.auto.model.object.NeedSmsType.SMS_REBORN, graph.addressStore, graph.pushChannelsStore), true, false);
             module.profileFieldsModule = (com.talnedor.auto.model.object.module.profilefields.AdditionalProfileFieldsModule) settings.getModules().getModule("4");
             return module;
+        }
+
+        private static TimeSelectionViewModel withDeliveries(TimeSelectionViewModel viewModel, DeliveryInteractor deliveries) {
+            viewModel.deliveries = deliveries;
+            return viewModel;
         }
 
         private static SectionViewModel withBalances(SectionViewModel viewModel, BalanceRepository balanceRepository) {

@@ -48,24 +48,59 @@ public class CheckoutTest {
         return (BasketFragment) screenOf(tab);
     }
 
+    /** The dialog of this type shown by any screen, waiting up to 5 s for it. */
     private <T extends DialogFragment> T dialog(Class<T> type) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             settle(50);
-            for (Fragment shown : driver.activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(shown)) return type.cast(shown);
-            }
+            T found = find(driver.activity.getSupportFragmentManager(), type);
+            if (found != null) return found;
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static <T extends DialogFragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (Fragment shown : manager.getFragments()) {
+            if (type.isInstance(shown)) return type.cast(shown);
+            T inside = find(shown.getChildFragmentManager(), type);
+            if (inside != null) return inside;
+        }
+        return null;
+    }
+
+    /** Opens a block's sheet, taps the choice and Done. */
+    private <T extends DialogFragment> void choose(BasketFragment basket, String block, Class<T> sheetType, String choice) throws InterruptedException {
+        tap(basket.requireView(), block);
+        T sheet = dialog(sheetType);
+        tap(sheet.getDialog().getWindow().getDecorView(), choice);
+        tap(sheet.getDialog().getWindow().getDecorView(), "Done");
+        settle(500);
+    }
+
+    /** Taps the text as a user does: the clickable view that shows it. */
+    private static void tap(View root, String text) throws InterruptedException {
+        View target = waitForText(root, text);
+        while (!target.isClickable()) target = (View) target.getParent();
+        target.performClick();
+        settle(300);
     }
 
     @Test
     public void aCheckedOrderWithDeliveryATimeAndCashIsPlacedAndTheSuccessDialogShowsItsNumber() throws Exception {
         BasketFragment basket = basket();
+        // Cash is chosen on the payment sheet.
+        choose(basket, "Payment", app.basket.paymenttype.PaymentTypeSelectionBottomSheet.class, "Card");
+        assertEquals("Card", basket.binding.paymentBlock.paymentView.getText().toString());
+        choose(basket, "Payment", app.basket.paymenttype.PaymentTypeSelectionBottomSheet.class, "Cash");
+        assertEquals("Cash", basket.binding.paymentBlock.paymentView.getText().toString());
         // The persons count is required: the order waits for it.
         assertFalse(basket.binding.actionButtonBlock.button.isEnabled());
         basket.binding.personsBlock.stepper.performClick();
         settle(1000);
-        // The backend's check prices the basket: 2 x 120, and delivery under 1000 costs 150.
+        // The backend's check prices the basket: 2 x 120, pickup costs nothing, delivery under 1000 costs 150.
+        choose(basket, "How to receive", app.presenter.delivery.DeliveryTypeSelectionBottomSheet.class, "Pickup");
+        assertEquals("Pickup", basket.binding.deliveryTypeBlock.deliveryView.getText().toString());
+        assertEquals("240", basket.binding.totalBlock.totalView.getText().toString());
+        choose(basket, "How to receive", app.presenter.delivery.DeliveryTypeSelectionBottomSheet.class, "Delivery");
         waitForText(basket, "390");
         View order = waitForText(basket, "Place order");
         assertTrue(order.isEnabled());
@@ -96,5 +131,43 @@ public class CheckoutTest {
         DialogFragment error = dialog(BasketErrorDialog.class);
         waitForText(error.getDialog().getWindow().getDecorView(), "Espresso is sold out");
         assertTrue(driver.backend.requests.contains("POST /api/order"));
+    }
+
+    @Test
+    public void aTimeWhenTheVenueIsClosedIsRefusedByTheCheckAndCantBeOrdered() throws Exception {
+        BasketFragment basket = basket();
+        basket.binding.personsBlock.stepper.performClick();
+        settle(1000);
+        assertTrue(waitForText(basket, "Place order").isEnabled());
+        tap(basket.requireView(), "Time");
+        choosetime.ui.ChooseTimeBottomDialog sheet = dialog(choosetime.ui.ChooseTimeBottomDialog.class);
+        // Tomorrow at three at night: in the sheet's window, but the venue opens at eight at the earliest.
+        sheet.binding.dayPicker.performClick();
+        while (!sheet.binding.hourPicker.getText().toString().matches("0?3")) sheet.binding.hourPicker.performClick();
+        tap(sheet.getDialog().getWindow().getDecorView(), "Done");
+        settle(1000);
+        assertEquals(3, java.time.Instant.ofEpochMilli(basket.viewModel.deliveryTime.getTimestampChosenOrMin()).atZone(java.time.ZoneId.systemDefault()).getHour());
+        waitForText(basket, "Cafe on Main Street is closed at that time");
+        assertFalse(basket.binding.actionButtonBlock.button.isEnabled());
+    }
+
+    @Test
+    public void anUnknownPromoCodeIsRefusedWithItsReasonAndAKnownOneLowersTheCheckedTotal() throws Exception {
+        BasketFragment basket = basket();
+        basket.binding.personsBlock.stepper.performClick();
+        waitForText(basket, "390");
+        tap(basket.requireView(), "Promo code");
+        promocode.PromocodeDialog dialog = dialog(promocode.PromocodeDialog.class);
+        dialog.binding.codeInput.setText(" NOPE ");
+        tap(dialog.binding.getRoot(), "Apply");
+        waitForText(dialog.binding.getRoot(), "There is no promo code NOPE");
+        assertTrue(dialog.isAdded());
+        dialog.binding.codeInput.setText("welcome10");
+        tap(dialog.binding.getRoot(), "Apply");
+        settle(1000);
+        assertFalse(dialog.isAdded());
+        // Ten percent of the 240 the products cost: 240 - 24 + 150 for delivery.
+        waitForText(basket, "366");
+        waitForText(basket, "discount");
     }
 }

@@ -141,10 +141,10 @@ public class ProfileTest {
         settle(200);
         promocodes.PromocodeDialog dialog = (promocodes.PromocodeDialog) list.getChildFragmentManager().findFragmentByTag("PromocodeDialog");
         dialog.binding.codeInput.setText("NOSUCHCODE");
-        dialog.binding.submit.performClick();
+        dialog.binding.button.performClick();
         waitForText(dialog.binding.getRoot(), "There is no promo code NOSUCHCODE");
         dialog.binding.codeInput.setText("welcome10");
-        dialog.binding.submit.performClick();
+        dialog.binding.button.performClick();
         waitForText(list, "Ten percent off the order");
         assertTrue(driver.backend.requests.contains("GET /api/promo_code/history"));
     }
