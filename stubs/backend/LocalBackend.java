@@ -120,7 +120,7 @@ public final class LocalBackend {
             case "/api/company/info":
                 return companyInfo(exchange.getRequestHeaders().getFirst("Namespace"));
             case "/api/proxy/unified_app/companies":
-                return companyChoices(exchange.getRequestHeaders().getFirst("Namespace"));
+                return profile.unifiedCompanies(exchange.getRequestHeaders().getFirst("Namespace"));
             case "/api/company/modules":
                 JsonObject modules = new JsonObject();
                 modules.add("modules", data.get("modules"));

@@ -13,8 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stands in for the ordering backend's profile endpoints (part of LocalBackend): the signed-in
  * client's data, kept by its access token (Client-Authorization), the promo codes a client has
- * entered, looked up in the data file's promoCodes, the deletion of a client, and the error
- * reports the app sends.
+ * entered, looked up in the data file's promoCodes, the deletion of a client, the error reports
+ * the app sends, and the companies of the unified app a company belongs to.
  */
 public final class ProfileEndpoints {
     private final JsonObject data;
@@ -96,6 +96,23 @@ public final class ProfileEndpoints {
             entered.add(code.get("key").getAsString());
             answer.addProperty("success", true);
         }
+        return answer;
+    }
+
+    /**
+     * GET /api/proxy/unified_app/companies: the companies of the unified app the namespace stands
+     * for, or belongs to (so a company's profile can change to another of its group).
+     */
+    JsonObject unifiedCompanies(String namespace) {
+        JsonObject groups = data.has("companyGroups") ? data.getAsJsonObject("companyGroups") : new JsonObject();
+        JsonArray companies = namespace != null && groups.has(namespace) ? groups.getAsJsonArray(namespace) : new JsonArray();
+        for (Map.Entry<String, JsonElement> group : groups.entrySet()) {
+            for (JsonElement company : group.getValue().getAsJsonArray()) {
+                if (company.getAsJsonObject().get("namespace").getAsString().equals(namespace)) companies = group.getValue().getAsJsonArray();
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("companies", companies.deepCopy());
         return answer;
     }
 

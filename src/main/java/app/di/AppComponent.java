@@ -549,8 +549,9 @@ public class AppComponent implements app.main.AppComponent {
                     new app.analytics.city.ProfileCityEventTracker(appComponent.eventLogger, appComponent.timerTracker)));
             viewModelFactory.put(common.DefaultViewModel.class, new common.MultiViewModelFactory(() -> profileStateProvider.get().router, colorModelProvider::get, currencyFormatterProvider::get,
                     appComponent.database::getUserChoiceDelegates, errorReporter::get, () -> new app.bugreport.BugReportDialogPresenter(appComponent.eventLogger, appComponent.timerTracker), 0));
-            // The profile's company change: the choice reloads the chosen company through the root router, as at the start.
-            viewModelFactory.put(app.presenter.ColorModelPresenter.class, () -> new app.presenter.ColorModelPresenter(new NavigationHandler(appComponent.router), colorModelProvider.get(),
+            // The profile's company change: another company chosen is loaded as at the start.
+            viewModelFactory.put(app.presenter.ColorModelPresenter.class, () -> new app.presenter.ColorModelPresenter(
+                    new app.ui.profile.ProfileCompanyNavigation(appComponent, (dm.c_2) profileStateProvider.get().router), colorModelProvider.get(),
                     currencyFormatterProvider.get(), appComponent.companyChoicePresenterProvider.get(), appComponent.favoritesRepositoryProvider.get(),
                     new app.analytics.settings.ProfileCompanySettingsEvents(appComponent.eventLogger, appComponent.timerTracker)));
             viewModelFactory.put(AboutViewModel.class, new ScreenFactory(() -> new AboutCompanyState((dm.c_2) profileStateProvider.get().router), colorModelProvider, currencyFormatterProvider,

@@ -188,4 +188,16 @@ public class ProfileTest {
         assertEquals(null, AutoApplication.instance.preferences.getString("CLIENT_ACCESS_TOKEN", null));
         assertTrue(AutoApplication.instance.componentHolder.a.clientStore.get().get().getPhone() == null);
     }
+
+    @Test
+    public void anotherCompanyChosenInTheProfileIsLoadedAsAtTheStart() throws Exception {
+        driver = AppDriver.start();
+        Fragment tab = select(driver.toMainTabs(), R.id.navigation_profile);
+        waitForText(tab, "Change company").performClick();
+        waitForText(waitForScreen(tab, app.companysettings.ProfileCompanySettingsFragment.class), "Sample Bakery").performClick();
+        setup.SetupContainerFragment setup = driver.waitFor(setup.SetupContainerFragment.class, 20000);
+        assertEquals("samplebakery", AutoApplication.instance.preferences.getString("LAST_CHOSEN_NAMESPACE", null));
+        waitForText(setup, "Southport").performClick();
+        driver.waitFor(MainFragment.class, 5000);
+    }
 }
