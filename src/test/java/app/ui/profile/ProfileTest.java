@@ -64,7 +64,7 @@ public class ProfileTest {
         settle(200);
         assertTrue(form.binding.save.isEnabled());
         form.binding.save.performClick();
-        waitForText(tab, "Anna");
+        waitForText(waitForScreen(tab, MainProfileFragment.class), "Anna");
         assertEquals("Anna", driver.backend.profile.profiles.get("token-1").get("name").getAsString());
         assertEquals("anna@mail.com", driver.backend.profile.profiles.get("token-1").get("email").getAsString());
         assertEquals("Anna", AutoApplication.instance.componentHolder.a.clientStore.get().get().getName());
