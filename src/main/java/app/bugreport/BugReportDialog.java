@@ -3,11 +3,9 @@ package app.bugreport;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.rubeacon.freshcafe.R;
@@ -15,6 +13,7 @@ import com.talnedor.auto.model.object.client.Client;
 import com.talnedor.auto.view.main.AutoApplication;
 
 import app.databinding.ReportBottomSheetBinding;
+import common.BaseBottomSheetFragment;
 import common.DefaultViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -25,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
  * goes to api/error_report with the client, app and system versions; the result is logged
  * through the view model's BugReportDialogPresenter, and a sent report closes the dialog.
  */
-public class BugReportDialog extends DialogFragment {
+public class BugReportDialog extends BaseBottomSheetFragment {
     public DefaultViewModel viewModel;
     public ReportBottomSheetBinding binding;
     public Disposable sending;
@@ -33,14 +32,13 @@ public class BugReportDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ViewModelProviders.of(this, AutoApplication.instance.viewModelFactory).get(DefaultViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(DefaultViewModel.class);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ReportBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.report_bottom_sheet, container, false, null);
+    public void onCreateContent(LayoutInflater inflater, FrameLayout container) {
+        binding = (ReportBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.report_bottom_sheet, container, true, null);
         binding.send.setOnClickListener(view -> send());
-        return binding.getRoot();
     }
 
     public final void send() {

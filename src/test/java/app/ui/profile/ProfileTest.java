@@ -53,12 +53,29 @@ public class ProfileTest {
         return type.cast(screenOf(tab));
     }
 
-    @Test
-    public void myDataSavesTheNameAndEmailAndTheProfileShowsThemAgain() throws Exception {
-        Fragment tab = profileTab();
+    /** The data form, opened from the profile tab's "My data". */
+    private static ProfileFormFragment openMyData(Fragment tab) throws InterruptedException {
         waitForText(tab, "My data").performClick();
         ProfileFormFragment form = waitForScreen(tab, ProfileFormFragment.class);
         settle(200);
+        return form;
+    }
+
+    /** The dialog of that type the tab shows over its screen. */
+    private static <T extends Fragment> T dialogOf(Fragment tab, Class<T> type) throws InterruptedException {
+        settle(300);
+        for (Fragment shown : tab.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) {
+                return type.cast(shown);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void myDataSavesTheNameAndEmailAndTheProfileShowsThemAgain() throws Exception {
+        Fragment tab = profileTab();
+        ProfileFormFragment form = openMyData(tab);
         form.binding.nameInput.setText("Anna");
         form.binding.emailInput.setText("anna@mail.com");
         settle(200);
@@ -68,18 +85,14 @@ public class ProfileTest {
         assertEquals("Anna", driver.backend.profile.profiles.get("token-1").get("name").getAsString());
         assertEquals("anna@mail.com", driver.backend.profile.profiles.get("token-1").get("email").getAsString());
         assertEquals("Anna", AutoApplication.instance.componentHolder.a.clientStore.get().get().getName());
-        waitForText(tab, "My data").performClick();
-        form = waitForScreen(tab, ProfileFormFragment.class);
-        settle(200);
+        form = openMyData(tab);
         assertEquals("anna@mail.com", form.binding.emailInput.getText().toString());
     }
 
     @Test
     public void anEmptyRequiredNameOrABadEmailShowsItsErrorAndSavesNothing() throws Exception {
         Fragment tab = profileTab();
-        waitForText(tab, "My data").performClick();
-        ProfileFormFragment form = waitForScreen(tab, ProfileFormFragment.class);
-        settle(200);
+        ProfileFormFragment form = openMyData(tab);
         assertEquals(View.VISIBLE, form.binding.nameError.getVisibility());
         assertFalse(form.binding.save.isEnabled());
         form.binding.nameInput.setText("Anna");
@@ -153,11 +166,7 @@ public class ProfileTest {
     public void aBugReportReachesTheBackend() throws Exception {
         Fragment tab = profileTab();
         waitForText(tab, "Report a problem").performClick();
-        settle(300);
-        app.bugreport.BugReportDialog report = null;
-        for (Fragment shown : tab.getChildFragmentManager().getFragments()) {
-            report = shown instanceof app.bugreport.BugReportDialog ? (app.bugreport.BugReportDialog) shown : report;
-        }
+        app.bugreport.BugReportDialog report = dialogOf(tab, app.bugreport.BugReportDialog.class);
         report.binding.message.setText("The menu does not scroll");
         report.binding.send.performClick();
         for (int i = 0; i < 250 && driver.backend.profile.errorReports.isEmpty(); i++) {
@@ -174,11 +183,7 @@ public class ProfileTest {
         Fragment tab = profileTab();
         driver.backend.profile.profiles.put("token-1", new com.google.gson.JsonObject());
         waitForText(tab, "Delete account").performClick();
-        settle(300);
-        app.ui.profile.delete.DeleteAccountDialog dialog = null;
-        for (Fragment shown : tab.getChildFragmentManager().getFragments()) {
-            dialog = shown instanceof app.ui.profile.delete.DeleteAccountDialog ? (app.ui.profile.delete.DeleteAccountDialog) shown : dialog;
-        }
+        app.ui.profile.delete.DeleteAccountDialog dialog = dialogOf(tab, app.ui.profile.delete.DeleteAccountDialog.class);
         dialog.binding.delete.performClick();
         for (int i = 0; i < 250 && driver.backend.profile.profiles.containsKey("token-1"); i++) {
             settle(20);
