@@ -2,6 +2,8 @@ package addresses;
 
 import addresslist.AddressViewModel;
 
+import app.address.SecondaryAddressField;
+
 import analytics2.ErrorReporter;
 
 import app.checkout.ui.AddressAdapter;
@@ -21,15 +23,23 @@ import java.util.List;
 
 /**
  * The profile's saved-address list: the adapter shows the client's addresses as the address store
- * holds them, each row removing its address through the repository; back leaves the screen.
- * analytics is the screen's AddressListAnalytics.
+ * holds them, each row removing its address through the repository; the add button opens the
+ * profile's address map (through its address field); back leaves the screen. analytics is the
+ * screen's AddressListAnalytics.
  */
 public class AddressListViewModel extends AddressViewModel {
     public final AddressAdapter adapter = new AddressAdapter(this);
+    public final SecondaryAddressField addressField;
     public a_2 subscriptions;
 
-    public AddressListViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter, Object analytics, AddressRepository repository) {
+    public AddressListViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter, Object analytics, AddressRepository repository, SecondaryAddressField addressField) {
         super(navigator, colorModel, formatter, analytics, repository);
+        this.addressField = addressField;
+    }
+
+    /** The add button: a new address is picked on the profile's address map. */
+    public void onAddAddressClicked() {
+        addressField.reset();
     }
 
     /** Shows the stored addresses and follows the store's changes. */

@@ -2,6 +2,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
@@ -11,16 +12,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import addresses.AddressListViewModel;
 import com.rubeacon.freshcafe.R;
 
-/** The saved-addresses screen: a toolbar and the list. */
+/** The saved-addresses screen: a toolbar, the list and the add button. */
 public class AddressListFragmentBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final RecyclerView list;
+    public final Button addButton;
     public AddressListViewModel mViewModel;
 
     public AddressListFragmentBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         toolbar = root.findViewById(R.id.toolbar);
         list = root.findViewById(R.id.list);
+        addButton = root.findViewById(R.id.addButton);
+        addButton.setOnClickListener(view -> {
+            if (mViewModel != null) {
+                mViewModel.onAddAddressClicked();
+            }
+        });
     }
 
     public void setViewModel(AddressListViewModel viewModel) {

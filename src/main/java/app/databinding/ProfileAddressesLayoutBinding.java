@@ -14,6 +14,6 @@ public class ProfileAddressesLayoutBinding extends ViewDataBinding {
 
     public ProfileAddressesLayoutBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
-        button = root.findViewById(R.id.button);
+        button = root.findViewById(R.id.addresses_button);
     }
 }

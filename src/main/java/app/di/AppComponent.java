@@ -536,7 +536,8 @@ public class AppComponent implements app.main.AppComponent {
                     () -> new AddressDataSources(appComponent.addressRepositoryProvider.get()), () -> new AddressSelectionTracker(appComponent.eventLogger, appComponent.timerTracker), 0));
             // The profile's saved addresses (AddressListFragment), on the profile tab's router.
             viewModelFactory.put(addresses.AddressListViewModel.class, () -> new addresses.AddressListViewModel(profileStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
-                    new addressanalytics.AddressListAnalytics(appComponent.eventLogger, appComponent.timerTracker), appComponent.addressRepositoryProvider.get()));
+                    new addressanalytics.AddressListAnalytics(appComponent.eventLogger, appComponent.timerTracker), appComponent.addressRepositoryProvider.get(),
+                    profileAddressFieldProvider.get()));
             // What the profile tab opens: the promo codes and the about-company screen.
             viewModelFactory.put(PromocodeListViewModel.class, () -> new PromocodeListViewModel(profileStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     new PromoCodeRepository(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new RatingDependencies(appComponent.eventLogger, appComponent.timerTracker)));

@@ -49,7 +49,7 @@ public class AddressesTest {
 
     /** The basket's address block, its sheet's add button and the map screen it opens. */
     private AddressMapSettingsFragment openMap(Fragment basket) throws Exception {
-        tap(waitForText(basket, "Choose a delivery address"));
+        tap(((BasketFragment) screenOf(basket)).binding.addressBlock.addressView);
         tap(waitForText(sheet(), "Add address"));
         settle(500);
         return (AddressMapSettingsFragment) screenOf(screenOf(basket));
@@ -78,32 +78,48 @@ public class AddressesTest {
     }
 
     @Test
-    public void aTypedStreetIsSavedChosenForTheOrderAndDeletedInTheProfile() throws Exception {
-        Fragment basket = select(main, R.id.navigation_basket);
-        AddressMapSettingsFragment map = openMap(basket);
-        pick(map, "Main Street 7", "Main Street 7, Northtown");
-        waitForText(map.binding.addressText, "Northtown, Main Street, 7");
-        map.binding.saveButton.performClick();
-        settle(500);
-
-        // Back in the basket the saved address is the chosen one; its sheet offers it.
-        tap(waitForText(basket, "Northtown, Main Street, 7"));
-        tap(waitForText(sheet(), "Northtown, Main Street, 7"));
-        settle(300);
-        CheckoutViewModel checkout = ((BasketFragment) screenOf(basket)).viewModel;
-        assertEquals("Northtown, Main Street, 7", checkout.checkoutDataStore.addressHolder.current().get().getFormattedAddressComplete());
-        assertEquals("Northtown, Main Street, 7", checkout.address.getFormattedAddressComplete());
-
-        // The profile lists it; deleting removes it.
+    public void aTypedStreetIsSavedIntoTheProfileListAndDeletedFromIt() throws Exception {
         Fragment profile = select(main, R.id.navigation_profile);
         tap(waitForText(profile, "Addresses"));
         settle(300);
         AddressListFragment list = (AddressListFragment) screenOf(profile);
-        waitForText(list, "Northtown, Main Street, 7");
+        tap(waitForText(list, "Add address"));
+        settle(500);
+        AddressMapSettingsFragment map = (AddressMapSettingsFragment) screenOf(screenOf(profile));
+        pick(map, "Park Lane", "Park Lane 12, Northtown");
+        waitForText(map.binding.addressText, "Northtown, Park Lane, 12");
+        map.binding.saveButton.performClick();
+        settle(500);
+
+        assertSame(list, screenOf(profile));
+        waitForText(list, "Northtown, Park Lane, 12");
         tap(waitForText(list, "Delete"));
         settle(1000);
         assertEquals(0, list.binding.list.getAdapter().getItemCount());
         assertTrue(driver.backend.requests.contains("POST /api/address/delete"));
+    }
+
+    @Test
+    public void theBasketSheetOffersTheSavedAddressesAndTheChosenOneIsTheOrders() throws Exception {
+        Fragment basket = select(main, R.id.navigation_basket);
+        for (String[] street : new String[][]{{"Main Street 7", "Main Street 7, Northtown", "Northtown, Main Street, 7"}, {"Park Lane 5", "Park Lane 5, Northtown", "Northtown, Park Lane, 5"}}) {
+            AddressMapSettingsFragment map = openMap(basket);
+            pick(map, street[0], street[1]);
+            waitForText(map.binding.addressText, street[2]);
+            map.binding.saveButton.performClick();
+            settle(500);
+        }
+        // The last saved is the chosen one; the sheet offers both, and a row chooses its address.
+        tap(waitForText(basket, "Northtown, Park Lane, 5"));
+        View sheet = sheet();
+        waitForText(sheet, "Northtown, Park Lane, 5");
+        tap(waitForText(sheet, "Northtown, Main Street, 7"));
+        settle(300);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        CheckoutViewModel checkout = ((BasketFragment) screenOf(basket)).viewModel;
+        waitForText(basket, "Northtown, Main Street, 7");
+        assertEquals("Northtown, Main Street, 7", checkout.checkoutDataStore.addressHolder.current().get().getFormattedAddressComplete());
+        assertEquals("Northtown, Main Street, 7", checkout.address.getFormattedAddressComplete());
     }
 
     @Test
