@@ -1,8 +1,6 @@
 // Binding of the layout address_map_settings_fragment, written by hand in place of the class the data-binding compiler generates.
 package app.databinding;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -11,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import address.viewmodel.AddressViewModel;
@@ -39,22 +38,11 @@ public class AddressMapSettingsFragmentBinding extends ViewDataBinding {
         errorText = root.findViewById(R.id.errorText);
         saveButton = root.findViewById(R.id.saveButton);
         mapContainer = root.findViewById(R.id.mapContainer);
-        searchInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        TextViewBindingAdapter.setTextWatcher(searchInput, null, null, text -> {
+            if (mViewModel != null) {
+                mViewModel.setAddressText(text.toString());
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (mViewModel != null) {
-                    mViewModel.setAddressText(s.toString());
-                }
-            }
-        });
+        }, null);
         saveButton.setOnClickListener(view -> {
             if (mViewModel != null) {
                 mViewModel.onSaveClicked();
