@@ -126,7 +126,7 @@ public final class YandexAddressSearch implements AddressSearchService {
     public final void reset() {
         // Cancels only the session stored by the latest saveAddress call, since each call replaces
         // the previous one.
-        searchSession.cancel();
+        if (searchSession != null) searchSession.cancel();
     }
 
     @Override

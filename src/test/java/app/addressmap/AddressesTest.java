@@ -134,4 +134,13 @@ public class AddressesTest {
         assertSame(map, screenOf(screenOf(basket)));
         assertTrue(map.viewModel.addressUseCase.repository.addressStore.getAll().isEmpty());
     }
+
+    @Test
+    public void backBeforeAnySearchLeavesTheMapForTheBasket() throws Exception {
+        Fragment basket = select(main, R.id.navigation_basket);
+        openMap(basket);
+        driver.activity.onBackPressed();
+        settle(500);
+        assertTrue(screenOf(basket) instanceof BasketFragment);
+    }
 }
