@@ -3,8 +3,6 @@ package app.menu2;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -29,35 +27,24 @@ public final class LocationRepository {
     }
 
     /**
-     * Looks up the device's location when a location permission is granted: the freshest last
-     * known fix of the device's providers becomes the coordinates and is saved to coordinatesState.
-     * Without a permission or a fix the coordinates stay as they were; the request completes
-     * either way and never fails.
+     * Looks up the device's location when a location permission is granted, through the fused
+     * location client's last location (app.dispatch2.CallbackDispatcher's b): a fix becomes the
+     * coordinates and is saved to coordinatesState. Without a permission or a fix the coordinates
+     * stay as they were; the request completes either way and never fails.
      */
     public final operators.Emitter requestLocation() {
         return new operators.Emitter(emitter -> {
             Context context = AutoApplication.instance;
             boolean fine = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
             boolean coarse = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-            Location best = null;
-            if (fine || coarse) {
-                LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-                if (manager != null) {
-                    for (String provider : manager.getProviders(true)) {
-                        Location location = manager.getLastKnownLocation(provider);
-                        if (location != null && (best == null || location.getTime() > best.getTime())) {
-                            best = location;
-                        }
-                    }
-                }
-            }
-            if (best == null) {
+            if (!fine && !coarse) {
                 emitter.a();
                 return;
             }
-            Coordinates found = new Coordinates(best.getLatitude(), best.getLongitude());
-            coordinates = found;
-            coordinatesState.save(found).j(emitter::a, errorReporter::logException);
+            new sp.a_2<Coordinates>(new app.dispatch2.CallbackDispatcher(0, this)).subscribe(found -> emitter.a(), error -> {
+                errorReporter.logException(error);
+                emitter.a();
+            });
         });
     }
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
@@ -32,7 +33,9 @@ import java.util.List;
  * launches MainActivity and drives it
  * as a user would. Steps come from the system property {@code steps}, a file or the steps
  * themselves separated by ';':
- * {@code tap <text|id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}.
+ * {@code tap <text|id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}. With
+ * {@code -Dlocation=allow} or {@code deny} location is not yet allowed at the start, and the
+ * system's permission request, once the app makes it, is answered so.
  * After the start and after each step it prints the texts of the visible screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +49,12 @@ public class StartLauncher {
         // As on a device, the system has an ANDROID_ID (the app registers by it).
         android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        // ... and location was allowed before.
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        // ... and location was allowed before, unless -Dlocation=allow or deny (a first start that asks for it).
+        String location = System.getProperty("location", "");
+        if (location.isEmpty()) {
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                    android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle(500);
@@ -85,10 +91,31 @@ public class StartLauncher {
                     System.out.println("unknown step: " + step);
             }
             settle(200);
+            answerPermissionRequest(location);
             print(step.trim());
         }
         controller.pause().stop().destroy();
         backend.stop();
+    }
+
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** Answers the system's last permission request, once, as -Dlocation says (allow or deny). */
+    private void answerPermissionRequest(String location) throws InterruptedException {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (location.isEmpty() || request == null || request == answered) {
+            return;
+        }
+        answered = request;
+        boolean allow = "allow".equals(location);
+        if (allow) {
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        System.out.println("(system request for " + String.join(", ", request.requestedPermissions) + ": " + (allow ? "allowed" : "denied") + ")");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle(200);
     }
 
     private static List<String> readSteps(String steps) throws Exception {
