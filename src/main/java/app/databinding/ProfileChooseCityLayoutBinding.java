@@ -1,4 +1,4 @@
-// Data-binding class written by hand (the data-binding compiler would generate it): layout profile_choose_city_layout: the chosen city.
+// Data-binding class written by hand (the data-binding compiler would generate it): layout profile_choose_city_layout: the chosen city; a tap opens the venue choice.
 package app.databinding;
 
 import android.view.View;
@@ -15,6 +15,9 @@ public class ProfileChooseCityLayoutBinding extends ViewDataBinding {
     public ProfileChooseCityLayoutBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         this.cityTitle = (TextView) root.findViewById(R.id.city_title);
+        // A tap opens the venue choice sheet (the chosen city's venues).
+        root.setOnClickListener(view -> ((dm.c_2) com.talnedor.auto.view.main.AutoApplication.instance.componentHolder.a.routerProvider.get())
+                .navigateTo(app.venue.VenueSelectionBottomDialog.logger));
     }
 
     public void setViewModel(BaseSectionViewModel viewModel) {
