@@ -1,6 +1,7 @@
 package venues;
 
 import static com.talnedor.auto.view.main.AppDriver.screenOf;
+import static com.talnedor.auto.view.main.AppDriver.select;
 import static com.talnedor.auto.view.main.AppDriver.shownTab;
 import static com.talnedor.auto.view.main.AppDriver.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +17,9 @@ import app.yandex.YandexMapController;
 
 import com.talnedor.auto.view.main.AutoApplication;
 
+import basket.ui.BasketFragment;
+
+import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.view.main.AppDriver;
 import com.talnedor.auto.view.main.MainFragment;
 
@@ -27,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The venues tab: the chosen city's venues as cards and map markers, the card and its marker
- * selected together; a card opens the venue sheet.
+ * selected together; a card opens the venue sheet. The basket's venue opens the venue choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VenuesTest {
@@ -82,5 +86,19 @@ public class VenuesTest {
         AppDriver.idle();
         assertEquals("v2", AutoApplication.instance.componentHolder.a.selectedVenueStore.get().get().getId());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aVenueChosenInTheBasketSheetBecomesTheOrdersVenue() throws Exception {
+        driver = AppDriver.start();
+        BasketFragment basket = (BasketFragment) screenOf(select(driver.toMainTabs(), R.id.navigation_basket));
+        waitForText(basket, "Cafe on Main Street").performClick();
+        AppDriver.settle(200);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitForText(sheet, "Cafe by the Park").performClick();
+        waitForText(sheet, "Choose").performClick();
+        AppDriver.settle(200);
+        assertEquals("v2", AutoApplication.instance.componentHolder.a.selectedVenueStore.get().get().getId());
+        waitForText(basket, "Cafe by the Park");
     }
 }

@@ -1,7 +1,8 @@
-// Data-binding class written by hand (the data-binding compiler would generate it): layout venues_fragment: the map container and the venue pager over it.
+// Data-binding class written by hand (the data-binding compiler would generate it): layout venues_fragment: the map container, the my-location button and the venue pager over them.
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -11,12 +12,16 @@ import com.rubeacon.freshcafe.R;
 public class VenuesFragmentBinding extends ViewDataBinding {
     public final FrameLayout mapContainer;
     public final VenuesLayoutBinding venuesBar;
+    public final Button myLocationButton;
     public MapPlacesViewModel mViewModel;
 
     public VenuesFragmentBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         this.mapContainer = (FrameLayout) root.findViewById(R.id.map_container);
         this.venuesBar = new VenuesLayoutBinding(root.findViewById(R.id.venues_bar), bindingComponent);
+        this.myLocationButton = (Button) root.findViewById(R.id.my_location_button);
+        // The map moves to the user's location.
+        myLocationButton.setOnClickListener(view -> mViewModel.centerOnCurrentLocation());
     }
 
     public void setViewModel(MapPlacesViewModel viewModel) {
