@@ -1,4 +1,4 @@
-// Data-binding class written by hand (the data-binding compiler would generate it): layout profile_choose_city_layout: the chosen city.
+// Data-binding class written by hand (the data-binding compiler would generate it): layout profile_choose_city_layout: the chosen city; a tap opens the venue choice.
 package app.databinding;
 
 import android.view.View;
@@ -19,6 +19,9 @@ public class ProfileChooseCityLayoutBinding extends ViewDataBinding {
         this.button = (android.widget.Button) root.findViewById(R.id.button);
         // android:onClick="@{() -> viewModel.openCity()}"
         this.button.setOnClickListener(view -> mViewModel.openCity());
+        // A tap on the row (not its button) opens the venue choice sheet (the chosen city's venues).
+        root.setOnClickListener(view -> ((dm.c_2) com.talnedor.auto.view.main.AutoApplication.instance.componentHolder.a.routerProvider.get())
+                .navigateTo(app.venue.VenueSelectionBottomDialog.logger));
     }
 
     public void setViewModel(BaseSectionViewModel viewModel) {
