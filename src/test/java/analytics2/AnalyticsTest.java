@@ -66,6 +66,9 @@ public class AnalyticsTest {
         AppDriver.waitForText(companies, "Sample Cafe").performClick();
         driver.waitFor(setup.SetupContainerFragment.class, 20000);
         assertTrue(YandexMetrica.events.toString(), reported("start_company_settings_screen_closed", "company_settings_time_seconds=3."));
+        // The chosen company's namespace is loaded: its analytics start, and the SDK keys reach the SDKs.
+        assertTrue(reported("appmetrica_activated", "namespace=samplecafe"));
+        assertTrue("100000000000001".equals(t2.q_2.d));
         // Five seconds in the foreground, then two in the background.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         controller.pause().stop();

@@ -654,6 +654,8 @@ public class AppComponent implements app.main.AppComponent {
         @Override
         public void injectApplication(AutoApplication application) {
             application.viewModelFactory = graph.viewModelFactory;
+            // The analytics of the loaded namespace have started.
+            new analytics3.ActivationEventReporter(appComponent.eventLogger).reportAppMetricaActivated(appComponent.baseUrlInterceptor.getNamespace());
         }
 
         @Override
