@@ -1,8 +1,6 @@
 package app.lifecycle;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import analytics2.SessionTracker;
 
@@ -11,7 +9,7 @@ import analytics2.SessionTracker;
  * to the background (no activity left started, other than for a configuration change); the
  * analytics session pauses while the app is in the background.
  */
-public final class ForegroundCallbacks implements Application.ActivityLifecycleCallbacks {
+public final class ForegroundCallbacks extends ActivityCallbacks {
     public final AppLifecycleListener listener;
     public final SessionTracker session;
     private int started;
@@ -35,25 +33,5 @@ public final class ForegroundCallbacks implements Application.ActivityLifecycleC
             listener.onBackgrounded();
             session.pauseSession();
         }
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }
