@@ -16,6 +16,14 @@ public final class e {
 
     public final List<Throwable> recorded = new CopyOnWriteArrayList<>();
 
+    /** The log lines that go with the next recorded error, as Crashlytics' log(message). */
+    public final List<String> logs = new CopyOnWriteArrayList<>();
+
+    public void log(String message) {
+        logs.add(message);
+        Log.i("Crashlytics", message);
+    }
+
     public void a(Throwable error) {
         recorded.add(error);
         Log.w("Crashlytics", "recorded", error);

@@ -20,4 +20,11 @@ public final class CrashReporter implements ThrowableHandler {
         }
         crashlytics.recordException(throwable);
     }
+
+    /** Adds a line to the log that goes with the next recorded throwable. */
+    public final void log(String message) {
+        FirebaseApp app = FirebaseApp.getInstance();
+        app.checkNotDeleted();
+        ((FirebaseCrashlytics) app.componentRuntime.get(FirebaseCrashlytics.class)).log(message);
+    }
 }

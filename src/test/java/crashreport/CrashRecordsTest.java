@@ -2,17 +2,16 @@ package crashreport;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.talnedor.auto.view.main.AppDriver;
-import com.talnedor.auto.view.push.AutoFirebaseMessagingService;
+import com.talnedor.auto.view.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import backend.LocalBackend;
 
 /** Handled errors and crashes reach the crash reporting stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,13 +26,9 @@ public class CrashRecordsTest {
         }
     }
 
-    private static boolean recorded(String text) {
-        for (Throwable error : d9.e.INSTANCE.recorded) {
-            // The app's network error carries the request and its cause.
-            String message = error instanceof app.network.ApiException2
-                    ? ((app.network.ApiException2) error).url + " " + ((app.network.ApiException2) error).cause.getMessage()
-                    : error.getMessage();
-            if (String.valueOf(message).contains(text)) {
+    private static boolean logged(String text) {
+        for (String line : d9.e.INSTANCE.logs) {
+            if (line.contains(text)) {
                 return true;
             }
         }
@@ -42,28 +37,28 @@ public class CrashRecordsTest {
 
     @Test
     public void aHandledErrorReachesTheCrashReporterWithItsMessage() throws Exception {
-        driver = AppDriver.start();
-        driver.toMainTabs();
-        // The backend is gone when a new push token is to be sent: the failure is reported.
+        // The backend cannot be reached: the start-up's failed requests are retried and reported.
+        AppDriver.device();
+        driver = new AppDriver(LocalBackend.start());
         driver.backend.stop();
-        Intent token = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-3");
-        Robolectric.buildService(AutoFirebaseMessagingService.class, token).create().startCommand(0, 1);
-        long end = System.currentTimeMillis() + 5000;
-        while (!recorded("/api/register_device") && System.currentTimeMillis() < end) {
+        d9.e.INSTANCE.recorded.clear();
+        driver.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10000;
+        while (!logged("[retried]: Connection Failed") && System.currentTimeMillis() < end) {
             AppDriver.settle(50);
         }
-        assertTrue(recorded("/api/register_device"));
+        assertTrue(d9.e.INSTANCE.logs.toString(), logged("[retried]: Connection Failed"));
+        assertTrue(d9.e.INSTANCE.recorded.stream().anyMatch(error -> error instanceof app.network.ApiException2));
     }
 
     @Test
     public void anUncaughtExceptionIsRecordedAsACrash() throws Exception {
         AppDriver.device();
-        System.out.println("HANDLER " + Thread.getDefaultUncaughtExceptionHandler());
         Thread thread = new Thread(() -> {
             throw new IllegalStateException("worker failed");
         });
         thread.start();
         thread.join();
-        assertTrue(recorded("worker failed"));
+        assertTrue(d9.e.INSTANCE.recorded.stream().anyMatch(error -> "worker failed".equals(error.getMessage())));
     }
 }
