@@ -1,6 +1,6 @@
 // Stand-in for Firebase's instance-id/messaging component under a renamed name. No push service is
 // reached: the token is made on this device once per process (or is the last one the messaging
-// service was handed) and handed out as a completed task.
+// service was handed) and handed out by a task that completes with the token of that moment.
 package messaging;
 
 import java.util.UUID;
@@ -20,11 +20,13 @@ public class AuthComponent implements TokenProvider {
 
     @Override
     public TokenTask getToken() {
-        synchronized (LOCK) {
-            if (token == null) {
-                token = UUID.randomUUID().toString();
+        return new TokenTask(() -> {
+            synchronized (LOCK) {
+                if (token == null) {
+                    token = UUID.randomUUID().toString();
+                }
+                return e7.Task.forResult(token);
             }
-            return new TokenTask(e7.Task.forResult(token));
-        }
+        });
     }
 }
