@@ -27,7 +27,8 @@ public class FilterProductTagBinding extends ProductTagBinding {
     @Override
     protected void executeBindings() {
         ProductTag tag = mProductTag;
-        tagTitle.setText(tag != null ? tag.getTitle() : null);
+        tagTitle.setText(tag == null ? null : tag.isActivated()
+                ? getRoot().getResources().getString(R.string.menu_filter_tag_chosen, tag.getTitle()) : tag.getTitle());
         tagTitle.setSelected(tag != null && tag.isActivated());
         ProductTagsViewModel viewModel = mViewModel;
         getRoot().setOnClickListener(tag == null || !(viewModel instanceof FilterTagsViewModel) ? null
