@@ -17,7 +17,8 @@ import base.BaseFragment;
 
 /**
  * The phone screen of the auth flows without SMS, each with its own phone view model class
- * (argument {@link #VIEW_MODEL}): its button logs the click and signs in with the phone alone.
+ * (argument {@link #VIEW_MODEL}): its button signs in with the phone alone, its link opens the
+ * privacy policy.
  */
 public class PhoneFragment extends BaseFragment {
     public static final String VIEW_MODEL = "view_model";
@@ -49,9 +50,26 @@ public class PhoneFragment extends BaseFragment {
         binding = (AuthorizationSimpleFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.authorization_simple_fragment, container, false, null);
         binding.setViewModel(viewModel);
         binding.submitButton.setOnClickListener(view -> {
-            viewModel.tracker.logNextClicked();
+            viewModel.tracker.logSendClicked(viewModel.phoneNumber);
             viewModel.signIn();
         });
+        // The privacy policy opens over the phone screen, in the flow.
+        binding.policyButton.setOnClickListener(view -> {
+            viewModel.tracker.logPrivacyPolicyClicked();
+            ((dm.c_2) ((app.navigation.AuthSession) viewModel.validator).nav.a).navigateTo(authflow.AuthFlowScreens.NEXT_SCREEN);
+        });
         return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel.analytics.logScreenOpened();
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.analytics.logScreenClosed();
+        super.onDestroyView();
     }
 }

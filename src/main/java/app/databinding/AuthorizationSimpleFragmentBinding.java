@@ -16,11 +16,12 @@ import com.rubeacon.freshcafe.R;
 import app.ui.phone.BasePhoneViewModel;
 
 /**
- * The phone screen of a sign-in without a code: the phone input (two-way with the view model's
+ * The phone screen of a sign-in without a code: the privacy policy link, the phone input (two-way with the view model's
  * phone field), the log-in button, enabled while the phone is complete, and the last answer's
  * error.
  */
 public class AuthorizationSimpleFragmentBinding extends ViewDataBinding {
+    public final Button policyButton;
     public final EditText phoneInput;
     public final Button submitButton;
     public final TextView errorText;
@@ -28,6 +29,7 @@ public class AuthorizationSimpleFragmentBinding extends ViewDataBinding {
 
     public AuthorizationSimpleFragmentBinding(View root, DataBindingComponent bindingComponent) {
         super(2, root, bindingComponent);
+        policyButton = root.findViewById(R.id.policyButton);
         phoneInput = root.findViewById(R.id.phoneInput);
         submitButton = root.findViewById(R.id.submitButton);
         errorText = root.findViewById(R.id.errorText);
