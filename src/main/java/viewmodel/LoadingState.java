@@ -22,4 +22,10 @@ public final class LoadingState extends BaseObservable {
         loading.set(false);
         notifyChange();
     }
+
+    /** Shows a request's state on its form: submit is enabled while the form is valid and nothing loads; a failure's text shows below. */
+    public static void bind(LoadingState state, boolean valid, android.view.View submit, android.widget.TextView error) {
+        submit.setEnabled(valid && (state == null || !state.loading.get()));
+        error.setText(state != null && state.errorRes != 0 ? error.getContext().getString(state.errorRes) : null);
+    }
 }

@@ -2,8 +2,6 @@
 package app.databinding;
 
 import android.os.Build;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -41,31 +39,17 @@ public class AuthorizationCodeFragmentBinding extends ViewDataBinding {
         resendButton = root.findViewById(R.id.resendButton);
         countdownText = root.findViewById(R.id.countdownText);
         errorText = root.findViewById(R.id.errorText);
-        codeInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        codeInput.addTextChangedListener(new AfterTextChanged(text -> {
+            if (mCodeField != null) {
+                mCodeField.setValue(text);
+                requestRebind();
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                if (mCodeField != null) {
-                    mCodeField.setValue(text.toString());
-                    requestRebind();
-                }
-            }
-        });
+        }));
     }
 
     @Override
     protected void executeBindings() {
-        viewmodel.LoadingState state = (viewmodel.LoadingState) mProgress;
-        boolean loading = state != null && state.loading.get();
-        submitButton.setEnabled(mCodeField != null && mCodeField.valid.get() && !loading);
-        errorText.setText(state != null && state.errorRes != 0 ? getRoot().getContext().getString(state.errorRes) : null);
+        viewmodel.LoadingState.bind((viewmodel.LoadingState) mProgress, mCodeField != null && mCodeField.valid.get(), submitButton, errorText);
     }
 
     public void setViewModel(AuthCodeViewModel viewModel) {

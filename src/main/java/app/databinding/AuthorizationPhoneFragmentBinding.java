@@ -1,8 +1,6 @@
 // Binding of the layout authorization_phone_fragment, written by hand in place of the class the data-binding compiler generates.
 package app.databinding;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,31 +22,17 @@ public class AuthorizationPhoneFragmentBinding extends AuthPhoneFragmentBinding 
     public AuthorizationPhoneFragmentBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root, root.findViewById(R.id.closeButton), root.findViewById(R.id.submitButton), root.findViewById(R.id.phoneInput));
         errorText = root.findViewById(R.id.errorText);
-        phoneInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        phoneInput.addTextChangedListener(new AfterTextChanged(text -> {
+            if (mPhoneField != null) {
+                mPhoneField.setValue(text);
+                requestRebind();
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                if (mPhoneField != null) {
-                    mPhoneField.setValue(text.toString());
-                    requestRebind();
-                }
-            }
-        });
+        }));
     }
 
     @Override
     protected void executeBindings() {
-        viewmodel.LoadingState state = (viewmodel.LoadingState) mLoadingState;
-        boolean loading = state != null && state.loading.get();
-        submitButton.setEnabled(mPhoneField != null && mPhoneField.valid.get() && !loading);
-        errorText.setText(state != null && state.errorRes != 0 ? getRoot().getContext().getString(state.errorRes) : null);
+        viewmodel.LoadingState.bind((viewmodel.LoadingState) mLoadingState, mPhoneField != null && mPhoneField.valid.get(), submitButton, errorText);
     }
 
     @Override

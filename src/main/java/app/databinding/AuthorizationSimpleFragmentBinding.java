@@ -1,8 +1,6 @@
 // Binding of the layout authorization_simple_fragment, written by hand in place of the class the data-binding compiler generates.
 package app.databinding;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -33,23 +31,12 @@ public class AuthorizationSimpleFragmentBinding extends ViewDataBinding {
         phoneInput = root.findViewById(R.id.phoneInput);
         submitButton = root.findViewById(R.id.submitButton);
         errorText = root.findViewById(R.id.errorText);
-        phoneInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        phoneInput.addTextChangedListener(new AfterTextChanged(text -> {
+            if (mViewModel != null) {
+                mViewModel.updateField.setValue(text);
+                requestRebind();
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                if (mViewModel != null) {
-                    mViewModel.updateField.setValue(text.toString());
-                    requestRebind();
-                }
-            }
-        });
+        }));
     }
 
     public void setViewModel(BasePhoneViewModel viewModel) {

@@ -49,6 +49,14 @@ public class AuthTest {
         AppDriver.idle();
     }
 
+    /** From the main tabs (Sample Cafe, Northtown), the tab's "Log in": the tab. */
+    private Fragment logInFrom(int tab) throws Exception {
+        Fragment shown = select(driver.toMainTabs(), tab);
+        waitForText(shown, "Log in").performClick();
+        settle(300);
+        return shown;
+    }
+
     private static String phoneOf(java.util.Optional<Client> client) {
         return client.map(Client::getPhone).orElse(null);
     }
@@ -56,9 +64,7 @@ public class AuthTest {
     @Test
     public void theProfileLogsInWithThePhoneAndTheCodeSentToItAndKeepsTheToken() throws Exception {
         driver = AppDriver.start();
-        Fragment profile = select(driver.toMainTabs(), R.id.navigation_profile);
-        waitForText(profile, "Log in").performClick();
-        settle(300);
+        Fragment profile = logInFrom(R.id.navigation_profile);
         assertTrue(screenOf(screenOf(profile)) instanceof app.auth.phone.ProfileAuthPhoneFragment);
         type(R.id.phoneInput, PHONE);
         view(R.id.submitButton).performClick();
@@ -80,9 +86,7 @@ public class AuthTest {
     @Test
     public void theBasketSendsNoShortNumberAWrongCodeShowsItsErrorAndBackStepsOutOfTheFlow() throws Exception {
         driver = AppDriver.start();
-        Fragment basket = select(driver.toMainTabs(), R.id.navigation_basket);
-        waitForText(basket, "Log in").performClick();
-        settle(300);
+        Fragment basket = logInFrom(R.id.navigation_basket);
         type(R.id.phoneInput, "+7 900 123");
         assertFalse(view(R.id.submitButton).isEnabled());
         type(R.id.phoneInput, PHONE);
@@ -128,9 +132,7 @@ public class AuthTest {
     public void withTheCaptchaOnAFailedCaptchaShowsItsErrorAndSendsNoCode() throws Exception {
         driver = AppDriver.start();
         driver.backend.auth.settings("samplecafe").addProperty("captchaEnabled", true);
-        Fragment profile = select(driver.toMainTabs(), R.id.navigation_profile);
-        waitForText(profile, "Log in").performClick();
-        settle(300);
+        Fragment profile = logInFrom(R.id.navigation_profile);
         type(R.id.phoneInput, PHONE);
         view(R.id.submitButton).performClick();
         settle(500);
@@ -143,9 +145,7 @@ public class AuthTest {
     @Test
     public void thePhoneScreensPrivacyLinkOpensTheDocumentTheBackendServes() throws Exception {
         driver = AppDriver.start();
-        Fragment profile = select(driver.toMainTabs(), R.id.navigation_profile);
-        waitForText(profile, "Log in").performClick();
-        settle(300);
+        Fragment profile = logInFrom(R.id.navigation_profile);
         waitForText(profile, driver.activity.getString(R.string.privacy_policy)).performClick();
         settle(300);
         Fragment document = screenOf(screenOf(profile));
