@@ -1,8 +1,6 @@
 // Binding of the layout authorization_simple_fragment, written by hand in place of the class the data-binding compiler generates.
 package app.databinding;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -16,11 +14,12 @@ import com.rubeacon.freshcafe.R;
 import app.ui.phone.BasePhoneViewModel;
 
 /**
- * The phone screen of a sign-in without a code: the phone input (two-way with the view model's
+ * The phone screen of a sign-in without a code: the privacy policy link, the phone input (two-way with the view model's
  * phone field), the log-in button, enabled while the phone is complete, and the last answer's
  * error.
  */
 public class AuthorizationSimpleFragmentBinding extends ViewDataBinding {
+    public final Button policyButton;
     public final EditText phoneInput;
     public final Button submitButton;
     public final TextView errorText;
@@ -28,26 +27,16 @@ public class AuthorizationSimpleFragmentBinding extends ViewDataBinding {
 
     public AuthorizationSimpleFragmentBinding(View root, DataBindingComponent bindingComponent) {
         super(2, root, bindingComponent);
+        policyButton = root.findViewById(R.id.policyButton);
         phoneInput = root.findViewById(R.id.phoneInput);
         submitButton = root.findViewById(R.id.submitButton);
         errorText = root.findViewById(R.id.errorText);
-        phoneInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        phoneInput.addTextChangedListener(new AfterTextChanged(text -> {
+            if (mViewModel != null) {
+                mViewModel.updateField.setValue(text);
+                requestRebind();
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                if (mViewModel != null) {
-                    mViewModel.updateField.setValue(text.toString());
-                    requestRebind();
-                }
-            }
-        });
+        }));
     }
 
     public void setViewModel(BasePhoneViewModel viewModel) {
