@@ -13,11 +13,15 @@ import com.rubeacon.freshcafe.R;
 
 import app.additionalfields.ClickDispatcher;
 import app.databinding.ClientDataFragmentBinding;
+import base.BackPressHandler;
 import profile.form.ProfileFormQuaternaryViewModel;
 import profileui.ProfileFormHolder;
 
-/** The profile screen's client data form (ProfileScreens.MY_DATA); ClickDispatcher kind 4 is its save button. */
-public class ProfileFormFragment extends ProfileFormHolder {
+/**
+ * The profile screen's client data form (ProfileScreens.MY_DATA); ClickDispatcher kind 4 is its
+ * save button. The back key leaves it through the view model, which drops unsaved edits.
+ */
+public class ProfileFormFragment extends ProfileFormHolder implements BackPressHandler {
     public static final int STATIC_INIT = Build.VERSION.SDK_INT;
 
     @Override
@@ -32,6 +36,11 @@ public class ProfileFormFragment extends ProfileFormHolder {
         binding.setViewModel(viewModel);
         binding.save.setOnClickListener(new ClickDispatcher(4, this));
         return binding.getRoot();
+    }
+
+    @Override
+    public void onBackPressed() {
+        viewModel.goBack();
     }
 
     @Override

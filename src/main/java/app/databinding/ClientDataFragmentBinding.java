@@ -29,6 +29,7 @@ public class ClientDataFragmentBinding extends ViewDataBinding {
     public final TextView emailError;
     public final Button save;
     public ProfileFormViewModel mViewModel;
+    private boolean showing;
 
     public ClientDataFragmentBinding(View root, DataBindingComponent bindingComponent) {
         super(4, root, bindingComponent);
@@ -73,10 +74,13 @@ public class ClientDataFragmentBinding extends ViewDataBinding {
         save.setEnabled(mViewModel.isProcessing.get());
     }
 
-    private static void setIfChanged(EditText input, String value) {
+    /** Shows the client's value; a value shown is not taken back as typed. */
+    private void setIfChanged(EditText input, String value) {
         String text = value != null ? value : "";
         if (!text.contentEquals(input.getText())) {
+            showing = true;
             input.setText(text);
+            showing = false;
         }
     }
 
@@ -99,7 +103,7 @@ public class ClientDataFragmentBinding extends ViewDataBinding {
         @Override
         public void afterTextChanged(Editable s) {
             ValidatedField field = field(fieldId);
-            if (field != null) {
+            if (field != null && !showing) {
                 field.setValue(s.toString());
             }
         }

@@ -540,7 +540,7 @@ public class AppComponent implements app.main.AppComponent {
             // What the profile tab opens: the promo codes and the about-company screen.
             viewModelFactory.put(PromocodeListViewModel.class, () -> new PromocodeListViewModel(profileStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     new PromoCodeRepository(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new RatingDependencies(appComponent.eventLogger, appComponent.timerTracker)));
-            // The profile's data form (ProfileFormFragment; nothing reads its user tracker), its city choice and its bug report.
+            // The profile's data form (ProfileFormFragment; nothing reads its user tracker), its city choice, bug report and account deletion.
             viewModelFactory.put(profile.form.ProfileFormQuaternaryViewModel.class, new profile.form.ProfileFormViewModelFactory(() -> (app.navigation.Navigator) profileStateProvider.get().router,
                     colorModelProvider::get, currencyFormatterProvider::get, profileModule::get, () -> new beltetix.ProfileFieldEvents(appComponent.eventLogger),
                     () -> new app.analytics.screens.ProfileClientDataTracker(appComponent.eventLogger, appComponent.timerTracker), () -> null));
@@ -549,6 +549,8 @@ public class AppComponent implements app.main.AppComponent {
                     new app.analytics.city.ProfileCityEventTracker(appComponent.eventLogger, appComponent.timerTracker)));
             viewModelFactory.put(common.DefaultViewModel.class, new common.MultiViewModelFactory(() -> profileStateProvider.get().router, colorModelProvider::get, currencyFormatterProvider::get,
                     appComponent.database::getUserChoiceDelegates, errorReporter::get, () -> new app.bugreport.BugReportDialogPresenter(appComponent.eventLogger, appComponent.timerTracker), 0));
+            viewModelFactory.put(app.ui.profile.delete.DeleteAccountViewModel.class, () -> new app.ui.profile.delete.DeleteAccountViewModel((app.navigation.Navigator) profileStateProvider.get().router,
+                    colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.apiService, profileModule.get(), appComponent.application.preferences));
             // The profile's company change: another company chosen is loaded as at the start.
             viewModelFactory.put(app.presenter.ColorModelPresenter.class, () -> new app.presenter.ColorModelPresenter(
                     new app.ui.profile.ProfileCompanyNavigation(appComponent, (dm.c_2) profileStateProvider.get().router), colorModelProvider.get(),

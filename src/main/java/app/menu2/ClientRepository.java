@@ -24,10 +24,13 @@ public class ClientRepository extends MenuRequestBase {
         this.errorReporter = errorReporter;
     }
 
-    /** The client in use; before one is applied, the stored one, or Client.Empty. */
+    /**
+     * The client in use; before one is applied, a copy of the stored one, or of Client.Empty (so
+     * a form's edits reach neither before they are saved).
+     */
     public final Client getClient() {
         Client current = this.client;
-        return current != null ? current : this.storedClient.get().orElse(Client.Empty);
+        return current != null ? current : (Client) this.storedClient.get().orElse(Client.Empty).clone();
     }
 
     public final void applyClient(Client client) {

@@ -109,6 +109,20 @@ public class ProfileTest {
     }
 
     @Test
+    public void leavingTheDataFormWithoutSavingKeepsTheClientAsItWas() throws Exception {
+        Fragment tab = profileTab();
+        ProfileFormFragment form = openMyData(tab);
+        form.binding.nameInput.setText("Unsaved");
+        settle(200);
+        driver.activity.onBackPressed();
+        MainProfileFragment profile = waitForScreen(tab, MainProfileFragment.class);
+        settle(300);
+        assertEquals(null, profile.viewModel.client.getName());
+        assertEquals(null, AutoApplication.instance.componentHolder.a.clientStore.get().get().getName());
+        assertFalse(driver.backend.requests.contains("POST /api/client/update"));
+    }
+
+    @Test
     public void logoutForgetsTheClient() throws Exception {
         Fragment tab = profileTab();
         waitForText(tab, "Log out").performClick();
@@ -192,6 +206,7 @@ public class ProfileTest {
         assertFalse(driver.backend.profile.profiles.containsKey("token-1"));
         assertEquals(null, AutoApplication.instance.preferences.getString("CLIENT_ACCESS_TOKEN", null));
         assertTrue(AutoApplication.instance.componentHolder.a.clientStore.get().get().getPhone() == null);
+        waitForText(tab, "Log in");
     }
 
     @Test

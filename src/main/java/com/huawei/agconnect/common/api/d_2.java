@@ -76,8 +76,9 @@ public final class d_2 implements ip.f_2, ip.d_2, ip.a_2, com.github.florent37.s
             // Client.Empty, which the profile then shows.
             section.BaseSectionViewModel viewModel = ((app.ui.profile.BaseProfileFragment) first).viewModel;
             com.talnedor.auto.view.main.AutoApplication.instance.preferences.edit().remove("CLIENT_ACCESS_TOKEN").remove("CLIENT_REFRESH_TOKEN").apply();
-            viewModel.appSettings.applyClient(com.talnedor.auto.model.object.client.Client.Empty);
-            viewModel.appSettings.notifyClientChanged(com.talnedor.auto.model.object.client.Client.Empty);
+            com.talnedor.auto.model.object.client.Client none = com.talnedor.auto.model.object.client.Client.Empty.clone();
+            viewModel.appSettings.applyClient(none);
+            viewModel.appSettings.notifyClientChanged(none);
             return;
         }
         app.viewmodel.LocationViewModel viewModel = (app.viewmodel.LocationViewModel) first;
