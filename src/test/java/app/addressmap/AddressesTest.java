@@ -133,6 +133,7 @@ public class AddressesTest {
         settle(500);
         assertSame(map, screenOf(screenOf(basket)));
         assertTrue(map.viewModel.addressUseCase.repository.addressStore.getAll().isEmpty());
+        assertTrue(driver.backend.requests.contains("GET /api/reborn/address/zone_list"));
     }
 
     @Test
