@@ -13,14 +13,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stands in for the ordering backend's address endpoints: the delivery zones of a city (the
  * data file's "zones", polygons by city id), the validation of an address by whether its point
- * lies inside one of them, the venue that serves an address, and the client's saved addresses
- * (kept in memory by the Client-Authorization the app sends).
+ * lies inside one of them, the venue that serves an address, and the client's saved addresses:
+ * the ones it validated inside a zone, kept in memory by the Client-Id header the app sends.
  */
 final class AddressEndpoints {
 
     private final JsonObject data;
 
-    /** Client-Authorization to the client's saved addresses (AddressData, each with its id). */
+    /** Client-Id to the client's saved addresses (AddressData, each with its id). */
     private final Map<String, JsonArray> saved = new ConcurrentHashMap<>();
 
     private final AtomicInteger nextId = new AtomicInteger(1);
@@ -38,7 +38,8 @@ final class AddressEndpoints {
 
     /**
      * /api/reborn/address/validate: success when the address's point lies inside a zone of any
-     * city; the address then joins the client's saved ones (when the request names a client).
+     * city; the address then joins the client's saved ones (when the request names its client and
+     * the client has no such address yet).
      */
     JsonObject validate(HttpExchange exchange, String body) {
         JsonObject address = JsonParser.parseString(body).getAsJsonObject();
@@ -50,24 +51,31 @@ final class AddressEndpoints {
             answer.addProperty("description", "The address is outside the delivery zones");
             return answer;
         }
-        String client = exchange.getRequestHeaders().getFirst("Client-Authorization");
+        String client = exchange.getRequestHeaders().getFirst("Client-Id");
         if (client != null && address.has("address") && address.get("address").isJsonObject()) {
+            JsonArray addresses = saved.computeIfAbsent(client, c -> new JsonArray());
             JsonObject kept = address.getAsJsonObject("address").deepCopy();
+            kept.remove("id");
+            for (JsonElement known : addresses) {
+                JsonObject same = known.getAsJsonObject().deepCopy();
+                same.remove("id");
+                if (same.equals(kept)) return answer;
+            }
             kept.addProperty("id", "a" + nextId.getAndIncrement());
-            saved.computeIfAbsent(client, c -> new JsonArray()).add(kept);
+            addresses.add(kept);
         }
         return answer;
     }
 
     /** /api/address/list: the client's saved addresses. */
     JsonArray list(HttpExchange exchange) {
-        JsonArray addresses = saved.get(String.valueOf(exchange.getRequestHeaders().getFirst("Client-Authorization")));
+        JsonArray addresses = saved.get(String.valueOf(exchange.getRequestHeaders().getFirst("Client-Id")));
         return addresses == null ? new JsonArray() : addresses.deepCopy();
     }
 
     /** /api/address/delete: removes the client's address of that id; an id the client has not is not found (null). */
     JsonObject delete(HttpExchange exchange, Map<String, String> form) {
-        JsonArray addresses = saved.get(String.valueOf(exchange.getRequestHeaders().getFirst("Client-Authorization")));
+        JsonArray addresses = saved.get(String.valueOf(exchange.getRequestHeaders().getFirst("Client-Id")));
         String id = form.get("address_id");
         for (int i = 0; addresses != null && i < addresses.size(); i++) {
             JsonElement address = addresses.get(i);
