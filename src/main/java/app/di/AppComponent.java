@@ -109,7 +109,6 @@ import producttracking.ProductTracker;
 import app.menu.viewmodel.CategoryMenuViewModel;
 import app.menu.viewmodel.MainMenuViewModel;
 import app.menu.viewmodel.MainMenuViewModelFactory;
-import app.menu2.AuthCodeRepository;
 import filtertags.FilterTagsViewModel;
 import menuanalytics.MainMenuAnalytics;
 import search.MenuSearchViewModel;
@@ -258,7 +257,6 @@ public class AppComponent implements app.main.AppComponent {
     public final SplashScreenTracker splashTracker = new SplashScreenTracker(eventLogger, timerTracker);
     public final ValueStore<Client> clientStore;
     /** The one holder of the client in use: the sign-in flows set the signed-in client, the profile shows it. */
-    public final eq.a_2<AuthCodeRepository> clientRepositoryProvider;
     public final ValueStore<City> selectedCityStore;
     public final ValueStore<Venue> selectedVenueStore;
     public final ValueStore<Address> selectedAddressStore;
@@ -316,7 +314,6 @@ public class AppComponent implements app.main.AppComponent {
         configApi = network.provideConfigApi(apiClient);
         UserChoiceDelegates choices = database.getUserChoiceDelegates();
         clientStore = new ValueStore<>(database.getClientSource());
-        clientRepositoryProvider = new DoubleCheck<>(() -> new AuthCodeRepository(clientStore, errorReporter));
         selectedCityStore = new ValueStore<>(choices.new CityDelegate());
         selectedVenueStore = new ValueStore<>(choices.new VenueDelegate());
         selectedAddressStore = new ValueStore<>(choices.new AddressDelegate());
@@ -415,6 +412,8 @@ public class AppComponent implements app.main.AppComponent {
         public final eq.a_2<AppSection> sectionProvider;
         public final eq.a_2<CategoryStack> categoryStackProvider;
         public final eq.a_2<ProfileState> profileStateProvider;
+        /** The client in use in this namespace: the profile tab, its data form and the login flows share it. */
+        public final eq.a_2<app.menu2.ProfileModule> profileModule;
         public final eq.a_2<BasketState> basketStateProvider;
         public final eq.a_2<PlaceState> placeStateProvider;
         public final eq.a_2<OrderIntakeState> orderIntakeStateProvider;
@@ -495,15 +494,15 @@ public class AppComponent implements app.main.AppComponent {
                     currencyFormatterProvider::get, colorModelProvider::get, appComponent.favoritesRepositoryProvider::get, appComponent.pointsRepositoryProvider::get,
                     appComponent.basketRepositoryProvider::get, () -> new MenuCatalog(newsBanners, appComponent.newsListStore),
                     () -> new AnalyticsLogger(appComponent.eventLogger, appComponent.timerTracker), errorReporter::get));
-            // The client the profile tab and its data form share (a saved client shows on the profile at once); the form's
-            // saves go through the client repository with the stored token; the name is required, the e-mail not.
-            eq.a_2<app.menu2.ProfileModule> profileModule = new DoubleCheck<>(() -> profileModule(appComponent, namespaceSettings));
+            // The client the profile tab, its data form and the login flows share (a saved client shows on the profile at once);
+            // the form's saves go through the client repository with the stored token; the name is required, the e-mail not.
+            profileModule = new DoubleCheck<>(() -> profileModule(appComponent, namespaceSettings));
             // The profile tab (MainProfileFragment): its section navigation runs on the profile tab's router.
             // The profile reloads the balances through the balance repository each time it shows again.
             viewModelFactory.put(SectionViewModel.class, () -> withBalances((SectionViewModel) new SectionViewModelProvider(
                     () -> { ProfileState profile = profileStateProvider.get(); return new SectionNavigator(profile.router, profile, profile); },
                     colorModelProvider::get, currencyFormatterProvider::get,
-                    appComponent.clientRepositoryProvider::get,
+                    profileModule::get,
                     () -> new CartStore(appComponent.cardBindingStore, appComponent.paymentMethodStore, appComponent.errorReporter),
                     () -> new PaymentStore(appComponent.selectedPaymentStore),
                     () -> new WalletStore(appComponent.balanceStore, appComponent.errorReporter),

@@ -68,7 +68,7 @@ public final class AuthGraph {
                 () -> app.pushChannelsStore, () -> app.addressStore, preferences, () -> needSmsType, () -> app.errorReporter, 0).get();
         eq.Provider<BaseUserRepository> iiko = () -> (BaseUserRepository) new ProviderFactory(() -> app.apiService, () -> null, () -> app.addressStore,
                 () -> app.headerInterceptor, () -> app.pushChannelsStore, preferences, () -> needSmsType, () -> app.errorReporter, 1).get();
-        eq.Provider<AuthCodeRepository> clients = app.clientRepositoryProvider::get;
+        eq.Provider<AuthCodeRepository> clients = graph.profileModule::get;
         eq.Provider<UserTracker> user = () -> app.eventLogger;
         ViewModelFactory factory = graph.viewModelFactory;
 

@@ -11,7 +11,7 @@ import basket.MultiSourceModel;
  * repository that saves it to the backend, and which of the form's fields must be filled in.
  * sourceModel is the form whose field results are being collected.
  */
-public class ProfileModule extends ClientRepository {
+public class ProfileModule extends AuthCodeRepository {
     public final BaseUserRepository clientRepository;
     public final boolean nameRequired;
     public final boolean emailRequired;
