@@ -35,7 +35,7 @@ public final class ProfileCityViewModel extends BaseViewModel {
     public final void choose(City city) {
         tracker.onCitySelected(city.getTitle(), city.getId());
         selectedCity.set(city);
-        MenuViewModel.loadMenu(menu, Optional.of(city)).subscribe((loaded, error) -> { });
+        MenuViewModel.loadMenu(menu, Optional.of(city)).subscribe(loaded -> { }, error -> menu.errorReporter.logException((Throwable) error));
         navigator.back();
     }
 }
