@@ -59,6 +59,10 @@ public class ProfileFragmentBinding extends ViewDataBinding {
             delivery.getRoot().setVisibility(mViewModel.deliveryAllowed ? View.VISIBLE : View.GONE);
             orderType.getRoot().setVisibility(mViewModel.isOrderMode ? View.VISIBLE : View.GONE);
             coupons.getRoot().setVisibility(mViewModel.hasCoupons ? View.VISIBLE : View.GONE);
+            // Logging out and deleting the account are offered to a signed-in client (one with a phone).
+            boolean signedIn = mViewModel.client != null && mViewModel.client.getPhone() != null && !mViewModel.client.getPhone().isEmpty();
+            logout.getRoot().setVisibility(signedIn ? View.VISIBLE : View.GONE);
+            footer.setVisibility(signedIn ? View.VISIBLE : View.GONE);
         }
         header.executePendingBindings();
         cards.executePendingBindings();
