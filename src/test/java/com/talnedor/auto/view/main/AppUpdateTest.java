@@ -35,6 +35,7 @@ public class AppUpdateTest {
         AppDriver.waitForText(driver.activity.getWindow().getDecorView(), "An update has been downloaded.");
         AppDriver.waitForText(driver.activity.getWindow().getDecorView(), "Restart").performClick();
         assertTrue(manager.completed);
+        driver.waitFor(app.companysettings.StartCompanySettingsFragment.class, 20000);
     }
 
     @Test
@@ -42,5 +43,6 @@ public class AppUpdateTest {
         b_2.setAvailableUpdate(new a_2(2, 0, 4, true, true));
         driver = AppDriver.start();
         assertEquals(1, driver.activity.appUpdateManager.startedFlow);
+        driver.waitFor(app.companysettings.StartCompanySettingsFragment.class, 20000);
     }
 }

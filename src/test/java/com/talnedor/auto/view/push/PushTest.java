@@ -80,10 +80,12 @@ public class PushTest {
         assertNotNull(driver.backend.deviceTokens.get(clientId));
         Intent token = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-2");
         Robolectric.buildService(AutoFirebaseMessagingService.class, token).create().startCommand(0, 1);
+        boolean sent = false;
         long end = System.currentTimeMillis() + 5000;
-        while (!"token-2".equals(driver.backend.deviceTokens.get(clientId)) && System.currentTimeMillis() < end) {
-            AppDriver.settle(50);
+        while (!sent && System.currentTimeMillis() < end) {
+            AppDriver.settle(20);
+            sent = "token-2".equals(driver.backend.deviceTokens.get(clientId));
         }
-        assertEquals("token-2", driver.backend.deviceTokens.get(clientId));
+        assertTrue(sent);
     }
 }
