@@ -42,8 +42,8 @@ public class b_2 {
         }
         startedFlow = type;
         if (type == 0) {
-            availableUpdate = new a_2(info.a, 11, info.c, true, false);
             new Handler(Looper.getMainLooper()).post(() -> {
+                availableUpdate = new a_2(info.a, 11, info.c, true, false);
                 for (InstallStateUpdatedListener listener : listeners.toArray(new InstallStateUpdatedListener[0])) {
                     listener.onStateUpdate(new InstallState(11));
                 }
