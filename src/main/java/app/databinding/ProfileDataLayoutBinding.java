@@ -34,5 +34,7 @@ public class ProfileDataLayoutBinding extends ViewDataBinding {
         Client client = mViewModel != null ? mViewModel.client : null;
         clientName.setText(client != null ? client.getName() : null);
         clientPhone.setText(client != null ? client.getPhone() : null);
+        // A client without a phone has not logged in: the button logs in, else it opens the client's data.
+        button.setText(client == null || android.text.TextUtils.isEmpty(client.getPhone()) ? R.string.auth_log_in : R.string.auth_my_data);
     }
 }
