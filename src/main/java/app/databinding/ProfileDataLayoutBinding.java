@@ -36,7 +36,7 @@ public class ProfileDataLayoutBinding extends ViewDataBinding {
         clientPhone.setText(client != null ? client.getPhone() : null);
         // A client without a phone has not logged in: the button offers the login.
         boolean loggedIn = client != null && client.getPhone() != null && !client.getPhone().isEmpty();
-        button.setText(R.string.profile_login);
+        button.setText(R.string.auth_log_in);
         button.setVisibility(loggedIn ? View.GONE : View.VISIBLE);
     }
 }
