@@ -151,6 +151,8 @@ public final class LocalBackend {
                 JsonObject payments = new JsonObject();
                 payments.add("payments", data.get("paymentTypes"));
                 return payments;
+            case "/api/wallet/balance":
+                return new BasketEndpoints(data).walletBalance(clientOf(exchange), clients.containsValue(clientOf(exchange)));
             case "/api/news":
                 return news(query.get("platform"));
             default:

@@ -14,7 +14,7 @@ import app.checkout.ui.BaseViewHolder;
 import app.databinding.CategoryListItemBinding;
 import app.menu.viewmodel.BaseMenuViewModel;
 
-/** Category rows of the menu lists: one column of category_list_item rows, each with the category's title; a tap opens the category. */
+/** Category rows of the menu lists: one column of category_list_item rows, each with the category's title; a tap opens the category (the venue's points menu as the points menu screen). */
 public final class CategoryRows implements MenuDataSource {
     @Override
     public int getColumnCount() {
@@ -41,7 +41,11 @@ public final class CategoryRows implements MenuDataSource {
         @Override
         public void bind(BaseMenuViewModel viewModel, ChargedCategory category) {
             ((TextView) itemView.findViewById(R.id.title)).setText(category.getTitle());
-            itemView.setOnClickListener(view -> viewModel.openCategory(category));
+            itemView.setOnClickListener(view -> {
+                if (!points.PointsMenuFragment.openIfPointsMenu(viewModel, category)) {
+                    viewModel.openCategory(category);
+                }
+            });
         }
     }
 }

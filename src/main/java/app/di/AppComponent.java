@@ -90,6 +90,9 @@ import app.tracking.basket.BasketTracker;
 import app.analytics.menu.MenuCategoryTrackerImpl;
 import app.analytics.menu.MenuTrackerImpl;
 import app.cart.ProductCardNavigator;
+import app.analytics.pointsfood.PointsFoodListEvents;
+import app.navigation.PointsNavigator;
+import app.points.PointsViewModel;
 import product.ProductAnalytics;
 import product.ProductViewModel;
 import productcard.ProductAmountViewModel;
@@ -490,6 +493,11 @@ public class AppComponent implements app.main.AppComponent {
                     new ProductAnalytics(appComponent.eventLogger), appComponent.favoritesRepositoryProvider.get(), new ProductTracker(appComponent.eventLogger)));
             viewModelFactory.put(ProductAmountViewModel.class, () -> new ProductAmountViewModel(productCardNavigator.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     new MenuCategoryTrackerImpl(appComponent.eventLogger)));
+            // The points menu (PointsMenuFragment), opened from the menu tab: it takes products into the points basket.
+            viewModelFactory.put(PointsViewModel.class, () -> new PointsViewModel(new PointsNavigator(menuRouter.get()), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    appComponent.favoritesRepositoryProvider.get(), appComponent.pointsRepositoryProvider.get(),
+                    new BalanceRepository(hasCard.get(), appComponent.apiService, appComponent.balanceStore, appComponent.errorReporter),
+                    new PointsFoodListEvents(appComponent.eventLogger, appComponent.timerTracker)));
             // The basket tab (BasketFragment): the wallet block.
             viewModelFactory.put(WalletViewModel.class, () -> new WalletViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.apiService));
             // The basket tab's product blocks: the upsale products (cashback), the points products (coupons) and the menu's charged products (gifts).

@@ -2,7 +2,8 @@ package app.menu2;
 
 /**
  * Kind 1 marks the menu as loading when a new city arrives; any other kind (a loaded menu) marks
- * the load as done.
+ * the load as done and has the saved products' list read again (the baskets build their lines
+ * from it).
  */
 public final class MenuConsumers implements ip.d_2 {
     public final MenuViewModel repository;
@@ -21,6 +22,7 @@ public final class MenuConsumers implements ip.d_2 {
                 return;
             default:
                 repository.isLoading.postValue(Boolean.FALSE);
+                repository.storage.reload();
         }
     }
 }

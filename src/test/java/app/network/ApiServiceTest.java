@@ -39,7 +39,7 @@ public class ApiServiceTest {
         Menu menu = client.create(ApiService.class).getMenu("c1").blockingGet();
 
         assertEquals("c1", menu.getCityId());
-        assertEquals(2, menu.getMenu().size());
+        assertEquals(3, menu.getMenu().size());
         Category coffee = menu.getMenu().get(0);
         assertEquals("Coffee", coffee.categoryInfo.getTitle());
         Product cappuccino = coffee.getItems().get(0);

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import app.databinding.BasketItemBinding;
 import app.galmevex.BaseGalmeVexViewModel;
+import app.galmevex.BasketGalmeVexViewModel;
 
 import basket.BasketProductsModel;
 import basket.field.ObservableField;
@@ -53,15 +54,22 @@ public final class BasketAdapter extends BaseListAdapter<GalmeVex, BaseGalmeVexV
             parent.title.setText(product.getTitle());
             parent.modifiers.setText(properties.getAddedModifiersText());
             parent.quantity.setText(String.valueOf(properties.getQuantity()));
-            parent.price.setText(viewModel.events.formatAmountWithSymbol(product.getProductTotalPrice()));
+            // A line of the points basket costs points.
+            parent.price.setText(viewModel instanceof BasketGalmeVexViewModel
+                    ? itemView.getContext().getString(R.string.points_amount, (long) product.getProductTotalPrice())
+                    : viewModel.events.formatAmountWithSymbol(product.getProductTotalPrice()));
             // The field is looked up at the tap: the model makes new fields each time the list changes.
             parent.minus.setOnClickListener(view -> {
                 ObservableField<Integer> quantity = quantities.getField(properties);
                 quantity.setValue(Math.max(0, quantity.getValue() - 1));
                 stepper.decrease(quantity.getValue());
             });
+            // One more is taken only while the field is changeable (a points line: while the balance covers it).
             parent.plus.setOnClickListener(view -> {
                 ObservableField<Integer> quantity = quantities.getField(properties);
+                if (!quantity.changeable.get()) {
+                    return;
+                }
                 quantity.setValue(Math.min(StepperView.DEFAULT_MAX_VALUE, quantity.getValue() + 1));
                 stepper.increase(quantity.getValue());
             });

@@ -129,4 +129,30 @@ public class BasketTest {
         assertEquals("0", text(basket, R.id.totalView));
         assertTrue(AutoApplication.instance.componentHolder.a.basketStore.getAll().isEmpty());
     }
+
+    @Test
+    public void aPointsProductIsTakenWhenTheBalanceCoversItAndRefusedWhenItIsShort() throws Exception {
+        driver = AppDriver.start();
+        main = driver.toMainTabs();
+        Fragment menuTab = select(main, R.id.navigation_menu);
+        tap(screenOf(menuTab).requireView(), "For points");
+        assertTrue(screenOf(menuTab) instanceof points.PointsMenuFragment);
+        View points = screenOf(menuTab).requireView();
+        waitForText(points, "Points: 300");
+        app.store.KeyedStore<?, String> pointsBasket = AutoApplication.instance.componentHolder.a.pointsBasketStore;
+        tap(points, "Cookie");
+        assertEquals(1, pointsBasket.getAll().size());
+        // 100 taken and 250 more would be 350 of 300 points.
+        tap(points, "Cold brew");
+        assertEquals("Not enough points", text(points, R.id.points_message));
+        assertEquals(1, pointsBasket.getAll().size());
+
+        View basket = basket();
+        waitForText(basket, "100 points");
+        tap(basket, "+");
+        tap(basket, "+");
+        assertEquals("300 points", text(basket, R.id.basket_item_price));
+        tap(basket, "+");
+        assertEquals("3", text(basket, R.id.basket_item_quantity));
+    }
 }
