@@ -726,6 +726,10 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
             case 18:
                 ((app.navigation.AppRouter) ((core.StateHolder) owner).router).g(app.deliveryaddress.DeliveryAddressSelectionFragment.LOGGER);
                 return;
+            // The product card's edited basket entry has been saved: the card closes.
+            case 22:
+                ((productmodel.ProductPresenter) owner).onBasketChanged();
+                return;
             default:
                 ((refresh.RefreshViewModel) owner).reload();
                 return;

@@ -94,6 +94,21 @@ public class BasketTest {
         assertEquals("Oat milk", text(basket, R.id.basket_item_modifiers));
         assertEquals("2", text(basket, R.id.basket_item_quantity));
         assertEquals("440", text(basket, R.id.totalView));
+
+        // The line opens its card on the basket tab, with its choices; saving replaces the entry.
+        tap(basket, "Cappuccino");
+        Fragment edit = screenOf(AppDriver.shownTab(main));
+        assertTrue(edit instanceof ProductCardFragment);
+        assertEquals("Save", text(edit.requireView(), R.id.add_button));
+        tap(edit.requireView(), "Choose");
+        tap(edit.requireView(), "Cow milk");
+        assertEquals("360.00 ₽", text(edit.requireView(), R.id.product_price));
+        edit.requireView().findViewById(R.id.add_button).performClick();
+        settle(300);
+        basket = basket();
+        assertEquals("Cow milk", text(basket, R.id.basket_item_modifiers));
+        assertEquals("360", text(basket, R.id.totalView));
+        assertEquals(1, AutoApplication.instance.componentHolder.a.basketStore.getAll().size());
     }
 
     @Test
