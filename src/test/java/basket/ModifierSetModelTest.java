@@ -45,11 +45,12 @@ public class ModifierSetModelTest {
 
     @Test
     public void aQuantitySetLocksItsModifiersAtItsMaxAndIsCompleteFromItsMin() {
-        GroupModifier group = new Gson().fromJson("{\"id\":\"extras\",\"title\":\"Extras\",\"min\":2,\"max\":3,\"required\":true,"
-                + "\"modifiers\":[{\"id\":\"jam\",\"title\":\"Jam\",\"price\":30},{\"id\":\"cheese\",\"title\":\"Cheese\",\"price\":50,\"max\":3}]}", GroupModifier.class);
-        ChargedModifierSet set = new ChargedModifierSet(group, null);
-        IntermediateModifierSetProperties properties = new IntermediateModifierSetProperties(set);
-        ModifierSetModel.QuantityModifierSetModel model = new ModifierSetModel.QuantityModifierSetModel(set, properties);
+        ChargedModifierSet set = new ChargedModifierSet(new Gson().fromJson("{\"id\":\"extras\",\"title\":\"Extras\",\"min\":2,\"max\":3,\"required\":true,"
+                + "\"modifiers\":[{\"id\":\"jam\",\"title\":\"Jam\",\"price\":30},{\"id\":\"cheese\",\"title\":\"Cheese\",\"price\":50,\"max\":3}]}", GroupModifier.class), null);
+        // A set with a max above 1 counts its modifiers' amounts (the product card's choice of form).
+        ModifierSetModel model = product.ProductViewModel.createModel(set, new IntermediateModifierSetProperties(set));
+        assertTrue(model instanceof ModifierSetModel.QuantityModifierSetModel);
+        IntermediateModifierSetProperties properties = model.properties;
         List<IntermediateModifierItemProperties> items = properties.getModifierItemPropertiesList();
 
         model.getField("cheese").setValue(1);
