@@ -169,8 +169,6 @@ public final class LocalBackend {
                 return registerDevice(exchange, form);
             case "/api/menu":
                 return menuEndpoints.menu(() -> menu(exchange.getRequestHeaders().getFirst("city_id")));
-            case "/api/wallet/balance":
-                return menuEndpoints.walletBalance(data.getAsJsonArray("wallets"), exchange.getRequestHeaders().getFirst("client-id"), clients.values());
             case "/api/stop_list_light":
                 return stopList(query.get("venue_id"));
             case "/api/payment/payment_types":
@@ -181,6 +179,8 @@ public final class LocalBackend {
             case "/api/order": return checkout.order(clientOf(exchange), form);
             case "/api/promo_code/enter": return checkout.enterPromoCode(clientOf(exchange), form.get("key"));
             case "/api/promo_code/history": return checkout.promoCodeHistory(clientOf(exchange));
+            case "/api/wallet/balance":
+                return new BasketEndpoints(data).walletBalance(clientOf(exchange), clients.containsValue(clientOf(exchange)));
             case "/api/news":
                 return news(query.get("platform"));
             case "/api/client/update":

@@ -7,13 +7,11 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stands in for the ordering backend's profile endpoints (part of LocalBackend): the signed-in
- * client's data, kept by its access token (Client-Authorization), the promo codes a client has
- * entered, looked up in the data file's promoCodes, the deletion of a client, the error reports
+ * client's data, kept by its access token (Client-Authorization), the deletion of a client, the error reports
  * the app sends, and the companies of the unified app a company belongs to.
  */
 public final class ProfileEndpoints {
@@ -21,8 +19,6 @@ public final class ProfileEndpoints {
 
     /** The saved data of each client, by access token: the signed-in clients of AuthEndpoints. */
     public final Map<String, JsonObject> profiles;
-    /** The promo codes (keys as the data file spells them) each client (client-id) entered. */
-    public final Map<String, List<String>> enteredCodes = new ConcurrentHashMap<>();
     /** Every error report, as the form the app sent. */
     public final List<Map<String, String>> errorReports = new CopyOnWriteArrayList<>();
 
@@ -60,43 +56,6 @@ public final class ProfileEndpoints {
     JsonObject deleteUser(HttpExchange exchange) {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", profiles.remove(token(exchange)) != null);
-        return answer;
-    }
-
-    private JsonObject promoCode(String key) {
-        if (key == null || !data.has("promoCodes")) return null;
-        for (JsonElement code : data.getAsJsonArray("promoCodes")) {
-            if (code.getAsJsonObject().get("key").getAsString().equalsIgnoreCase(key.trim())) return code.getAsJsonObject();
-        }
-        return null;
-    }
-
-    /** GET /api/promo_code/history: the codes the client entered, as the data file describes them. */
-    JsonObject promoCodeHistory(String clientId) {
-        JsonArray codes = new JsonArray();
-        for (String key : enteredCodes.getOrDefault(clientId, List.of())) {
-            codes.add(promoCode(key).deepCopy());
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("promoCodes", codes);
-        return answer;
-    }
-
-    /** POST /api/promo_code/enter: a code of the data file, not yet entered by the client, is added to its history. */
-    JsonObject enterPromoCode(String clientId, Map<String, String> form) {
-        JsonObject code = promoCode(form.get("key"));
-        List<String> entered = enteredCodes.computeIfAbsent(clientId, id -> new CopyOnWriteArrayList<>());
-        JsonObject answer = new JsonObject();
-        if (code == null) {
-            answer.addProperty("success", false);
-            answer.addProperty("description", "No such promo code");
-        } else if (entered.contains(code.get("key").getAsString())) {
-            answer.addProperty("success", false);
-            answer.addProperty("description", "The promo code was entered already");
-        } else {
-            entered.add(code.get("key").getAsString());
-            answer.addProperty("success", true);
-        }
         return answer;
     }
 

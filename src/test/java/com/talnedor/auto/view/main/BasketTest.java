@@ -94,6 +94,21 @@ public class BasketTest {
         assertEquals("Oat milk", text(basket, R.id.basket_item_modifiers));
         assertEquals("2", text(basket, R.id.basket_item_quantity));
         assertEquals("440", text(basket, R.id.totalView));
+
+        // The line opens its card on the basket tab, with its choices; saving replaces the entry.
+        tap(basket, "Cappuccino");
+        Fragment edit = screenOf(AppDriver.shownTab(main));
+        assertTrue(edit instanceof ProductCardFragment);
+        assertEquals("Save", text(edit.requireView(), R.id.add_button));
+        tap(edit.requireView(), "Choose");
+        tap(edit.requireView(), "Cow milk");
+        assertEquals("360.00 ₽", text(edit.requireView(), R.id.product_price));
+        edit.requireView().findViewById(R.id.add_button).performClick();
+        settle(300);
+        basket = basket();
+        assertEquals("Cow milk", text(basket, R.id.basket_item_modifiers));
+        assertEquals("360", text(basket, R.id.totalView));
+        assertEquals(1, AutoApplication.instance.componentHolder.a.basketStore.getAll().size());
     }
 
     @Test
@@ -128,5 +143,31 @@ public class BasketTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Clear");
         assertEquals("0", text(basket, R.id.totalView));
         assertTrue(AutoApplication.instance.componentHolder.a.basketStore.getAll().isEmpty());
+    }
+
+    @Test
+    public void aPointsProductIsTakenWhenTheBalanceCoversItAndRefusedWhenItIsShort() throws Exception {
+        driver = AppDriver.start();
+        main = driver.toMainTabs();
+        Fragment menuTab = select(main, R.id.navigation_menu);
+        tap(screenOf(menuTab).requireView(), "For points");
+        assertTrue(screenOf(menuTab) instanceof points.PointsMenuFragment);
+        View points = screenOf(menuTab).requireView();
+        waitForText(points, "Points: 300");
+        app.store.KeyedStore<?, String> pointsBasket = AutoApplication.instance.componentHolder.a.pointsBasketStore;
+        tap(points, "Cookie");
+        assertEquals(1, pointsBasket.getAll().size());
+        // 100 taken and 250 more would be 350 of 300 points.
+        tap(points, "Cold brew");
+        assertEquals("Not enough points", text(points, R.id.points_message));
+        assertEquals(1, pointsBasket.getAll().size());
+
+        View basket = basket();
+        waitForText(basket, "100 points");
+        tap(basket, "+");
+        tap(basket, "+");
+        assertEquals("300 points", text(basket, R.id.basket_item_price));
+        tap(basket, "+");
+        assertEquals("3", text(basket, R.id.basket_item_quantity));
     }
 }
