@@ -31,7 +31,6 @@ import app.orderfields.OrderFieldsModule;
 import app.tracking.CheckoutTracker;
 import app.analytics.basket.BasketEventsImpl;
 import com.talnedor.auto.model.object.delivery.TimeType;
-import com.talnedor.auto.model.object.module.Module;
 import com.talnedor.auto.model.object.module.orderfields.AdditionalOrderFieldsModule;
 import com.talnedor.auto.model.object.module.orderfields.PersonsCountModule;
 import com.talnedor.auto.model.object.order.Comment;
@@ -508,8 +507,8 @@ public class AppComponent implements app.main.AppComponent {
             eq.a_2<PersonsCountInteractor> personsCount = new DoubleCheck<>(() -> new PersonsCountInteractor(
                     (PersonsCountModule) new ProviderFactory(new OrderFieldsModule(), namespaceSettings::getModules, 3).get(), exceptionLogger));
             eq.a_2<AdditionalFieldsPresenter> additionalFields = new DoubleCheck<>(() -> new AdditionalFieldsPresenter(appComponent.selectedDeliveryStore,
-                    appComponent.selectedPaymentStore, appComponent.selectedVenueStore, new AdditionalOrderFieldsModule(), exceptionLogger));
-            eq.a_2<PaymentInteractor> cashChange = new DoubleCheck<>(() -> new PaymentInteractor(new Module(), appComponent.selectedPaymentStore, exceptionLogger));
+                    appComponent.selectedPaymentStore, appComponent.selectedVenueStore, (AdditionalOrderFieldsModule) namespaceSettings.getModules().getModule("13"), exceptionLogger));
+            eq.a_2<PaymentInteractor> cashChange = new DoubleCheck<>(() -> new PaymentInteractor(namespaceSettings.getModules().getModule("14"), appComponent.selectedPaymentStore, exceptionLogger));
             eq.a_2<ToggleInteractor> wallet = new DoubleCheck<>(() -> new ToggleInteractor(hasCard.get(), exceptionLogger));
             // The delivery holder the start-up fills (one per app), as the checkout holds it.
             eq.a_2<DeliveryInteractor> delivery = () -> (DeliveryInteractor) appComponent.deliveryProvider.get();

@@ -11,6 +11,8 @@ import com.talnedor.auto.model.object.position.Venue;
 import com.talnedor.auto.model.object.validation.Validation;
 import state.StepState;
 import app.store.ValueStore;
+import app.validation.ValidationResult;
+import com.rubeacon.freshcafe.R;
 
 import java.util.HashMap;
 
@@ -49,9 +51,11 @@ public final class AdditionalFieldsPresenter extends SubcomponentZ implements Re
     @Override
     public final ep.j_2<StepState> getProductsStream() {
         if (additionalFieldsModule.isActivated()) {
-            // An activated module returns stateFlow. Otherwise the stream is a single completed
-            // StepState.create(true).
-            return stateFlow;
+            // An activated module returns stateFlow (the fields' merged results, each as a step
+            // state: an invalid one asks to fill the field). Otherwise the stream is a single
+            // completed StepState.create(true).
+            return new rp.q_2<ValidationResult, StepState>(stateFlow,
+                    result -> new StepState(result.valid, result.valid ? 0 : R.string.field_error));
         }
         return ep.n_2.d(StepState.create(true)).k();
     }

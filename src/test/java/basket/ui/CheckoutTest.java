@@ -67,6 +67,13 @@ public class CheckoutTest {
         return null;
     }
 
+    /** Fills what the order requires: the persons count and the agreement field. */
+    private static void fillRequired(BasketFragment basket) throws InterruptedException {
+        basket.binding.personsBlock.stepper.performClick();
+        tap(basket.requireView(), "I agree with the user agreement and the rules");
+        settle(1000);
+    }
+
     /** Opens a block's sheet, taps the choice and Done. */
     private <T extends DialogFragment> void choose(BasketFragment basket, String block, Class<T> sheetType, String choice) throws InterruptedException {
         tap(basket.requireView(), block);
@@ -92,10 +99,7 @@ public class CheckoutTest {
         assertEquals("Card", basket.binding.paymentBlock.paymentView.getText().toString());
         choose(basket, "Payment", app.basket.paymenttype.PaymentTypeSelectionBottomSheet.class, "Cash");
         assertEquals("Cash", basket.binding.paymentBlock.paymentView.getText().toString());
-        // The persons count is required: the order waits for it.
-        assertFalse(basket.binding.actionButtonBlock.button.isEnabled());
-        basket.binding.personsBlock.stepper.performClick();
-        settle(1000);
+        fillRequired(basket);
         // The backend's check prices the basket: 2 x 120, pickup costs nothing, delivery under 1000 costs 150.
         choose(basket, "How to receive", app.presenter.delivery.DeliveryTypeSelectionBottomSheet.class, "Pickup");
         assertEquals("Pickup", basket.binding.deliveryTypeBlock.deliveryView.getText().toString());
@@ -114,6 +118,7 @@ public class CheckoutTest {
         JsonObject sent = placed.getAsJsonObject("order");
         assertEquals("v1", sent.get("venue_id").getAsString());
         assertEquals(1, sent.get("persons_count").getAsInt());
+        assertTrue(sent.getAsJsonObject("extra_order_fields").get("asoglasenspolizovateliskimsoglaheniem").getAsBoolean());
         assertTrue(sent.has("delivery_time"));
         assertEquals("cash", sent.getAsJsonObject("payment").get("type").getAsString());
     }
@@ -121,8 +126,7 @@ public class CheckoutTest {
     @Test
     public void anOrderTheBackendRefusesShowsTheErrorDialogWithItsReason() throws Exception {
         BasketFragment basket = basket();
-        basket.binding.personsBlock.stepper.performClick();
-        settle(1000);
+        fillRequired(basket);
         View order = waitForText(basket, "Place order");
         assertTrue(order.isEnabled());
         // Sold out between the check and the order.
@@ -136,8 +140,7 @@ public class CheckoutTest {
     @Test
     public void aTimeWhenTheVenueIsClosedIsRefusedByTheCheckAndCantBeOrdered() throws Exception {
         BasketFragment basket = basket();
-        basket.binding.personsBlock.stepper.performClick();
-        settle(1000);
+        fillRequired(basket);
         assertTrue(waitForText(basket, "Place order").isEnabled());
         tap(basket.requireView(), "Time");
         choosetime.ui.ChooseTimeBottomDialog sheet = dialog(choosetime.ui.ChooseTimeBottomDialog.class);
@@ -154,7 +157,7 @@ public class CheckoutTest {
     @Test
     public void anUnknownPromoCodeIsRefusedWithItsReasonAndAKnownOneLowersTheCheckedTotal() throws Exception {
         BasketFragment basket = basket();
-        basket.binding.personsBlock.stepper.performClick();
+        fillRequired(basket);
         waitForText(basket, "390");
         tap(basket.requireView(), "Promo code");
         promocode.PromocodeDialog dialog = dialog(promocode.PromocodeDialog.class);
@@ -169,5 +172,19 @@ public class CheckoutTest {
         // Ten percent of the 240 the products cost: 240 - 24 + 150 for delivery.
         waitForText(basket, "366");
         waitForText(basket, "discount");
+    }
+
+    @Test
+    public void aRequiredFieldLeftEmptyStopsTheOrderWithItsMessage() throws Exception {
+        BasketFragment basket = basket();
+        basket.binding.personsBlock.stepper.performClick();
+        settle(1000);
+        // The agreement is required and not yet given.
+        waitForText(basket, "Fill in this field");
+        assertFalse(basket.binding.actionButtonBlock.button.isEnabled());
+        tap(basket.requireView(), "I agree with the user agreement and the rules");
+        settle(1000);
+        assertTrue(basket.binding.actionButtonBlock.button.isEnabled());
+        assertEquals("", basket.binding.actionButtonBlock.statusView.getText().toString());
     }
 }

@@ -50,6 +50,11 @@ public final class d_2 implements ip.f_2, ip.d_2, ip.a_2, com.github.florent37.s
             ((cq.a_2) first).f(value);
             return;
         }
+        if (kind == 2) {
+            // Kind 2 (the checkout's additional fields, on a change of delivery type, payment or
+            // venue): the fields' own state already follows their values through stateFlow.
+            return;
+        }
         if (kind == 26) {
             // Kind 26 (the checkout's delivery type holder): the chosen type, or null, is shown.
             app.checkout.CheckoutViewModel checkout = (app.checkout.CheckoutViewModel) first;

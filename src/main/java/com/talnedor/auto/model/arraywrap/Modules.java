@@ -3,6 +3,7 @@ package com.talnedor.auto.model.arraywrap;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.talnedor.auto.model.object.module.Module;
+import com.talnedor.auto.model.object.module.orderfields.AdditionalOrderFieldsModule;
 import com.talnedor.auto.model.object.module.orderfields.PersonsCountModule;
 import com.talnedor.auto.model.object.module.profilefields.AdditionalProfileFieldsModule;
 
@@ -22,6 +23,8 @@ public class Modules {
     static {
         TYPES.put("4", AdditionalProfileFieldsModule.class);
         TYPES.put("12", PersonsCountModule.class);
+        // Guessed ids (no file reads them by id): the extra order fields and the cash change.
+        TYPES.put("13", AdditionalOrderFieldsModule.class);
     }
 
     private List<JsonObject> modules = new ArrayList<>();
