@@ -78,6 +78,9 @@ public final class AppInjector {
         if (fragment instanceof com.talnedor.auto.view.main.TabContentFragment && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
             ((com.talnedor.auto.view.main.TabContentFragment) fragment).pageModel = ((app.di.AppComponent.NamespaceGraph) application.injector).navSectionProvider.get();
         }
+        if (fragment instanceof app.comment.CommentDialog && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
+            ((app.comment.CommentDialog) fragment).presenter = ((app.di.AppComponent.NamespaceGraph) application.injector).basketComment();
+        }
         if (fragment instanceof setup.SetupContainerFragment && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
             ((setup.SetupContainerFragment) fragment).presenter = ((app.di.AppComponent.NamespaceGraph) application.injector).orderNavigatorProvider.get();
         }

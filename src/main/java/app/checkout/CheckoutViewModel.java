@@ -591,6 +591,11 @@ public final class CheckoutViewModel extends BaseViewModel {
         ((dm.c_2) checkoutRouter).g(app.basket.paymenttype.PaymentTypeSelectionBottomSheet.screen);
     }
 
+    /** Opens the comment dialog on the basket's router. */
+    public final void openComment() {
+        ((dm.c_2) checkoutRouter).g(app.comment.CommentDialog.screen);
+    }
+
     /** Opens the promo code dialog on the basket's router. */
     public final void openPromoCode() {
         checkoutAnalytics.logPromocodeClicked();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.checkout.CheckoutViewModel;
 import com.rubeacon.freshcafe.R;
 
-/** The basket's comment block. */
+/** The basket's comment block: the order's comment; a tap opens the comment dialog. */
 public class BasketCommentOptionBinding extends ViewDataBinding {
     public final TextView commentView;
     public CheckoutViewModel mViewModel;
@@ -18,6 +18,7 @@ public class BasketCommentOptionBinding extends ViewDataBinding {
     public BasketCommentOptionBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         commentView = root.findViewById(R.id.commentView);
+        root.setOnClickListener(view -> mViewModel.openComment());
     }
 
     public void setViewModel(CheckoutViewModel viewModel) {

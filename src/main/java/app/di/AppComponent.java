@@ -8,6 +8,10 @@ import repository.BalanceRepository;
 import app.checkout.CheckoutViewModelFactory;
 import app.basket.paymenttype.PaymentTypeSelectionTracker;
 import payment.PaymentTypeViewModel;
+import app.comment.presenter.CommentPresenter;
+import app.feedback.BasketCommentDialogTracker;
+import app.menu2.SessionComponent;
+import app.navigation.CommentRouter;
 import app.paymentform.CardPaymentViewModel;
 import session.PaymentSource;
 import menu.TransferPaymentSource;
@@ -562,6 +566,14 @@ public class AppComponent implements app.main.AppComponent {
                     new PromoCodeRepository(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new RatingDependencies(appComponent.eventLogger, appComponent.timerTracker)));
             viewModelFactory.put(AboutViewModel.class, new ScreenFactory(() -> new AboutCompanyState((dm.c_2) profileStateProvider.get().router), colorModelProvider, currencyFormatterProvider,
                     () -> namespaceSettings.getCompanyInfo().getContacts(), () -> new TrackerHolder(appComponent.eventLogger, appComponent.timerTracker), 1));
+        }
+
+        /** The basket's comment dialog: the comment is kept for the order; the tracker hears the dialog. */
+        public CommentPresenter basketComment() {
+            BasketCommentDialogTracker tracker = new BasketCommentDialogTracker(appComponent.eventLogger, appComponent.timerTracker);
+            ValueStore<Comment> comments = appComponent.selectedCommentStore;
+            return new CommentPresenter((text, orderId) -> tracker.onCommentSubmitted(text, false), null, new CommentRouter(new CheckoutTracker(appComponent.eventLogger)),
+                    new SessionComponent(comments::save, appComponent.errorReporter), tracker, () -> comments.get().map(Comment::getCommentText).orElse(""));
         }
 
         private static TimeSelectionViewModel withDeliveries(TimeSelectionViewModel viewModel, DeliveryInteractor deliveries) {

@@ -100,6 +100,11 @@ public class CheckoutTest {
         choose(basket, "Payment", app.basket.paymenttype.PaymentTypeSelectionBottomSheet.class, "Cash");
         assertEquals("Cash", basket.binding.paymentBlock.paymentView.getText().toString());
         fillRequired(basket);
+        tap(basket.requireView(), "Comment");
+        app.comment.CommentDialog comment = dialog(app.comment.CommentDialog.class);
+        comment.binding.commentInput.setText("Ring twice");
+        tap(comment.binding.getRoot(), "Done");
+        assertEquals("Ring twice", basket.binding.commentBlock.commentView.getText().toString());
         // The backend's check prices the basket: 2 x 120, pickup costs nothing, delivery under 1000 costs 150.
         choose(basket, "How to receive", app.presenter.delivery.DeliveryTypeSelectionBottomSheet.class, "Pickup");
         assertEquals("Pickup", basket.binding.deliveryTypeBlock.deliveryView.getText().toString());
@@ -120,6 +125,7 @@ public class CheckoutTest {
         assertEquals(1, sent.get("persons_count").getAsInt());
         assertTrue(sent.getAsJsonObject("extra_order_fields").get("asoglasenspolizovateliskimsoglaheniem").getAsBoolean());
         assertTrue(sent.has("delivery_time"));
+        assertEquals("Ring twice", sent.get("comment").getAsString());
         assertEquals("cash", sent.getAsJsonObject("payment").get("type").getAsString());
     }
 

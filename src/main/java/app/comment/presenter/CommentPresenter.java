@@ -1,5 +1,8 @@
 package app.comment.presenter;
 
+import java.util.function.Supplier;
+
+import app.feedback.CommentDialogListener;
 import app.menu2.SessionComponent;
 import app.navigation.CommentRouter;
 
@@ -9,12 +12,23 @@ public final class CommentPresenter {
     public final String orderId;
     public final CommentRouter router;
     public final SessionComponent component;
+    /** Hears the dialog open and close. */
+    public final CommentDialogListener listener;
+    /** The comment the input starts with. */
+    public final Supplier<String> current;
 
-    public CommentPresenter(Service service, String orderId, CommentRouter router, SessionComponent component) {
+    public CommentPresenter(Service service, String orderId, CommentRouter router, SessionComponent component,
+            CommentDialogListener listener, Supplier<String> current) {
         this.service = service;
         this.orderId = orderId;
         this.router = router;
         this.component = component;
+        this.listener = listener;
+        this.current = current;
+    }
+
+    public final String currentText() {
+        return current.get();
     }
 
     /** Told of each comment the user enters. */
