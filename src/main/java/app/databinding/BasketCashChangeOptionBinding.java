@@ -15,14 +15,14 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import java.util.Objects;
 
-/** The basket's cash-change block: an edit text bound both ways to the cash-change field. */
+/** The basket's cash-change block: an edit text bound both ways to the cash-change field, shown while the field is enabled (cash is chosen). */
 public class BasketCashChangeOptionBinding extends ViewDataBinding {
     public final EditText editText;
     public ColorModel mColorModel;
     public ValidatedField<String> mField;
 
     public BasketCashChangeOptionBinding(View root, DataBindingComponent bindingComponent) {
-        super(2, root, bindingComponent);
+        super(3, root, bindingComponent);
         editText = root.findViewById(R.id.editText);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -50,6 +50,7 @@ public class BasketCashChangeOptionBinding extends ViewDataBinding {
 
     public void setField(ValidatedField<String> field) {
         updateRegistration(1, field);
+        updateRegistration(2, field != null ? field.enabled : null);
         this.mField = field;
         requestRebind();
     }
@@ -59,6 +60,7 @@ public class BasketCashChangeOptionBinding extends ViewDataBinding {
         if (mColorModel != null) {
             editText.setTextColor(mColorModel.getOnBackgroundColor());
         }
+        getRoot().setVisibility(mField != null && mField.enabled.get() ? View.VISIBLE : View.GONE);
         String value = mField != null ? mField.getValue() : null;
         if (value != null && !value.equals(editText.getText().toString())) {
             editText.setText(value);

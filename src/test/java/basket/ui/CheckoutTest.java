@@ -97,8 +97,11 @@ public class CheckoutTest {
         // Cash is chosen on the payment sheet.
         choose(basket, "Payment", app.basket.paymenttype.PaymentTypeSelectionBottomSheet.class, "Card");
         assertEquals("Card", basket.binding.paymentBlock.paymentView.getText().toString());
+        // Change from cash only.
+        assertFalse(basket.binding.cashChangeBlock.getRoot().isShown());
         choose(basket, "Payment", app.basket.paymenttype.PaymentTypeSelectionBottomSheet.class, "Cash");
         assertEquals("Cash", basket.binding.paymentBlock.paymentView.getText().toString());
+        basket.binding.cashChangeBlock.editText.setText("500");
         fillRequired(basket);
         tap(basket.requireView(), "Comment");
         app.comment.CommentDialog comment = dialog(app.comment.CommentDialog.class);
@@ -126,6 +129,7 @@ public class CheckoutTest {
         assertTrue(sent.getAsJsonObject("extra_order_fields").get("asoglasenspolizovateliskimsoglaheniem").getAsBoolean());
         assertTrue(sent.has("delivery_time"));
         assertEquals("Ring twice", sent.get("comment").getAsString());
+        assertEquals("500", sent.get("cash_change").getAsString());
         assertEquals("cash", sent.getAsJsonObject("payment").get("type").getAsString());
     }
 
