@@ -1,8 +1,6 @@
 // Data-binding class written by hand (the data-binding compiler would generate it): layout promocode_dialog (the promo code dialog).
 package app.databinding;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,7 +15,7 @@ import app.paymentform.PaymentFormViewModel;
 import app.paymentform.TrimmedTextFieldBinding;
 
 /**
- * The promo code dialog: the code typed goes to the form's value (trimmed), Apply sends it, and
+ * The promo code dialog: Apply puts the code typed into the form's value (trimmed) and sends it;
  * the message line shows why a code was refused.
  */
 public class PromocodeDialogBinding extends ViewDataBinding {
@@ -31,23 +29,10 @@ public class PromocodeDialogBinding extends ViewDataBinding {
         codeInput = root.findViewById(R.id.codeInput);
         messageView = root.findViewById(R.id.messageView);
         button = root.findViewById(R.id.button);
-        codeInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (mViewModel != null) {
-                    new TrimmedTextFieldBinding(mViewModel).setValue(s.toString());
-                }
-            }
+        button.setOnClickListener(view -> {
+            new TrimmedTextFieldBinding(mViewModel).setValue(codeInput.getText().toString());
+            mViewModel.submit();
         });
-        button.setOnClickListener(view -> mViewModel.submit());
     }
 
     public void setViewModel(PaymentFormViewModel viewModel) {

@@ -101,6 +101,7 @@ public class CheckoutTest {
         assertFalse(basket.binding.cashChangeBlock.getRoot().isShown());
         choose(basket, "Payment", app.basket.paymenttype.PaymentTypeSelectionBottomSheet.class, "Cash");
         assertEquals("Cash", basket.binding.paymentBlock.paymentView.getText().toString());
+        assertTrue(basket.binding.cashChangeBlock.getRoot().isShown());
         basket.binding.cashChangeBlock.editText.setText("500");
         fillRequired(basket);
         tap(basket.requireView(), "Comment");

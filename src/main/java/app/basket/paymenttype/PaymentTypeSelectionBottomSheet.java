@@ -1,27 +1,22 @@
 package app.basket.paymenttype;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.rubeacon.freshcafe.R;
 
 import app.dialogs.DialogDescriptor;
-import app.databinding.PaymentTypeSelectionBottomSheetBinding;
-import base.BaseDialogFragment;
+import base.ChoiceSheet;
 import payment.PaymentTypeViewModel;
 
 /** The basket's payment type choice: the options on offer, the chosen one checked; Done keeps the choice. */
-public class PaymentTypeSelectionBottomSheet extends BaseDialogFragment {
+public class PaymentTypeSelectionBottomSheet extends ChoiceSheet {
 
     public static final DialogDescriptor screen = new DialogDescriptor("PaymentTypeSelectionBottomSheet", factory -> new PaymentTypeSelectionBottomSheet());
 
     public PaymentTypeViewModel viewModel;
-
-    public PaymentTypeSelectionBottomSheetBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,19 +26,22 @@ public class PaymentTypeSelectionBottomSheet extends BaseDialogFragment {
     }
 
     @Override
-    public void createContent(LayoutInflater inflater, FrameLayout container) {
-        binding = (PaymentTypeSelectionBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_type_selection_bottom_sheet, container, true, null);
-        binding.list.setAdapter(viewModel.adapter);
-        binding.button.setOnClickListener(view -> {
-            viewModel.submit();
-            dismiss();
-        });
+    public int layoutId() {
+        return R.layout.payment_type_selection_bottom_sheet;
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public RecyclerView.Adapter<?> rows() {
+        return viewModel.adapter;
+    }
+
+    @Override
+    public void submit() {
+        viewModel.submit();
+    }
+
+    @Override
+    public void closed() {
         viewModel.paymentTypeListener.onClosed();
-        binding = null;
     }
 }

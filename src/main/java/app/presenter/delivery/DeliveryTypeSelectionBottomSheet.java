@@ -1,26 +1,21 @@
 package app.presenter.delivery;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.rubeacon.freshcafe.R;
 
-import app.databinding.DeliveryTypeSelectionBottomSheetBinding;
 import app.dialogs.DialogDescriptor;
-import base.BaseDialogFragment;
+import base.ChoiceSheet;
 
 /** The basket's delivery type choice: the venue's deliveries, the chosen one checked; Done keeps the choice. */
-public class DeliveryTypeSelectionBottomSheet extends BaseDialogFragment {
+public class DeliveryTypeSelectionBottomSheet extends ChoiceSheet {
 
     public static final DialogDescriptor screen = new DialogDescriptor("DeliveryTypeSelectionBottomSheet", factory -> new DeliveryTypeSelectionBottomSheet());
 
     public DeliveryTypePresenter viewModel;
-
-    public DeliveryTypeSelectionBottomSheetBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,19 +25,22 @@ public class DeliveryTypeSelectionBottomSheet extends BaseDialogFragment {
     }
 
     @Override
-    public void createContent(LayoutInflater inflater, FrameLayout container) {
-        binding = (DeliveryTypeSelectionBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.delivery_type_selection_bottom_sheet, container, true, null);
-        binding.list.setAdapter(viewModel.rows);
-        binding.button.setOnClickListener(view -> {
-            viewModel.submit();
-            dismiss();
-        });
+    public int layoutId() {
+        return R.layout.delivery_type_selection_bottom_sheet;
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public RecyclerView.Adapter<?> rows() {
+        return viewModel.rows;
+    }
+
+    @Override
+    public void submit() {
+        viewModel.submit();
+    }
+
+    @Override
+    public void closed() {
         viewModel.listener.onDialogClosed();
-        binding = null;
     }
 }
