@@ -156,7 +156,7 @@ public final class LocalBackend {
                 payments.add("payments", data.get("paymentTypes"));
                 return payments;
             case "/api/check_order": return checkout.checkOrder(clientOf(exchange), form);
-            case "/api/order": return checkout.order(clientOf(exchange), form);
+            case "/api/order": return "GET".equals(exchange.getRequestMethod()) ? checkout.placed(clientOf(exchange), query.get("order_id")) : checkout.order(clientOf(exchange), form);
             case "/api/promo_code/enter": return checkout.enterPromoCode(clientOf(exchange), form.get("key"));
             case "/api/promo_code/history": return checkout.promoCodeHistory(clientOf(exchange));
             case "/api/news":

@@ -21,7 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stands in for the ordering backend's checkout endpoints: /api/check_order prices the basket the
  * app sends against the menu, the venues' hours and stop lists of backend-data.json, adds the
  * delivery price, the gifts and the promo discount of order-data.json, or refuses the order with
- * its reason; /api/order checks the order again, keeps it for /api/history and returns its id;
+ * its reason; /api/order checks the order again, keeps it for /api/history and returns its id (a
+ * GET gives the kept order);
  * /api/promo_code/enter takes a code of order-data.json (any other is refused) for the client's
  * next order, /api/promo_code/history lists the codes the client entered.
  */
@@ -84,6 +85,14 @@ public final class OrderEndpoints {
         answer.addProperty("number", number);
         answer.addProperty("message", "Order " + number + " is placed");
         return answer;
+    }
+
+    /** GET /api/order: the client's placed order with this id (none: null, not found). */
+    JsonObject placed(String clientId, String orderId) {
+        for (JsonElement order : history(clientId)) {
+            if (order.getAsJsonObject().get("orderId").getAsString().equals(orderId)) return order.getAsJsonObject();
+        }
+        return null;
     }
 
     /** The orders the client placed. */

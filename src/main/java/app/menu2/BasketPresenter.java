@@ -186,8 +186,9 @@ public abstract class BasketPresenter extends SubcomponentZ implements RequestGa
         return chargedProducts.s();
     }
 
+    /** Empties the basket (after an order, and before a repeated order's items); callback runs once it is empty. */
     public final void loadBasket(final ip.a_2 callback) {
-        SubcomponentZ.subscribeWith(basketStore.refresh(), callback,
+        SubcomponentZ.subscribeWith(basketStore.store(new ArrayList<>()), callback,
                 new ReportingListener(errorReporter, 1));
     }
 

@@ -120,6 +120,9 @@ public class CheckoutTest {
         order.performClick();
         DialogFragment success = dialog(BasketSuccessDialogFragment.class);
         waitForText(success.getDialog().getWindow().getDecorView(), "Your order No. 100 has been placed");
+        assertTrue(driver.backend.requests.contains("GET /api/order"));
+        // The ordered basket is emptied.
+        assertTrue(CheckoutSetup.app().basketStore.getAll().isEmpty());
         JsonArray history = driver.backend.checkout.history(driver.backend.clients.values().iterator().next());
         JsonObject placed = history.get(0).getAsJsonObject();
         assertEquals("DELIVERY", placed.get("deliveryType").getAsString());
