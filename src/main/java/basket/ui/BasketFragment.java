@@ -108,8 +108,12 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         walletViewModel = ViewModelProviders.of(this, viewModelFactory).get(WalletViewModel.class);
         walletViewModel.onResume();
 
-        // An entered promo code changes the order's price: the order is checked again.
-        getParentFragmentManager().setFragmentResultListener(promocode.PromocodeDialog.RESULT, this, (key, result) -> viewModel.check());
+        // An entered promo code changes the order's price: a valid order is checked again.
+        getParentFragmentManager().setFragmentResultListener(promocode.PromocodeDialog.RESULT, this, (key, result) -> {
+            if (viewModel.formBinder.valid.get()) {
+                viewModel.check();
+            }
+        });
     }
 
     @Override
