@@ -62,6 +62,9 @@ public final class AppInjector {
         if (fragment instanceof ui.auth.AuthContainer && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
             ((app.di.AppComponent.NamespaceGraph) application.injector).auth.inject(fragment);
         }
+        if (fragment instanceof app.comment.CommentDialog && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
+            ((app.comment.CommentDialog) fragment).presenter = ((app.di.AppComponent.NamespaceGraph) application.injector).basketComment();
+        }
         if (fragment instanceof setup.SetupContainerFragment && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
             ((setup.SetupContainerFragment) fragment).presenter = ((app.di.AppComponent.NamespaceGraph) application.injector).orderNavigatorProvider.get();
         }

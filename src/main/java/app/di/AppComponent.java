@@ -8,6 +8,10 @@ import repository.BalanceRepository;
 import app.checkout.CheckoutViewModelFactory;
 import app.basket.paymenttype.PaymentTypeSelectionTracker;
 import payment.PaymentTypeViewModel;
+import app.comment.presenter.CommentPresenter;
+import app.feedback.BasketCommentDialogTracker;
+import app.menu2.SessionComponent;
+import app.navigation.CommentRouter;
 import app.paymentform.CardPaymentViewModel;
 import session.PaymentSource;
 import menu.TransferPaymentSource;
@@ -31,7 +35,6 @@ import app.orderfields.OrderFieldsModule;
 import app.tracking.CheckoutTracker;
 import app.analytics.basket.BasketEventsImpl;
 import com.talnedor.auto.model.object.delivery.TimeType;
-import com.talnedor.auto.model.object.module.Module;
 import com.talnedor.auto.model.object.module.orderfields.AdditionalOrderFieldsModule;
 import com.talnedor.auto.model.object.module.orderfields.PersonsCountModule;
 import com.talnedor.auto.model.object.order.Comment;
@@ -560,8 +563,8 @@ public class AppComponent implements app.main.AppComponent {
             eq.a_2<PersonsCountInteractor> personsCount = new DoubleCheck<>(() -> new PersonsCountInteractor(
                     (PersonsCountModule) new ProviderFactory(new OrderFieldsModule(), namespaceSettings::getModules, 3).get(), exceptionLogger));
             eq.a_2<AdditionalFieldsPresenter> additionalFields = new DoubleCheck<>(() -> new AdditionalFieldsPresenter(appComponent.selectedDeliveryStore,
-                    appComponent.selectedPaymentStore, appComponent.selectedVenueStore, new AdditionalOrderFieldsModule(), exceptionLogger));
-            eq.a_2<PaymentInteractor> cashChange = new DoubleCheck<>(() -> new PaymentInteractor(new Module(), appComponent.selectedPaymentStore, exceptionLogger));
+                    appComponent.selectedPaymentStore, appComponent.selectedVenueStore, (AdditionalOrderFieldsModule) namespaceSettings.getModules().getModule("13"), exceptionLogger));
+            eq.a_2<PaymentInteractor> cashChange = new DoubleCheck<>(() -> new PaymentInteractor(namespaceSettings.getModules().getModule("14"), appComponent.selectedPaymentStore, exceptionLogger));
             eq.a_2<ToggleInteractor> wallet = new DoubleCheck<>(() -> new ToggleInteractor(hasCard.get(), exceptionLogger));
             // The delivery holder the start-up fills (one per app), as the checkout holds it.
             eq.a_2<DeliveryInteractor> delivery = () -> (DeliveryInteractor) appComponent.deliveryProvider.get();
@@ -644,6 +647,14 @@ public class AppComponent implements app.main.AppComponent {
                     graph.errorReporter, graph.apiService, graph.headerInterceptor, com.talnedor.auto.model.object.NeedSmsType.SMS_REBORN, graph.addressStore, graph.pushChannelsStore), true, false);
             module.profileFieldsModule = (com.talnedor.auto.model.object.module.profilefields.AdditionalProfileFieldsModule) settings.getModules().getModule("4");
             return module;
+        }
+
+        /** The basket's comment dialog: the comment is kept for the order; the tracker hears the dialog. */
+        public CommentPresenter basketComment() {
+            BasketCommentDialogTracker tracker = new BasketCommentDialogTracker(appComponent.eventLogger, appComponent.timerTracker);
+            ValueStore<Comment> comments = appComponent.selectedCommentStore;
+            return new CommentPresenter((text, orderId) -> tracker.onCommentSubmitted(text, false), null, new CommentRouter(new CheckoutTracker(appComponent.eventLogger)),
+                    new SessionComponent(comments::save, appComponent.errorReporter), tracker, () -> comments.get().map(Comment::getCommentText).orElse(""));
         }
 
         private static TimeSelectionViewModel withDeliveries(TimeSelectionViewModel viewModel, DeliveryInteractor deliveries) {

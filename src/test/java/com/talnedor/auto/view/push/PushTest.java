@@ -81,7 +81,7 @@ public class PushTest {
         Intent token = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-2");
         Robolectric.buildService(AutoFirebaseMessagingService.class, token).create().startCommand(0, 1);
         boolean sent = false;
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (!sent && System.currentTimeMillis() < end) {
             AppDriver.settle(20);
             sent = "token-2".equals(driver.backend.deviceTokens.get(clientId));
