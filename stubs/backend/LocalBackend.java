@@ -64,6 +64,8 @@ public final class LocalBackend {
 
     /** The checkout's endpoints (check_order, order, promo codes); they add orders to the history. */
     public final OrderEndpoints checkout;
+    /** The card binding and its page, the check-in at a table and its bill (PaymentEndpoints). */
+    public final PaymentEndpoints payments;
 
     private LocalBackend(JsonObject data) throws IOException {
         this.data = data;
@@ -71,6 +73,7 @@ public final class LocalBackend {
         this.profile = new ProfileEndpoints(data, auth.clients);
         this.addressEndpoints = new AddressEndpoints(data);
         this.checkout = new OrderEndpoints(data, orders);
+        this.payments = new PaymentEndpoints(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         this.server.createContext("/", this::handle);
     }
@@ -106,6 +109,7 @@ public final class LocalBackend {
         exchange.setAttribute("body", body);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         Map<String, String> form = type != null && type.startsWith("multipart/") ? parseParts(body) : parseForm(body);
+        if (path.startsWith("/payment/form/")) { payments.page(exchange, path, form); return; }
         JsonElement answer;
         try {
             answer = answer(path, exchange, query, form);
@@ -200,7 +204,11 @@ public final class LocalBackend {
             case "/api/iiko_card/phone_verification": return auth.verification(form, null, false);
             case "/api/iiko_card/captcha_phone_verification": return auth.verification(form, exchange.getRequestHeaders().getFirst("Captcha-Token"), true);
             case "/api/iiko_card/phone_confirmation": return auth.confirmation(form, "confirmation_code");
-            case "/api/iiko_card/checkin": return auth.checkin(form);
+            case "/api/iiko_card/checkin": return this.payments.checkin(form, auth::checkin, data.getAsJsonArray("menu"));
+            case "/api/iiko_card/update_order": return this.payments.updateOrder(form);
+            case "/api/payment/register": return this.payments.register(form, url());
+            case "/api/payment/status": return this.payments.status(form);
+            case "/api/payment/reverse": return this.payments.reverse(form);
             default:
                 return null;
         }

@@ -20,8 +20,7 @@ public final class w implements ip.a_2 {
 
     @Override
     public final void run() {
-        PaymentCardViewModel viewModel = (PaymentCardViewModel) first;
         // The store writes may finish off the main thread.
-        viewModel.statusLiveData.postValue(Boolean.TRUE);
+        ((PaymentCardViewModel) first).onCardBound();
     }
 }

@@ -32,6 +32,7 @@ public final class i2_2 implements io.reactivex.functions.Function5<String, AppC
         config.setKeys(keys);
         NamespaceSettings settings = new NamespaceSettings(config, companyInfo, modules.getModules());
         settings.setIikoCardSettings(modules.getIikoCardSettings());
+        settings.setType(config.getType());
         repository.addServerDataKey(ServerDataKey.CONFIG);
         return settings;
     }

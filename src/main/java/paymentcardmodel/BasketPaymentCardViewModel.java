@@ -15,4 +15,9 @@ public final class BasketPaymentCardViewModel extends PaymentCardViewModel {
     public BasketPaymentCardViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter, PaymentInteractor interactor, TimerTracker timerTracker, String returnUrl) {
         super(navigator, colorModel, formatter, interactor, timerTracker, returnUrl);
     }
+
+    @Override
+    public com.github.terrakok.cicerone.Screen errorDialog() {
+        return app.payment.dialog.BasketAddPaymentCardErrorDialog.TAG;
+    }
 }

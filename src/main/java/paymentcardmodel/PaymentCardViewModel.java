@@ -41,6 +41,8 @@ public class PaymentCardViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> statusLiveData;
     public SubscriptionHandle statusSubscription;
     public SubscriptionHandle registrationSubscription;
+    /** Why the last card was not bound, for the error dialog. */
+    public String errorText;
 
     public PaymentCardViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter, PaymentInteractor interactor, TimerTracker timerTracker, String returnUrl) {
         super(navigator, colorModel, formatter);
@@ -84,16 +86,34 @@ public class PaymentCardViewModel extends BaseViewModel {
         disposeSafely(statusSubscription);
     }
 
-    /** Measures how long a screen is shown, from start to stop. */
     /**
-     * The card was not bound (mj kind 21): the error dialog's time starts and the screen hears the
-     * failure. errorCode is -1 when no answer came.
+     * The card was not bound (mj kind 21): the error dialog opens with the reason. errorCode is -1
+     * when no answer came.
      */
     public final void onCardBindingFailed(int errorCode, String errorText, String bindingId, boolean bound) {
-        screenTracker.start();
-        statusLiveData.setValue(bound);
+        this.errorText = errorText;
+        notifyChange(0);
+        navigator.navigate(errorDialog());
     }
 
+    /** The card is stored (c9.w kind 9): the screen hears it, and the client goes back to where the card was asked for. */
+    public final void onCardBound() {
+        statusLiveData.postValue(Boolean.TRUE);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(this::goBack);
+    }
+
+    /** The error dialog of this variant, which shares this view model. */
+    public com.github.terrakok.cicerone.Screen errorDialog() {
+        return app.payment.dialog.ProfileAddPaymentCardErrorDialog.TAG;
+    }
+
+    /** The error dialog's button: the dialog closes and the card page starts again. */
+    public final void retry() {
+        goBack();
+        refresh();
+    }
+
+    /** Measures how long a screen is shown, from start to stop. */
     public static final class ScreenTimer {
         public final TimerTracker timer;
         public final String key;

@@ -282,4 +282,9 @@ public abstract class BaseSectionViewModel extends BaseViewModel {
     public final void refreshChild() {
         onResume();
     }
+
+    /** The cards row's button: the card page opens on the profile tab. */
+    public final void openPaymentCardAdd() {
+        ((app.router.AppRouter) sectionStore.navigator).navigateTo(paymentcard.ProfilePaymentCardSettingsFragment.LOGGER);
+    }
 }

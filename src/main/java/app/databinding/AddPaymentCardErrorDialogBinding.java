@@ -14,10 +14,21 @@ import paymentcardmodel.PaymentCardViewModel;
 
 /** The content of the dialog shown when a payment card could not be added. */
 public class AddPaymentCardErrorDialogBinding extends ViewDataBinding {
+    public final android.widget.TextView errorText;
+    public final android.widget.Button retryButton;
     public PaymentCardViewModel mViewModel;
 
     public AddPaymentCardErrorDialogBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
+        this.errorText = root.findViewById(R.id.error_text);
+        this.retryButton = root.findViewById(R.id.retry_button);
+        this.retryButton.setOnClickListener(view -> mViewModel.retry());
+    }
+
+    /** The reason the card was not bound. */
+    @Override
+    protected void executeBindings() {
+        errorText.setText(mViewModel != null ? mViewModel.errorText : null);
     }
 
     public static AddPaymentCardErrorDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -17,8 +17,11 @@ public class PaymentCardAddFragmentBinding extends PaymentCardBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public PaymentCardViewModel mViewModel;
 
+    /** The card page last loaded into the web view. */
+    public String mLoadedUrl;
+
     public PaymentCardAddFragmentBinding(View root, DataBindingComponent bindingComponent) {
-        super(bindingComponent, root,
+        super(2, bindingComponent, root,
                 (WebView) root.findViewById(R.id.web_view));
         this.toolbar = (Toolbar) root.findViewById(R.id.toolbar);
         this.swipeRefresh = (SwipeRefreshLayout) root.findViewById(R.id.swipe_refresh);
@@ -30,6 +33,19 @@ public class PaymentCardAddFragmentBinding extends PaymentCardBinding {
 
     public void setViewModel(PaymentCardViewModel viewModel) {
         this.mViewModel = viewModel;
+        updateRegistration(1, viewModel != null ? viewModel.formUrl : null);
         requestRebind();
+    }
+
+    /** A new card page (the view model's formUrl) is loaded into the web view, with the spinner on. */
+    @Override
+    protected void executeBindings() {
+        String url = mViewModel != null ? mViewModel.formUrl.get() : null;
+        if (url != null && !url.equals(mLoadedUrl)) {
+            mLoadedUrl = url;
+            swipeRefresh.setVisibility(View.VISIBLE);
+            swipeRefresh.setRefreshing(true);
+            webView.loadUrl(url);
+        }
     }
 }

@@ -9,7 +9,11 @@ public abstract class PaymentCardBinding extends ViewDataBinding {
     public final WebView webView;
 
     public PaymentCardBinding(Object bindingComponent, View root, WebView webView) {
-        super(1, root, bindingComponent);
+        this(1, bindingComponent, root, webView);
+    }
+
+    public PaymentCardBinding(int localFieldCount, Object bindingComponent, View root, WebView webView) {
+        super(localFieldCount, root, bindingComponent);
         this.webView = webView;
     }
 }

@@ -10,11 +10,14 @@ import section.BaseSectionViewModel;
 
 public class ProfileCardsLayoutBinding extends ViewDataBinding {
     public final RecyclerView list;
+    public final android.widget.Button addCard;
     public BaseSectionViewModel mViewModel;
 
     public ProfileCardsLayoutBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         this.list = (RecyclerView) root.findViewById(R.id.list);
+        this.addCard = root.findViewById(R.id.add_card);
+        this.addCard.setOnClickListener(view -> mViewModel.openPaymentCardAdd());
     }
 
     public void setViewModel(BaseSectionViewModel viewModel) {

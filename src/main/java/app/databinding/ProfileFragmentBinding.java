@@ -59,7 +59,8 @@ public class ProfileFragmentBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         if (mViewModel != null) {
-            delivery.getRoot().setVisibility(mViewModel.deliveryAllowed ? View.VISIBLE : View.GONE);
+            // The payment cards row: cards pay for orders, so it shows in the ordering modes.
+            delivery.getRoot().setVisibility(mViewModel.isOrderMode ? View.VISIBLE : View.GONE);
             orderType.getRoot().setVisibility(mViewModel.isOrderMode ? View.VISIBLE : View.GONE);
             coupons.getRoot().setVisibility(mViewModel.hasCoupons ? View.VISIBLE : View.GONE);
         }

@@ -440,6 +440,8 @@ public class AppComponent implements app.main.AppComponent {
         public final ValueStore<List<PromoBanner>> promoBannerStore = new ValueStore<>();
         /** The sign-in flows (basket, profile, check-in) and their screens' view models. */
         public final AuthGraph auth;
+        /** The payment cards and the check-in at a table, and their screens' view models. */
+        public final PaymentGraph payments;
 
         public NamespaceGraph(AppComponent appComponent, SettingsModule settingsModule, ServicesModule servicesModule, NamespaceSettings namespaceSettings) {
             this.appComponent = appComponent;
@@ -628,6 +630,7 @@ public class AppComponent implements app.main.AppComponent {
             viewModelFactory.put(AboutViewModel.class, new ScreenFactory(() -> new AboutCompanyState((dm.c_2) profileStateProvider.get().router), colorModelProvider, currencyFormatterProvider,
                     () -> namespaceSettings.getCompanyInfo().getContacts(), () -> new TrackerHolder(appComponent.eventLogger, appComponent.timerTracker), 1));
             this.auth = new AuthGraph(this);
+            this.payments = new PaymentGraph(this);
         }
 
         private static app.menu2.ProfileModule profileModule(AppComponent graph, NamespaceSettings settings) {

@@ -33,7 +33,8 @@ import java.util.List;
  * launches MainActivity and drives it
  * as a user would. Steps come from the system property {@code steps}, a file or the steps
  * themselves separated by ';':
- * {@code tap <text|id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}. With
+ * {@code tap <text|id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}. Typed into a
+ * web view, the text goes into its page's form, which is sent. With
  * {@code -Dlocation=allow} or {@code deny} location is not yet allowed at the start, and the
  * system's permission request, once the app makes it, is answered so.
  * After the start and after each step it prints the texts of the visible screen.
@@ -77,6 +78,9 @@ public class StartLauncher {
                     View field = find(words[1]);
                     if (field instanceof EditText) {
                         ((EditText) field).setText(words.length > 2 ? words[2] : "");
+                    } else if (field instanceof android.webkit.WebView) {
+                        // Into the page's form, which is sent (the card page's button).
+                        com.talnedor.auto.view.main.WebPage.fill((android.webkit.WebView) field, words.length > 2 ? words[2] : "");
                     } else {
                         System.out.println("no field to type in: " + step);
                     }
@@ -204,6 +208,12 @@ public class StartLauncher {
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 String id = idName(view);
                 System.out.println("  " + (id != null ? id + ": " : "") + ((TextView) view).getText());
+            } else if (view instanceof android.webkit.WebView) {
+                try {
+                    System.out.println("  " + idName(view) + ": " + com.talnedor.auto.view.main.WebPage.text((android.webkit.WebView) view));
+                } catch (java.io.IOException e) {
+                    System.out.println("  " + idName(view) + ": (page not loaded: " + e.getMessage() + ")");
+                }
             }
         }
     }

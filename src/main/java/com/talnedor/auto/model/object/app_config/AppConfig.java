@@ -11,6 +11,9 @@ public class AppConfig {
 
     private Phone phone;
 
+    /** How the company takes orders (ORDER when the config names none): TABLE and TABLEORDER add the check-in at a table. */
+    private app.ordering.OrderingMode type;
+
     private Keys keys;
 
     private MenuConfig menu;
@@ -29,6 +32,10 @@ public class AppConfig {
 
     public int getAcquiringServiceType() {
         return acquiringServiceType;
+    }
+
+    public app.ordering.OrderingMode getType() {
+        return type != null ? type : app.ordering.OrderingMode.ORDER;
     }
 
     public Phone getPhone() {
