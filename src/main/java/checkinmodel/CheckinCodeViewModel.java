@@ -35,16 +35,29 @@ public abstract class CheckinCodeViewModel extends BaseViewModel {
     /** Every check-in response, successful or not. */
     public final p_2<Resource> responseData = new p_2<>();
     public String code = "";
+    /** Why the last code opened no bill (null while none failed). */
+    public final androidx.databinding.ObservableField<String> error = new androidx.databinding.ObservableField<>();
 
     public CheckinCodeViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter, CheckInState checkInState, ScreenAnalytics analytics, CheckinInteractor interactor) {
         super(navigator, colorModel, formatter);
         this.checkInState = checkInState;
         this.analytics = analytics;
         this.interactor = interactor;
+        responseData.observeForever(this::onResponse);
     }
 
-    /** Keeps the card's check-in for the screens that show it. */
+    /** The request is over: a failed one tells why. */
+    public final void onResponse(Resource result) {
+        loading.setDone(0);
+        boolean successful = result.status.success && result.data != null && ((IikoCardCheckIn) result.data).isSuccess();
+        String description = result.data != null ? ((IikoCardCheckIn) result.data).getDescription() : null;
+        error.set(successful ? null : description != null ? description : "The check-in failed");
+    }
+
+    /** Keeps the card's check-in for the screens that show it; the dialog closes and the bill opens. */
     public void applyCheckIn(IikoCardCheckIn checkIn) {
         checkInState.card = checkIn;
+        navigator.back();
+        navigator.navigate(app.aldavo.CheckinBillFragment.SCREEN);
     }
 }

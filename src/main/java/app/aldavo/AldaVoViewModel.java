@@ -37,6 +37,8 @@ public abstract class AldaVoViewModel extends checkitems.CheckItemViewModel {
     public Promos promos;
     public String groupId;
     public double sumAfterDiscount;
+    /** Why the bill was not paid (null while no payment failed). */
+    public final androidx.databinding.ObservableField<String> error = new androidx.databinding.ObservableField<>();
 
     public AldaVoViewModel(CheckInState _checkinSource, ColorModel textColor, CurrencyFormatter _currencyFormatter, CheckinBillSource _billSource, CheckinAnalytics _analytics) {
         super(_checkinSource, textColor, _currencyFormatter);
@@ -57,6 +59,24 @@ public abstract class AldaVoViewModel extends checkitems.CheckItemViewModel {
     }
 
     public abstract void processPayment();
+
+    /** Pays the bill's sum after discount for the check-in's group (/api/iiko_card/update_order). */
+    public final void pay() {
+        com.talnedor.auto.model.object.iiko.IikoCardUpdateOrderPayments payment = new com.talnedor.auto.model.object.iiko.IikoCardUpdateOrderPayments(null, sumAfterDiscount);
+        billSource.execute(billSource.api.updateIikoCardOrder(checkin.getOrderId(), groupId, payment), this::onPaid);
+    }
+
+    /** A paid bill is noted on the check-in state and the tab goes back (processPayment); else the reason shows. */
+    public final void onPaid(Object value) {
+        app.result.Resource result = (app.result.Resource) value;
+        com.talnedor.auto.model.response.success.SuccessResponse answer = (com.talnedor.auto.model.response.success.SuccessResponse) result.data;
+        if (result.status.success && answer != null && answer.isSuccess()) {
+            checkinSource.paidBill = events.formatAmountWithSymbol(sumAfterDiscount);
+            processPayment();
+        } else {
+            error.set(answer != null && answer.getDescription() != null ? answer.getDescription() : "The bill was not paid");
+        }
+    }
 
     @Override
     public final void goBack() {

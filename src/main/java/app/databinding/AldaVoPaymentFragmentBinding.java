@@ -1,14 +1,60 @@
 // Binding of the layout checkin_bill_payment_fragment, written by hand in place of the class the data-binding compiler generates.
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** The binding of checkin_bill_payment_fragment; the app binds none of its views. */
+import com.rubeacon.freshcafe.R;
+
+import app.aldavo.AldaVoViewModel;
+import app.checkout.ui.CheckItemAdapter;
+
+/** The check-in bill: its positions, the sum, the sum to pay, why a payment failed, and the pay button. */
 public class AldaVoPaymentFragmentBinding extends ViewDataBinding {
+    public final RecyclerView positions;
+    public final TextView sum;
+    public final TextView toPay;
+    public final TextView error;
+    public final Button payButton;
+    public AldaVoViewModel mViewModel;
+
     public AldaVoPaymentFragmentBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
+        positions = root.findViewById(R.id.positions);
+        sum = root.findViewById(R.id.sum);
+        toPay = root.findViewById(R.id.to_pay);
+        error = root.findViewById(R.id.error);
+        payButton = root.findViewById(R.id.pay_button);
+        payButton.setOnClickListener(view -> mViewModel.pay());
+    }
+
+    public static AldaVoPaymentFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.checkin_bill_payment_fragment, parent, attachToParent);
+    }
+
+    public void setViewModel(AldaVoViewModel viewModel) {
+        updateRegistration(0, viewModel != null ? viewModel.error : null);
+        this.mViewModel = viewModel;
+        CheckItemAdapter adapter = new CheckItemAdapter(viewModel);
+        adapter.setItems(viewModel.checkin.getItems());
+        positions.setAdapter(adapter);
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        if (mViewModel != null) {
+            sum.setText(getRoot().getContext().getString(R.string.checkin_bill_sum, mViewModel.events.formatAmountWithSymbol(mViewModel.checkin.getSum())));
+            toPay.setText(getRoot().getContext().getString(R.string.checkin_bill_to_pay, mViewModel.events.formatAmountWithSymbol(mViewModel.sumAfterDiscount)));
+            error.setText(mViewModel.error.get());
+        }
     }
 }

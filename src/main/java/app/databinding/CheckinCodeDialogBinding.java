@@ -19,6 +19,7 @@ import com.rubeacon.freshcafe.R;
 public class CheckinCodeDialogBinding extends ViewDataBinding {
     public final EditText codeInput;
     public final Button sendButton;
+    public final android.widget.TextView errorText;
     public CheckinCodeViewModel mViewModel;
     public ValidatedField<String> mField;
 
@@ -26,6 +27,26 @@ public class CheckinCodeDialogBinding extends ViewDataBinding {
         super(2, root, bindingComponent);
         codeInput = root.findViewById(R.id.codeInput);
         sendButton = root.findViewById(R.id.sendButton);
+        errorText = root.findViewById(R.id.errorText);
+        // Two-way: the typed code goes into the field, which enables the button once it is valid.
+        codeInput.addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(android.text.Editable s) {
+                if (mField != null) {
+                    mField.setValue(s.toString());
+                    sendButton.setEnabled(mField.valid.get());
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void executeBindings() {
+        sendButton.setEnabled(mField != null && mField.valid.get());
+        String error = mViewModel != null ? mViewModel.error.get() : null;
+        errorText.setText(error);
+        errorText.setVisibility(error != null ? View.VISIBLE : View.GONE);
     }
 
     public static CheckinCodeDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -33,7 +54,7 @@ public class CheckinCodeDialogBinding extends ViewDataBinding {
     }
 
     public void setViewModel(CheckinCodeViewModel viewModel) {
-        updateRegistration(0, viewModel);
+        updateRegistration(0, viewModel != null ? viewModel.error : null);
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -10,6 +10,9 @@ public final class CheckInState extends StateHolder {
      */
     public IikoCardCheckIn card;
 
+    /** The sum of the bill last paid here (null while none was). */
+    public String paidBill;
+
     /** The router under the name the payment screens read it by. */
     public final dm.c_2 events;
 

@@ -9,11 +9,22 @@ public class IikoCardUpdateOrderPayments {
 
     private double sum;
 
+    public IikoCardUpdateOrderPayments(String walletId, double sum) {
+        this.walletId = walletId;
+        this.sum = sum;
+    }
+
     public String getWalletId() {
         return walletId;
     }
 
     public double getSum() {
         return sum;
+    }
+
+    /** The form field's value: the payment as JSON. */
+    @Override
+    public String toString() {
+        return new com.google.gson.Gson().toJson(this);
     }
 }
