@@ -22,7 +22,8 @@ import java.util.function.Function;
  * card entered (a card listed under payments.declinedCards in the data, or none entered, gives an
  * error code), /api/payment/reverse returns the payment's amount.
  * Check-in: a code listed under payments.tables opens that table's bill, each position priced from
- * the menu; /api/iiko_card/update_order pays the bill. Any other code goes to the sign-in check.
+ * the menu, with the table's discount and the points (payments.pointsPercent) the bill brings;
+ * /api/iiko_card/update_order pays the bill when the payment covers the sum to pay. Any other code goes to the sign-in check.
  */
 public final class PaymentEndpoints {
 
@@ -132,8 +133,28 @@ public final class PaymentEndpoints {
         check.addProperty("sumAfterDiscount", Math.round(sum * (100 - discount)) / 100.0);
         check.add("items", items);
         bills.put(orderId, check);
+        // The promotions: the table's discount, and the points the sum to pay brings.
+        JsonObject promos = new JsonObject();
+        JsonArray discounts = new JsonArray();
+        if (discount > 0) {
+            JsonObject result = new JsonObject();
+            result.addProperty("title", "Table discount " + Math.round(discount) + "%");
+            result.addProperty("discount", Math.round((sum - check.get("sumAfterDiscount").getAsDouble()) * 100) / 100.0);
+            discounts.add(result);
+        }
+        promos.add("programResults", discounts);
+        JsonArray refills = new JsonArray();
+        double pointsPercent = data.has("pointsPercent") ? data.get("pointsPercent").getAsDouble() : 0;
+        if (pointsPercent > 0) {
+            JsonObject refill = new JsonObject();
+            refill.addProperty("title", "Points for this bill");
+            refill.addProperty("sum", Math.floor(check.get("sumAfterDiscount").getAsDouble() * pointsPercent / 100));
+            refills.add(refill);
+        }
+        promos.add("futureRefills", refills);
         JsonObject answer = answer(true, null);
         answer.add("order", check);
+        answer.add("promos", promos);
         answer.addProperty("group_id", "table-" + table.get("table").getAsString());
         if (paid.containsKey(orderId)) return answer(false, "The bill of this table is paid");
         return answer;
@@ -143,6 +164,9 @@ public final class PaymentEndpoints {
         JsonObject check = bills.get(String.valueOf(form.get("order_id")));
         if (check == null) return answer(false, "No such bill");
         if (paid.containsKey(check.get("orderId").getAsString())) return answer(false, "The bill is paid already");
+        JsonObject payment = com.google.gson.JsonParser.parseString(form.getOrDefault("payments", "{}")).getAsJsonObject();
+        double toPay = check.get("sumAfterDiscount").getAsDouble();
+        if (!payment.has("sum") || Math.abs(payment.get("sum").getAsDouble() - toPay) > 0.005) return answer(false, "The payment does not match the bill");
         paid.put(check.get("orderId").getAsString(), check.get("sumAfterDiscount").getAsDouble());
         return answer(true, null);
     }

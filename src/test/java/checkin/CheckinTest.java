@@ -56,13 +56,15 @@ public class CheckinTest {
 
     @Test
     public void aTablesCodeOpensItsBillWhichIsPaid() throws Exception {
-        Fragment tab = sendCode("5577");
+        // Table 9: three espressos (120 each) less the table's 10 %.
+        Fragment tab = sendCode("6688");
         assertTrue("shown: " + screenOf(tab), screenOf(tab) instanceof CheckinBillFragment);
-        waitForText(tab, "Cappuccino");
-        waitForText(tab, "To pay: 510.00 ₽");
+        waitForText(tab, "Espresso");
+        waitForText(tab, "Table discount 10%");
+        waitForText(tab, "To pay: 324.00 ₽");
         waitForText(tab, "Pay the bill").performClick();
-        waitForText(tab, "The bill is paid: 510.00 ₽");
-        assertEquals(Double.valueOf(510.0), driver.backend.payments.paid.get("table-7-5577"));
+        waitForText(tab, "The bill is paid: 324.00 ₽");
+        assertEquals(Double.valueOf(324.0), driver.backend.payments.paid.get("table-9-6688"));
         assertFalse(screenOf(tab) instanceof CheckinBillFragment);
     }
 

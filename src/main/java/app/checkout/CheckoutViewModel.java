@@ -591,6 +591,11 @@ public final class CheckoutViewModel extends BaseViewModel {
         ((dm.c_2) checkoutRouter).g(app.basket.paymenttype.PaymentTypeSelectionBottomSheet.screen);
     }
 
+    /** The payment block's card button: the card page opens on the basket's router. */
+    public final void openPaymentCardAdd() {
+        ((dm.c_2) checkoutRouter).g(paymentcard.BasketPaymentCardSettingsFragment.LOGGER);
+    }
+
     /** Opens the promo code dialog on the basket's router. */
     public final void openPromoCode() {
         checkoutAnalytics.logPromocodeClicked();

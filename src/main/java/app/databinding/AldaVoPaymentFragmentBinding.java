@@ -16,10 +16,14 @@ import com.rubeacon.freshcafe.R;
 
 import app.aldavo.AldaVoViewModel;
 import app.checkout.ui.CheckItemAdapter;
+import app.checkout.ui.FutureRefillAdapter;
+import app.checkout.ui.ProgramResultAdapter;
 
-/** The check-in bill: its positions, the sum, the sum to pay, why a payment failed, and the pay button. */
+/** The check-in bill: its positions, its discounts and accruals, the sum, the sum to pay, why a payment failed, and the pay button. */
 public class AldaVoPaymentFragmentBinding extends ViewDataBinding {
     public final RecyclerView positions;
+    public final RecyclerView discounts;
+    public final RecyclerView accruals;
     public final TextView sum;
     public final TextView toPay;
     public final TextView error;
@@ -29,6 +33,8 @@ public class AldaVoPaymentFragmentBinding extends ViewDataBinding {
     public AldaVoPaymentFragmentBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         positions = root.findViewById(R.id.positions);
+        discounts = root.findViewById(R.id.discounts);
+        accruals = root.findViewById(R.id.accruals);
         sum = root.findViewById(R.id.sum);
         toPay = root.findViewById(R.id.to_pay);
         error = root.findViewById(R.id.error);
@@ -46,6 +52,15 @@ public class AldaVoPaymentFragmentBinding extends ViewDataBinding {
         CheckItemAdapter adapter = new CheckItemAdapter(viewModel);
         adapter.setItems(viewModel.checkin.getItems());
         positions.setAdapter(adapter);
+        // The bill's promotions: the discounts given and the points it brings.
+        ProgramResultAdapter discountAdapter = new ProgramResultAdapter(viewModel);
+        FutureRefillAdapter accrualAdapter = new FutureRefillAdapter(viewModel);
+        if (viewModel.promos != null) {
+            discountAdapter.setItems(viewModel.promos.getProgramResults() != null ? viewModel.promos.getProgramResults() : new java.util.ArrayList<>());
+            accrualAdapter.setItems(viewModel.promos.getFutureRefills() != null ? viewModel.promos.getFutureRefills() : new java.util.ArrayList<>());
+        }
+        discounts.setAdapter(discountAdapter);
+        accruals.setAdapter(accrualAdapter);
         requestRebind();
     }
 

@@ -13,7 +13,7 @@ import paymentcardmodel.ProfilePaymentCardViewModel;
 
 /**
  * The payment cards and the check-in at a table of a namespace graph. A card is added on the
- * profile's router or over the main screen (the basket's); the card page sends the client back to
+ * profile's router or on the basket's; the card page sends the client back to
  * RETURN_URL, which the add-card screen catches. The add-card screen and its error dialog share
  * one view model per variant. The check-in code dialog and the bill are on the order tab's router,
  * and share the check-in state that a good code fills.
@@ -31,7 +31,7 @@ public final class PaymentGraph {
         ViewModelFactory factory = graph.viewModelFactory;
         factory.put(ProfilePaymentCardViewModel.class, new DoubleCheck<>(() -> new ProfilePaymentCardViewModel((dm.c_2) graph.profileStateProvider.get().router,
                 graph.colorModelProvider.get(), graph.currencyFormatterProvider.get(), payments.get(), app.timerTracker, RETURN_URL)));
-        factory.put(BasketPaymentCardViewModel.class, new DoubleCheck<>(() -> new BasketPaymentCardViewModel(graph.orderStateProvider.get().navigator,
+        factory.put(BasketPaymentCardViewModel.class, new DoubleCheck<>(() -> new BasketPaymentCardViewModel((dm.c_2) graph.basketStateProvider.get().router,
                 graph.colorModelProvider.get(), graph.currencyFormatterProvider.get(), payments.get(), app.timerTracker, RETURN_URL)));
 
         eq.a_2<dm.c_2> orderTab = () -> (dm.c_2) graph.orderIntakeStateProvider.get().router;
