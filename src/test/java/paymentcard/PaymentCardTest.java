@@ -42,12 +42,23 @@ public class PaymentCardTest {
         driver = AppDriver.start();
         Fragment tab = select(driver.toMainTabs(), R.id.navigation_profile);
         waitForText(tab, "Add a payment card").performClick();
-        for (int i = 0; i < 250 && !(screenOf(tab) instanceof ProfilePaymentCardSettingsFragment
-                && WebPage.text(((ProfilePaymentCardSettingsFragment) screenOf(tab)).binding.webView).contains("Card number")); i++) {
+        return waitForCardPage(tab, ProfilePaymentCardSettingsFragment.class);
+    }
+
+    private static Fragment waitForCardPage(Fragment tab, Class<? extends PaymentCardAddBaseFragment> type) throws Exception {
+        for (int i = 0; i < 250 && !(type.isInstance(screenOf(tab))
+                && WebPage.text(((PaymentCardAddBaseFragment) screenOf(tab)).binding.webView).contains("Card number")); i++) {
             settle(20);
         }
-        assertTrue("shown: " + screenOf(tab), screenOf(tab) instanceof ProfilePaymentCardSettingsFragment);
+        assertTrue("shown: " + screenOf(tab), type.isInstance(screenOf(tab)));
         return tab;
+    }
+
+    /** Taps the view as a user does: the clickable view that shows it. */
+    private static void tap(android.view.View view) throws InterruptedException {
+        while (!view.isClickable()) view = (android.view.View) view.getParent();
+        view.performClick();
+        settle(300);
     }
 
     private static List<CardBinding> storedCards() {
@@ -62,6 +73,21 @@ public class PaymentCardTest {
         List<CardBinding> cards = storedCards();
         assertEquals(1, cards.size());
         assertEquals("4111 **** **** 1111", cards.get(0).getMaskedPan());
+    }
+
+    @Test
+    public void aCardAddedFromTheBasketsCardPaymentBecomesThePayment() throws Exception {
+        driver = AppDriver.start();
+        Fragment tab = select(driver.toMainTabs(), R.id.navigation_basket);
+        tap(waitForText(tab, "Payment"));
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(waitForText(sheet, "Card"));
+        tap(waitForText(sheet, "Done"));
+        tap(waitForText(tab, "Add a payment card"));
+        waitForCardPage(tab, BasketPaymentCardSettingsFragment.class);
+        WebPage.fill(((PaymentCardAddBaseFragment) screenOf(tab)).binding.webView, "5555 4444 3333 1111");
+        waitForText(tab, "5555 **** **** 1111");
+        assertTrue(screenOf(tab) instanceof basket.ui.BasketFragment);
     }
 
     @Test
