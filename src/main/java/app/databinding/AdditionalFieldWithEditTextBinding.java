@@ -3,7 +3,6 @@ package app.databinding;
 
 import android.os.Build;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,23 +32,12 @@ public class AdditionalFieldWithEditTextBinding extends ViewDataBinding {
         super(4, root, bindingComponent);
         titleView = root.findViewById(R.id.titleView);
         editText = root.findViewById(R.id.editText);
-        editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        editText.addTextChangedListener(new AfterTextChanged(text -> {
+            // The two-way part: what the user types becomes the field value.
+            if (mFieldValue != null && !Objects.equals(mFieldValue.getValue(), text)) {
+                mFieldValue.setValue(text);
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // The two-way part: what the user types becomes the field value.
-                if (mFieldValue != null && !Objects.equals(mFieldValue.getValue(), s.toString())) {
-                    mFieldValue.setValue(s.toString());
-                }
-            }
-        });
+        }));
     }
 
     public void setField(Field field) {

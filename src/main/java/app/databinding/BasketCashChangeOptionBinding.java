@@ -1,8 +1,6 @@
 // Binding of the layout basket_cash_change_option, written by hand in place of the class the data-binding compiler generates.
 package app.databinding;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,23 +22,12 @@ public class BasketCashChangeOptionBinding extends ViewDataBinding {
     public BasketCashChangeOptionBinding(View root, DataBindingComponent bindingComponent) {
         super(3, root, bindingComponent);
         editText = root.findViewById(R.id.editText);
-        editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        editText.addTextChangedListener(new AfterTextChanged(text -> {
+            // The two-way part: what the user types becomes the field value.
+            if (mField != null && !Objects.equals(mField.getValue(), text)) {
+                mField.setValue(text);
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // The two-way part: what the user types becomes the field value.
-                if (mField != null && !Objects.equals(mField.getValue(), s.toString())) {
-                    mField.setValue(s.toString());
-                }
-            }
-        });
+        }));
     }
 
     public void setColorModel(ColorModel colorModel) {
