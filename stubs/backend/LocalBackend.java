@@ -65,12 +65,16 @@ public final class LocalBackend {
     /** The checkout's endpoints (check_order, order, promo codes); they add orders to the history. */
     public final OrderEndpoints checkout;
 
+    /** What follows a placed order: its status, the history, cancelling and rating it. */
+    public final OrderStatusEndpoints orderStatus;
+
     private LocalBackend(JsonObject data) throws IOException {
         this.data = data;
         this.auth = new AuthEndpoints(data);
         this.profile = new ProfileEndpoints(data, auth.clients);
         this.addressEndpoints = new AddressEndpoints(data);
         this.checkout = new OrderEndpoints(data, orders);
+        this.orderStatus = new OrderStatusEndpoints(orders);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         this.server.createContext("/", this::handle);
     }
@@ -149,10 +153,11 @@ public final class LocalBackend {
                 JsonObject gifts = new JsonObject();
                 gifts.add("items", data.has("giftItems") ? data.get("giftItems") : new JsonArray());
                 return gifts;
-            case "/api/history":
-                JsonObject history = new JsonObject();
-                history.add("orders", orders.getOrDefault(clientOf(exchange), new JsonArray()));
-                return history;
+            case "/api/history": return orderStatus.history(clientOf(exchange));
+            case "/api/status": return orderStatus.status(clientOf(exchange), query.get("order_id"));
+            case "/api/return": return orderStatus.cancel(clientOf(exchange), form);
+            case "/api/newreview": return orderStatus.review(clientOf(exchange), (String) exchange.getAttribute("body"));
+            case "/api/set_order_success": return orderStatus.received(clientOf(exchange), form);
             case "/api/address/list":
                 return addressEndpoints.list(exchange);
             case "/api/address/delete":

@@ -69,6 +69,7 @@ public final class OrderEndpoints {
         kept.addProperty("orderId", orderId);
         kept.addProperty("number", number);
         kept.addProperty("venueId", check.get("venueId").getAsString());
+        kept.addProperty("placedAt", System.currentTimeMillis());
         kept.add("deliveryType", order.get("delivery_type"));
         kept.add("deliveryTime", order.get("delivery_time"));
         kept.add("total", check.get("total"));

@@ -22,6 +22,7 @@ public class BasketSuccessDialogBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView messageView;
     public final Button button;
+    public final Button orderButton;
 
     public BasketSuccessDialogBinding(View root, DataBindingComponent bindingComponent) {
         super(2, root, bindingComponent);
@@ -29,6 +30,11 @@ public class BasketSuccessDialogBinding extends ViewDataBinding {
         messageView = root.findViewById(R.id.messageView);
         button = root.findViewById(R.id.button);
         button.setOnClickListener(view -> BasketErrorDialogBinding.dismiss(root));
+        orderButton = root.findViewById(R.id.orderButton);
+        orderButton.setOnClickListener(view -> {
+            mViewModel.openOrder();
+            BasketErrorDialogBinding.dismiss(root);
+        });
     }
 
     public void setViewModel(BasketSuccessViewModel viewModel) {

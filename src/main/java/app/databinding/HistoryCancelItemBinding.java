@@ -10,17 +10,17 @@ import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.order.Order;
 import com.talnedor.auto.viewmodel.order_list.OrdersListViewModel;
 
-import java.text.DecimalFormat;
-
 /** A cancelled order of the history: its number and total. */
 public class HistoryCancelItemBinding extends CancelledOrderBinding {
     public final TextView numberView;
     public final TextView totalView;
+    public final TextView statusView;
 
     public HistoryCancelItemBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         numberView = root.findViewById(R.id.numberView);
         totalView = root.findViewById(R.id.totalView);
+        statusView = root.findViewById(R.id.statusView);
     }
 
     @Override
@@ -38,9 +38,6 @@ public class HistoryCancelItemBinding extends CancelledOrderBinding {
 
     @Override
     protected void executeBindings() {
-        if (mOrder != null) {
-            numberView.setText(mOrder.getNumber());
-            totalView.setText(new DecimalFormat("0.##").format(mOrder.getTotal()));
-        }
+        HistoryCurrentItemBinding.bindRow(getRoot(), numberView, statusView, totalView, mViewModel, mOrder);
     }
 }

@@ -16,11 +16,13 @@ import java.text.DecimalFormat;
 public class HistoryCurrentItemBinding extends CurrentOrderBinding {
     public final TextView numberView;
     public final TextView totalView;
+    public final TextView statusView;
 
     public HistoryCurrentItemBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         numberView = root.findViewById(R.id.numberView);
         totalView = root.findViewById(R.id.totalView);
+        statusView = root.findViewById(R.id.statusView);
     }
 
     @Override
@@ -38,9 +40,15 @@ public class HistoryCurrentItemBinding extends CurrentOrderBinding {
 
     @Override
     protected void executeBindings() {
-        if (mOrder != null) {
-            numberView.setText(mOrder.getNumber());
-            totalView.setText(new DecimalFormat("0.##").format(mOrder.getTotal()));
-        }
+        HistoryCurrentItemBinding.bindRow(getRoot(), numberView, statusView, totalView, mViewModel, mOrder);
+    }
+
+    /** A history row: the order's number, stage and total; a tap opens the order. */
+    static void bindRow(View root, TextView numberView, TextView statusView, TextView totalView, OrdersListViewModel viewModel, Order order) {
+        if (order == null) return;
+        numberView.setText(order.getNumber());
+        statusView.setText(order.getStatusTitle());
+        totalView.setText(new DecimalFormat("0.##").format(order.getTotal()));
+        root.setOnClickListener(view -> viewModel.openOrder(order));
     }
 }

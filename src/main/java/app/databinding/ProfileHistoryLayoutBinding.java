@@ -9,9 +9,12 @@ import section.BaseSectionViewModel;
 
 public class ProfileHistoryLayoutBinding extends ViewDataBinding {
     public BaseSectionViewModel mViewModel;
+    /** The row's button, which opens the order history. */
+    public final android.widget.Button button;
 
     public ProfileHistoryLayoutBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
+        button = root.findViewById(R.id.history_button);
     }
 
     public void setViewModel(BaseSectionViewModel viewModel) {

@@ -440,6 +440,8 @@ public class AppComponent implements app.main.AppComponent {
         public final ValueStore<List<PromoBanner>> promoBannerStore = new ValueStore<>();
         /** The sign-in flows (basket, profile, check-in) and their screens' view models. */
         public final AuthGraph auth;
+        /** What follows a placed order: its screen, the history, cancelling and rating it. */
+        public OrderGraph orders;
 
         public NamespaceGraph(AppComponent appComponent, SettingsModule settingsModule, ServicesModule servicesModule, NamespaceSettings namespaceSettings) {
             this.appComponent = appComponent;
@@ -583,7 +585,7 @@ public class AppComponent implements app.main.AppComponent {
             // The basket's dialogs: the clear confirmation (basket tab), the order's success and error (posted on the root router, read from the order flow's state).
             viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     java.util.Arrays.asList(appComponent.basketStore, appComponent.pointsBasketStore)));
-            viewModelFactory.put(BasketSuccessViewModel.class, () -> new BasketSuccessViewModel(orderStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
+            viewModelFactory.put(BasketSuccessViewModel.class, () -> new BasketSuccessViewModel(orderStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(), this.orders.orderRepositoryProvider.get()));
             viewModelFactory.put(BasketErrorViewModel.class, () -> new BasketErrorViewModel(orderStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             // The promo banners: the menu's and the order tab's banner dialogs, and the main screen's news pop-up.
             viewModelFactory.put(MenuPromoBannerViewModel.class, () -> new MenuPromoBannerViewModel(menuBannerNavigatorProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
@@ -628,6 +630,7 @@ public class AppComponent implements app.main.AppComponent {
             viewModelFactory.put(AboutViewModel.class, new ScreenFactory(() -> new AboutCompanyState((dm.c_2) profileStateProvider.get().router), colorModelProvider, currencyFormatterProvider,
                     () -> namespaceSettings.getCompanyInfo().getContacts(), () -> new TrackerHolder(appComponent.eventLogger, appComponent.timerTracker), 1));
             this.auth = new AuthGraph(this);
+            this.orders = new OrderGraph(this);
         }
 
         private static app.menu2.ProfileModule profileModule(AppComponent graph, NamespaceSettings settings) {

@@ -59,9 +59,22 @@ public class OrderRepository {
                 orders.getOrders() == null ? new ArrayList<>() : orders.getOrders());
     }
 
-    /** The current status of one order. */
-    public final ep.n_2<OrderStatusResponse> loadOrder(String orderId) {
-        return api.getOrderStatus(orderId, true);
+    /** The order at its current status: held again and relayed to the open order screen. */
+    public final ep.n_2<Order> loadOrder(String orderId) {
+        return new sp.i_2<>(api.getOrderStatus(orderId, true), (OrderStatusResponse status) -> {
+            Order order = findOrder(orderId).withStatus(status);
+            orderStore.add(order);
+            orderRelay.f(order);
+            return order;
+        });
+    }
+
+    /** The history loaded and held (the order screens find their orders among the held ones). */
+    public final ep.n_2<List<Order>> refreshOrders() {
+        return new sp.i_2<>(loadOrders(), (List<Order> orders) -> {
+            orderStore.saveAll(orders);
+            return orders;
+        });
     }
 
     /** The held order with this id, or null. */

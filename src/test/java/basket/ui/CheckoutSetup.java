@@ -40,4 +40,23 @@ final class CheckoutSetup {
         app().basketStore.add(properties.createBasketItem()).blockingAwait();
         settle(500);
     }
+
+    /** The dialog of this type shown by any screen of the activity, waiting up to 5 s for it. */
+    static <T extends androidx.fragment.app.DialogFragment> T dialog(androidx.fragment.app.FragmentActivity activity, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            settle(50);
+            T found = find(activity.getSupportFragmentManager(), type);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static <T> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (androidx.fragment.app.Fragment shown : manager.getFragments()) {
+            if (type.isInstance(shown)) return type.cast(shown);
+            T inside = find(shown.getChildFragmentManager(), type);
+            if (inside != null) return inside;
+        }
+        return null;
+    }
 }

@@ -113,6 +113,7 @@ public abstract class BaseProfileFragment
 		this.binding.delivery.list.setAdapter(this.viewModel.cardHandler);
 
 		this.binding.addresses.button.setOnClickListener(view -> this.viewModel.navigator.navigate(addresslist.AddressListFragment.TAG));
+		this.binding.orderType.button.setOnClickListener(view -> this.viewModel.navigator.navigate(order.OrderHistoryFragment.SCREEN));
 
 		this.binding.orderType.setViewModel(this.viewModel);
 

@@ -23,6 +23,11 @@ public class Order {
 
     private Status status;
 
+    /** The stage reached (the backend's status id and title). */
+    private int statusId;
+
+    private String statusTitle;
+
     private double total;
 
     private List<OrderProduct> items = new ArrayList<>();
@@ -51,6 +56,31 @@ public class Order {
 
     public Status getStatus() {
         return status;
+    }
+
+    public int getStatusId() {
+        return statusId;
+    }
+
+    public String getStatusTitle() {
+        return statusTitle;
+    }
+
+    /** The same order at the stage the backend's status answer gives. */
+    public Order withStatus(com.talnedor.auto.model.response.order.OrderStatusResponse response) {
+        Order order = new Order();
+        order.orderId = orderId;
+        order.number = number;
+        order.venueId = venueId;
+        order.deliveryType = deliveryType;
+        order.deliveryTime = deliveryTime;
+        order.total = total;
+        order.items = items;
+        order.gifts = gifts;
+        order.status = response.getState() != null ? response.getState() : status;
+        order.statusId = response.getStatus();
+        order.statusTitle = response.getTitle();
+        return order;
     }
 
     public double getTotal() {

@@ -14,6 +14,9 @@ public class OrderStatusResponse {
 
     private String title;
 
+    /** Where the order stands: current, issued or cancelled. */
+    private com.talnedor.auto.model.object.order.Order.Status state;
+
     public String getOrderId() {
         return orderId;
     }
@@ -24,5 +27,9 @@ public class OrderStatusResponse {
 
     public String getTitle() {
         return title;
+    }
+
+    public com.talnedor.auto.model.object.order.Order.Status getState() {
+        return state;
     }
 }

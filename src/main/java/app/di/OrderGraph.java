@@ -1,0 +1,35 @@
+package app.di;
+
+import com.talnedor.auto.viewmodel.order.StandardOrderViewModel;
+import com.talnedor.auto.viewmodel.order.StandardOrderViewModelFactory;
+import com.talnedor.auto.viewmodel.order_list.OrdersListViewModel;
+
+import java.util.ArrayList;
+
+import analytics.AnalyticsTrackerImpl;
+import app.menu2.OrderRepository;
+import data.ProductRepository;
+import data.ReviewRepository;
+
+/**
+ * What follows a placed order in a namespace graph: the order repository the order screens share
+ * (its relay carries the order that the open order screen shows) and the view models of the order
+ * screen, the history, the cancel sheet and the rating sheets.
+ */
+public final class OrderGraph {
+    public final eq.a_2<OrderRepository> orderRepositoryProvider;
+
+    public OrderGraph(AppComponent.NamespaceGraph graph) {
+        AppComponent app = graph.appComponent;
+        this.orderRepositoryProvider = new DoubleCheck<>(() -> new OrderRepository(app.apiService, app.orderStore, app.errorReporter));
+        // The order screen (order.OrderFragment) on the order state; no stage list comes with the config.
+        graph.viewModelFactory.put(StandardOrderViewModel.class, StandardOrderViewModelFactory.create(graph.orderStateProvider::get, graph.colorModelProvider::get,
+                graph.currencyFormatterProvider::get, orderRepositoryProvider::get, ArrayList::new, () -> Boolean.TRUE, () -> null,
+                app.venueRepositoryProvider::get, app.favoritesRepositoryProvider::get, app.pointsRepositoryProvider::get,
+                () -> new ReviewRepository(app.apiService), () -> new ProductRepository(app.productListStore), () -> Boolean.TRUE,
+                () -> new AnalyticsTrackerImpl(app.eventLogger)));
+        // The history (order.OrderHistoryFragment) on the profile tab; its orders open on the order screen.
+        graph.viewModelFactory.put(OrdersListViewModel.class, () -> new OrdersListViewModel(graph.profileStateProvider.get(), graph.colorModelProvider.get(),
+                graph.currencyFormatterProvider.get(), orderRepositoryProvider.get(), graph.orderStateProvider.get()));
+    }
+}

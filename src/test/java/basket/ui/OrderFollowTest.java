@@ -1,0 +1,94 @@
+package basket.ui;
+
+import static com.talnedor.auto.view.main.AppDriver.screenOf;
+import static com.talnedor.auto.view.main.AppDriver.select;
+import static com.talnedor.auto.view.main.AppDriver.settle;
+import static com.talnedor.auto.view.main.AppDriver.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.view.main.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import app.basket2.BasketSuccessDialogFragment;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import order.OrderFragment;
+
+/** After an order is placed: its screen and status, the history, cancelling and rating it. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderFollowTest {
+
+    private AppDriver driver;
+
+    /** The polling's clock: the order screen's interval runs on it. */
+    private final TestScheduler clock = new TestScheduler();
+
+    @After
+    public void stop() {
+        RxJavaPlugins.reset();
+        if (driver != null) driver.stop();
+    }
+
+    /** Places two espressos to pick up as a logged-in client; the success dialog is shown. */
+    private BasketSuccessDialogFragment placeOrder() throws Exception {
+        driver = AppDriver.start();
+        com.talnedor.auto.view.main.MainFragment main = driver.toMainTabs();
+        CheckoutSetup.loggedIn("+79990000001");
+        CheckoutSetup.addToBasket("p2", 2);
+        BasketFragment basket = (BasketFragment) screenOf(select(main, R.id.navigation_basket));
+        settle(1000);
+        basket.binding.personsBlock.stepper.performClick();
+        settle(1000);
+        waitForText(basket, "Place order").performClick();
+        return CheckoutSetup.dialog(driver.activity, BasketSuccessDialogFragment.class);
+    }
+
+    /** The success dialog's order button opens the placed order's screen. */
+    private OrderFragment openPlacedOrder() throws Exception {
+        BasketSuccessDialogFragment success = placeOrder();
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> clock);
+        waitForText(success.getDialog().getWindow().getDecorView(), "Order status").performClick();
+        return driver.waitFor(OrderFragment.class, 5000);
+    }
+
+    @Test
+    public void thePlacedOrdersScreenShowsTheBackendsStatusAndFollowsItsChange() throws Exception {
+        OrderFragment screen = openPlacedOrder();
+        waitForText(screen, "Order No. 100");
+        waitForText(screen, "Accepted");
+        // Six minutes on, the kitchen is cooking it; the screen asks again every five minutes.
+        driver.backend.orderStatus.elapse(Duration.ofMinutes(6));
+        clock.advanceTimeBy(5, TimeUnit.MINUTES);
+        waitForText(screen, "Cooking");
+        assertTrue(driver.backend.requests.contains("GET /api/status"));
+    }
+
+    @Test
+    public void theProfilesHistoryListsThePlacedOrderWhichOpensOnItsScreen() throws Exception {
+        BasketSuccessDialogFragment success = placeOrder();
+        waitForText(success.getDialog().getWindow().getDecorView(), "Done").performClick();
+        Fragment profile = select(driver.waitFor(com.talnedor.auto.view.main.MainFragment.class, 1000), R.id.navigation_profile);
+        waitForText(profile, "Order history").performClick();
+        settle(1000);
+        Fragment history = screenOf(profile);
+        assertTrue(history instanceof order.OrderHistoryFragment);
+        View row = waitForText(history, "100");
+        waitForText(history, "Accepted");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        waitForText(driver.waitFor(OrderFragment.class, 5000), "Order No. 100");
+    }
+}
