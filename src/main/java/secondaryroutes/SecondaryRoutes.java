@@ -3,16 +3,10 @@ package secondaryroutes;
 import com.github.terrakok.cicerone.Screen;
 
 /**
- * Where the order screen's secondary action leads. The first commit holds no fragment for it, so it is the key alone (as
- * app.screens.AppScreens.themeScreen).
+ * Where the order screen's secondary action leads: the order return (cancel) sheet.
  */
 public final class SecondaryRoutes {
-    public static final Screen SECONDARY = new Screen() {
-        @Override
-        public String getScreenKey() {
-            return "OrderSecondaryScreen";
-        }
-    };
+    public static final Screen SECONDARY = app.orderreturn.OrderReturnBottomSheet.SCREEN;
 
     private SecondaryRoutes() {
     }

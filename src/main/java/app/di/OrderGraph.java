@@ -7,7 +7,9 @@ import com.talnedor.auto.viewmodel.order_list.OrdersListViewModel;
 import java.util.ArrayList;
 
 import analytics.AnalyticsTrackerImpl;
+import app.analytics.profile.ProfileOrderCancelEvents;
 import app.menu2.OrderRepository;
+import app.orderreturn.OrderReturnViewModel;
 import data.ProductRepository;
 import data.ReviewRepository;
 
@@ -31,5 +33,9 @@ public final class OrderGraph {
         // The history (order.OrderHistoryFragment) on the profile tab; its orders open on the order screen.
         graph.viewModelFactory.put(OrdersListViewModel.class, () -> new OrdersListViewModel(graph.profileStateProvider.get(), graph.colorModelProvider.get(),
                 graph.currencyFormatterProvider.get(), orderRepositoryProvider.get(), graph.orderStateProvider.get()));
+        // The order screen's cancel sheet (OrderReturnBottomSheet), for the order screen's order.
+        graph.viewModelFactory.put(OrderReturnViewModel.class, () -> new OrderReturnViewModel(graph.orderStateProvider.get(), graph.colorModelProvider.get(),
+                graph.currencyFormatterProvider.get(), app.apiService, new ProfileOrderCancelEvents(app.eventLogger, app.timerTracker), orderRepositoryProvider.get(),
+                graph.orderStateProvider.get().order.getOrderId()));
     }
 }

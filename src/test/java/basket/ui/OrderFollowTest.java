@@ -91,4 +91,36 @@ public class OrderFollowTest {
         row.performClick();
         waitForText(driver.waitFor(OrderFragment.class, 5000), "Order No. 100");
     }
+
+    /** The order screen's cancel sheet. */
+    private app.orderreturn.OrderReturnBottomSheet cancelSheet(OrderFragment screen) throws Exception {
+        waitForText(screen, "Cancel order").performClick();
+        return CheckoutSetup.dialog(driver.activity, app.orderreturn.OrderReturnBottomSheet.class);
+    }
+
+    @Test
+    public void aCancelWithItsReasonIsSentAndTheOrderShowsCancelled() throws Exception {
+        OrderFragment screen = openPlacedOrder();
+        app.orderreturn.OrderReturnBottomSheet sheet = cancelSheet(screen);
+        View content = sheet.getDialog().getWindow().getDecorView();
+        waitForText(content, "Confirm cancel");
+        ((android.widget.EditText) content.findViewById(R.id.reason_input)).setText("Ordered by mistake");
+        waitForText(content, "Confirm cancel").performClick();
+        waitForText(screen, "Cancelled");
+        String client = driver.backend.clients.values().iterator().next();
+        String orderId = driver.backend.checkout.history(client).get(0).getAsJsonObject().get("orderId").getAsString();
+        assertEquals("Ordered by mistake", driver.backend.orderStatus.find(client, orderId).getAsJsonObject("cancel").get("reason").getAsString());
+        assertTrue(sheet.isRemoving() || !sheet.isAdded());
+    }
+
+    @Test
+    public void aCancelWithoutAReasonIsNotSent() throws Exception {
+        OrderFragment screen = openPlacedOrder();
+        app.orderreturn.OrderReturnBottomSheet sheet = cancelSheet(screen);
+        View content = sheet.getDialog().getWindow().getDecorView();
+        waitForText(content, "Confirm cancel").performClick();
+        waitForText(content, "Write why you cancel the order");
+        assertTrue(!driver.backend.requests.contains("POST /api/return"));
+        waitForText(screen, "Accepted");
+    }
 }
