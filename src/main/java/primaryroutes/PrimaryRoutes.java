@@ -3,16 +3,10 @@ package primaryroutes;
 import com.github.terrakok.cicerone.Screen;
 
 /**
- * Where the order screen's primary action leads. The first commit holds no fragment for it, so it is the key alone (as
- * app.screens.AppScreens.themeScreen).
+ * Where the order screen's primary action leads: the order's feedback (rating) screen.
  */
 public final class PrimaryRoutes {
-    public static final Screen PRIMARY = new Screen() {
-        @Override
-        public String getScreenKey() {
-            return "OrderPrimaryScreen";
-        }
-    };
+    public static final Screen PRIMARY = feedback.OrderFeedbackFragment.SCREEN;
 
     private PrimaryRoutes() {
     }

@@ -53,6 +53,7 @@ public class OrderFragmentBinding extends ViewDataBinding {
         statusView.setText(order.getStatusTitle());
         totalView.setText(mViewModel.events.formatAmount(order.getTotal()));
         cancelButton.setVisibility(order.getStatus() == Order.Status.NEW ? View.VISIBLE : View.GONE);
-        rateButton.setVisibility(order.getStatus() == Order.Status.NEW || order.getStatus() == Order.Status.ISSUED ? View.VISIBLE : View.GONE);
+        boolean current = order.getStatus() == Order.Status.NEW || order.getStatus() == Order.Status.ISSUED;
+        rateButton.setVisibility(current && Boolean.TRUE.equals(mViewModel.enabled) ? View.VISIBLE : View.GONE);
     }
 }

@@ -6,7 +6,15 @@ import com.talnedor.auto.viewmodel.order_list.OrdersListViewModel;
 
 import java.util.ArrayList;
 
+import com.talnedor.auto.model.object.module.feedback.FeedbackModule;
+
 import analytics.AnalyticsTrackerImpl;
+import app.ratingdialog.analytics.OrderRateDependencies;
+import app.ratingdialog.analytics.ProfileOrderRateEvents;
+import common.MultiViewModelFactory;
+import feedback.viewmodel.DefaultFeedbackLinkViewModel;
+import feedback.viewmodel.DefaultFeedbackLinkViewModelProvider;
+import feedback.viewmodel.PickupFeedbackViewModel;
 import app.analytics.profile.ProfileOrderCancelEvents;
 import app.menu2.OrderRepository;
 import app.orderreturn.OrderReturnViewModel;
@@ -20,19 +28,32 @@ import data.ReviewRepository;
  */
 public final class OrderGraph {
     public final eq.a_2<OrderRepository> orderRepositoryProvider;
+    public final eq.a_2<FeedbackModule> feedbackModuleProvider;
 
     public OrderGraph(AppComponent.NamespaceGraph graph) {
         AppComponent app = graph.appComponent;
         this.orderRepositoryProvider = new DoubleCheck<>(() -> new OrderRepository(app.apiService, app.orderStore, app.errorReporter));
+        // The company's feedback module ("25"): the rating fields, the review link and the tip links.
+        this.feedbackModuleProvider = () -> (FeedbackModule) graph.namespaceSettings.getModules().getModule("25");
         // The order screen (order.OrderFragment) on the order state; no stage list comes with the config.
         graph.viewModelFactory.put(StandardOrderViewModel.class, StandardOrderViewModelFactory.create(graph.orderStateProvider::get, graph.colorModelProvider::get,
-                graph.currencyFormatterProvider::get, orderRepositoryProvider::get, ArrayList::new, () -> Boolean.TRUE, () -> null,
+                graph.currencyFormatterProvider::get, orderRepositoryProvider::get, ArrayList::new, () -> Boolean.TRUE, feedbackModuleProvider::get,
                 app.venueRepositoryProvider::get, app.favoritesRepositoryProvider::get, app.pointsRepositoryProvider::get,
-                () -> new ReviewRepository(app.apiService), () -> new ProductRepository(app.productListStore), () -> Boolean.TRUE,
+                () -> new ReviewRepository(app.apiService), () -> new ProductRepository(app.productListStore), () -> feedbackModuleProvider.get().isActivated(),
                 () -> new AnalyticsTrackerImpl(app.eventLogger)));
         // The history (order.OrderHistoryFragment) on the profile tab; its orders open on the order screen.
         graph.viewModelFactory.put(OrdersListViewModel.class, () -> new OrdersListViewModel(graph.profileStateProvider.get(), graph.colorModelProvider.get(),
                 graph.currencyFormatterProvider.get(), orderRepositoryProvider.get(), graph.orderStateProvider.get()));
+        // The order's rating (feedback.OrderFeedbackFragment) and the sheet shown once it is kept (OrderRateSuccessDialog).
+        eq.a_2 rating = new MultiViewModelFactory(graph.orderStateProvider::get, graph.colorModelProvider::get, graph.currencyFormatterProvider::get,
+                feedbackModuleProvider::get, orderRepositoryProvider::get, () -> new ProfileOrderRateEvents(app.eventLogger, app.timerTracker), 2);
+        graph.viewModelFactory.put(PickupFeedbackViewModel.class, () -> {
+            PickupFeedbackViewModel viewModel = (PickupFeedbackViewModel) rating.get();
+            viewModel.reviews = new ReviewRepository(app.apiService);
+            return viewModel;
+        });
+        graph.viewModelFactory.put(DefaultFeedbackLinkViewModel.class, new DefaultFeedbackLinkViewModelProvider(graph.orderStateProvider, graph.colorModelProvider,
+                graph.currencyFormatterProvider, feedbackModuleProvider, orderRepositoryProvider, () -> new OrderRateDependencies(app.eventLogger, app.timerTracker)));
         // The order screen's cancel sheet (OrderReturnBottomSheet), for the order screen's order.
         graph.viewModelFactory.put(OrderReturnViewModel.class, () -> new OrderReturnViewModel(graph.orderStateProvider.get(), graph.colorModelProvider.get(),
                 graph.currencyFormatterProvider.get(), app.apiService, new ProfileOrderCancelEvents(app.eventLogger, app.timerTracker), orderRepositoryProvider.get(),

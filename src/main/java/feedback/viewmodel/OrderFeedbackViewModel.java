@@ -79,6 +79,30 @@ public abstract class OrderFeedbackViewModel extends BaseViewModel {
 
     public abstract void openFeedbackScreen();
 
+    /** Sends the ratings; the namespace graph hands it over. */
+    public data.ReviewRepository reviews;
+    public io.reactivex.disposables.Disposable sending;
+
+    /**
+     * Sends the review of the order (the rating fields' values and the comment); while it is sent
+     * the screen is busy; once it is kept the success screen opens, a failure sets failed.
+     */
+    public final void send(String comment) {
+        disposeSafely(this.sending);
+        this.busy.set(true);
+        this.failed.set(false);
+        this.sending = this.reviews.sendReview(this.orderId, comment, this.feedbackModule.getRatingFields())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(kept -> {
+                    this.busy.set(false);
+                    openFeedbackScreen();
+                }, error -> {
+                    this.busy.set(false);
+                    this.failed.set(true);
+                });
+    }
+
     /**
      * Returns null when the order, its venue entry or its delivery-type entry is missing. findAny
      * gives no ordering guarantee when several entries match.

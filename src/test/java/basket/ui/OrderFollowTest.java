@@ -123,4 +123,40 @@ public class OrderFollowTest {
         assertTrue(!driver.backend.requests.contains("POST /api/return"));
         waitForText(screen, "Accepted");
     }
+
+    @Test
+    public void aRatingWithACommentReachesTheBackendAndTheSuccessSheetOffersTheFeedbackLink() throws Exception {
+        OrderFragment screen = openPlacedOrder();
+        waitForText(screen, "Rate the order").performClick();
+        feedback.OrderFeedbackFragment rating = driver.waitFor(feedback.OrderFeedbackFragment.class, 5000);
+        waitForText(rating, "Taste");
+        rating.binding.ratingFields.getChildAt(0).findViewById(R.id.star4).performClick();
+        rating.binding.commentInput.setText("Very tasty");
+        waitForText(rating, "Send rating").performClick();
+        ratesuccess.OrderRateSuccessDialog success = CheckoutSetup.dialog(driver.activity, ratesuccess.OrderRateSuccessDialog.class);
+        String client = driver.backend.clients.values().iterator().next();
+        String orderId = driver.backend.checkout.history(client).get(0).getAsJsonObject().get("orderId").getAsString();
+        com.google.gson.JsonObject review = driver.backend.orderStatus.find(client, orderId).getAsJsonObject("review");
+        assertEquals("Very tasty", review.get("text").getAsString());
+        assertEquals("taste", review.getAsJsonArray("ratings").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals(4, review.getAsJsonArray("ratings").get(0).getAsJsonObject().get("value").getAsInt());
+        waitForText(success.getDialog().getWindow().getDecorView(), "Open the review page").performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(driver.activity).getNextStartedActivity();
+        assertEquals("https://review.example/samplecafe", opened.getDataString());
+    }
+
+    @Test
+    public void aPushsReviewLinkOpensTheRatingOfItsOrder() throws Exception {
+        BasketSuccessDialogFragment success = placeOrder();
+        waitForText(success.getDialog().getWindow().getDecorView(), "Done").performClick();
+        com.talnedor.auto.view.main.MainFragment main = driver.waitFor(com.talnedor.auto.view.main.MainFragment.class, 1000);
+        String client = driver.backend.clients.values().iterator().next();
+        String orderId = driver.backend.checkout.history(client).get(0).getAsJsonObject().get("orderId").getAsString();
+        // The app opened from the push: its intent carries the review link; the main screen's reveal follows it.
+        driver.activity.setIntent(new android.content.Intent().putExtra("type", "3").putExtra("review", "{\"order_id\": \"" + orderId + "\"}"));
+        new com.talnedor.auto.view.main.MainTabAnimationListener(main).onAnimationEnd(null);
+        feedback.OrderFeedbackFragment rating = driver.waitFor(feedback.OrderFeedbackFragment.class, 5000);
+        assertEquals(orderId, rating.viewModel.orderId);
+        waitForText(rating, "Service");
+    }
 }

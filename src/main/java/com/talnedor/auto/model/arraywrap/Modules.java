@@ -22,6 +22,7 @@ public class Modules {
     static {
         TYPES.put("4", AdditionalProfileFieldsModule.class);
         TYPES.put("12", PersonsCountModule.class);
+        TYPES.put("25", com.talnedor.auto.model.object.module.feedback.FeedbackModule.class);
     }
 
     private List<JsonObject> modules = new ArrayList<>();
