@@ -51,7 +51,7 @@ public class OrderFragmentBinding extends ViewDataBinding {
         if (order == null) return;
         numberView.setText(getRoot().getContext().getString(R.string.order_number, order.getNumber()));
         statusView.setText(order.getStatusTitle());
-        totalView.setText(mViewModel.events.formatAmount(order.getTotal()));
+        totalView.setText(mViewModel.events.formatAmountWithSymbol(order.getTotal()));
         cancelButton.setVisibility(order.getStatus() == Order.Status.NEW ? View.VISIBLE : View.GONE);
         boolean current = order.getStatus() == Order.Status.NEW || order.getStatus() == Order.Status.ISSUED;
         rateButton.setVisibility(current && Boolean.TRUE.equals(mViewModel.enabled) ? View.VISIBLE : View.GONE);

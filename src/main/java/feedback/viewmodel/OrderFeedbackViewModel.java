@@ -85,7 +85,8 @@ public abstract class OrderFeedbackViewModel extends BaseViewModel {
 
     /**
      * Sends the review of the order (the rating fields' values and the comment); while it is sent
-     * the screen is busy; once it is kept the success screen opens, a failure sets failed.
+     * the screen is busy; once it is kept the rating closes and the success screen opens, a
+     * failure sets failed.
      */
     public final void send(String comment) {
         disposeSafely(this.sending);
@@ -96,6 +97,7 @@ public abstract class OrderFeedbackViewModel extends BaseViewModel {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(kept -> {
                     this.busy.set(false);
+                    goBack();
                     openFeedbackScreen();
                 }, error -> {
                     this.busy.set(false);
