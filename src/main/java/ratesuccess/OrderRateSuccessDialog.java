@@ -1,9 +1,7 @@
 package ratesuccess;
 
 import android.view.LayoutInflater;
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
@@ -36,17 +34,8 @@ public class OrderRateSuccessDialog extends BaseDialogFragment {
     public void createContent(LayoutInflater inflater, FrameLayout container) {
         this.viewModel = createViewModel();
         this.binding = DataBindingUtil.inflate(inflater, R.layout.order_rate_success_bottom_sheet, container, true, null);
-        LinearLayout buttons = new LinearLayout(inflater.getContext());
-        buttons.setOrientation(LinearLayout.VERTICAL);
-        Button tips = new Button(inflater.getContext());
-        tips.setText(R.string.order_rate_success_tips);
-        tips.setOnClickListener(new ProfileClickListener(6, this));
-        Button link = new Button(inflater.getContext());
-        link.setText(R.string.order_rate_success_link);
-        link.setOnClickListener(new SnackbarClickListener(5, this));
-        buttons.addView(tips);
-        buttons.addView(link);
-        ((FrameLayout) this.binding.d).addView(buttons);
+        this.binding.tipsButton.setOnClickListener(new ProfileClickListener(6, this));
+        this.binding.linkButton.setOnClickListener(new SnackbarClickListener(5, this));
     }
 
     @Override

@@ -74,6 +74,11 @@ public class OrderFollowTest {
         clock.advanceTimeBy(5, TimeUnit.MINUTES);
         waitForText(screen, "Cooking");
         assertTrue(driver.backend.requests.contains("GET /api/status"));
+        // The venue's phone and its tip link for the order.
+        waitForText(screen, "Call the venue").performClick();
+        assertEquals("tel:+70000000001", org.robolectric.Shadows.shadowOf(driver.activity).getNextStartedActivity().getDataString());
+        waitForText(screen, "Leave a tip").performClick();
+        assertEquals("https://tips.example/v1", org.robolectric.Shadows.shadowOf(driver.activity).getNextStartedActivity().getDataString());
     }
 
     @Test
