@@ -34,7 +34,8 @@ public class OrdersListViewModel extends BaseViewModel {
         super(navigator, colorModel, events);
         this.orders = orders;
         this.orderState = orderState;
-        this.refresher = ep.a_2.g(orders.refreshOrders().subscribeOn(Schedulers.io()).ignoreElement());
+        // A failed load leaves the held orders listed.
+        this.refresher = ep.a_2.g(orders.refreshOrders().subscribeOn(Schedulers.io()).ignoreElement().onErrorComplete());
     }
 
     /** The held orders are listed as they change (CallbackDispatcher 22), and loaded again. */
