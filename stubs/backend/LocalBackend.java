@@ -67,6 +67,9 @@ public final class LocalBackend {
     /** The card binding and its page, the check-in at a table and its bill (PaymentEndpoints). */
     public final PaymentEndpoints payments;
 
+    /** What follows a placed order: its status, the history, cancelling and rating it. */
+    public final OrderStatusEndpoints orderStatus;
+
     private LocalBackend(JsonObject data) throws IOException {
         this.data = data;
         this.auth = new AuthEndpoints(data);
@@ -74,6 +77,7 @@ public final class LocalBackend {
         this.addressEndpoints = new AddressEndpoints(data);
         this.checkout = new OrderEndpoints(data, orders);
         this.payments = new PaymentEndpoints(data);
+        this.orderStatus = new OrderStatusEndpoints(orders);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         this.server.createContext("/", this::handle);
     }
@@ -153,10 +157,11 @@ public final class LocalBackend {
                 JsonObject gifts = new JsonObject();
                 gifts.add("items", data.has("giftItems") ? data.get("giftItems") : new JsonArray());
                 return gifts;
-            case "/api/history":
-                JsonObject history = new JsonObject();
-                history.add("orders", orders.getOrDefault(clientOf(exchange), new JsonArray()));
-                return history;
+            case "/api/history": return orderStatus.history(clientOf(exchange));
+            case "/api/status": return orderStatus.status(clientOf(exchange), query.get("order_id"));
+            case "/api/return": return orderStatus.cancel(clientOf(exchange), form);
+            case "/api/newreview": return orderStatus.review(clientOf(exchange), (String) exchange.getAttribute("body"));
+            case "/api/set_order_success": return orderStatus.received(clientOf(exchange), form);
             case "/api/address/list":
                 return addressEndpoints.list(exchange);
             case "/api/address/delete":

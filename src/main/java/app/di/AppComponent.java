@@ -447,6 +447,8 @@ public class AppComponent implements app.main.AppComponent {
         public final AuthGraph auth;
         /** The payment cards and the check-in at a table, and their screens' view models. */
         public final PaymentGraph payments;
+        /** What follows a placed order: its screen, the history, cancelling and rating it. */
+        public OrderGraph orders;
 
         public NamespaceGraph(AppComponent appComponent, SettingsModule settingsModule, ServicesModule servicesModule, NamespaceSettings namespaceSettings) {
             this.appComponent = appComponent;
@@ -595,7 +597,7 @@ public class AppComponent implements app.main.AppComponent {
             // The basket's dialogs: the clear confirmation (basket tab), the order's success and error (posted on the root router, read from the order flow's state).
             viewModelFactory.put(BasketClearViewModel.class, () -> new BasketClearViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     java.util.Arrays.asList(appComponent.basketStore, appComponent.pointsBasketStore)));
-            viewModelFactory.put(BasketSuccessViewModel.class, () -> new BasketSuccessViewModel(orderStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
+            viewModelFactory.put(BasketSuccessViewModel.class, () -> new BasketSuccessViewModel(orderStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(), this.orders.orderRepositoryProvider.get()));
             viewModelFactory.put(BasketErrorViewModel.class, () -> new BasketErrorViewModel(orderStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
             // The promo banners: the menu's and the order tab's banner dialogs, and the main screen's news pop-up.
             viewModelFactory.put(MenuPromoBannerViewModel.class, () -> new MenuPromoBannerViewModel(menuBannerNavigatorProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get()));
@@ -643,6 +645,7 @@ public class AppComponent implements app.main.AppComponent {
                     () -> namespaceSettings.getCompanyInfo().getContacts(), () -> new TrackerHolder(appComponent.eventLogger, appComponent.timerTracker), 1));
             this.auth = new AuthGraph(this);
             this.payments = new PaymentGraph(this);
+            this.orders = new OrderGraph(this);
         }
 
         private static app.menu2.ProfileModule profileModule(AppComponent graph, NamespaceSettings settings) {

@@ -25,6 +25,7 @@ public class Modules {
         TYPES.put("12", PersonsCountModule.class);
         // Guessed ids (no file reads them by id): the extra order fields and the cash change.
         TYPES.put("13", AdditionalOrderFieldsModule.class);
+        TYPES.put("25", com.talnedor.auto.model.object.module.feedback.FeedbackModule.class);
     }
 
     private List<JsonObject> modules = new ArrayList<>();
