@@ -1,25 +1,40 @@
 package checkinmodel;
 
+import android.text.TextUtils;
+
 import com.talnedor.auto.model.object.app_config.ColorModel;
+import com.talnedor.auto.model.object.client.Client;
 
 import app.screens.profile.ProfileScreens;
 import app.support.CurrencyFormatter;
 import app.viewmodel.BaseViewModel;
 import checkintracking.CheckinMainTracker;
 import routing.Navigator;
+import app.store.ValueStore;
+import ui.auth.CheckinAuthContainer;
 
-/** The check-in main screen's view model; its fill-profile button opens the client data form. */
+/**
+ * The check-in main screen's view model; its fill-profile button opens the client data form, or
+ * the check-in's login by phone while no client is signed in.
+ */
 public class CheckinMainViewModel extends BaseViewModel {
     public final CheckinMainTracker analytics;
     public final dm.c_2 router;
+    public final ValueStore<Client> clientStore;
 
-    public CheckinMainViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter, dm.c_2 router, CheckinMainTracker analytics) {
+    public CheckinMainViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter, dm.c_2 router, CheckinMainTracker analytics, ValueStore<Client> clientStore) {
         super(navigator, colorModel, formatter);
         this.router = router;
         this.analytics = analytics;
+        this.clientStore = clientStore;
     }
 
     public void fillProfile() {
-        router.forwardTo(ProfileScreens.MY_DATA);
+        Client client = clientStore.get().orElse(null);
+        if (client == null || TextUtils.isEmpty(client.getPhone())) {
+            router.navigateTo(CheckinAuthContainer.key);
+        } else {
+            router.forwardTo(ProfileScreens.MY_DATA);
+        }
     }
 }

@@ -85,6 +85,11 @@ public final class AuthGraph {
         factory.put(app.authcode.AuthCodeViewModel.class, new SwitchingProvider(checkin, graph.colorModelProvider, graph.currencyFormatterProvider, iiko, clients,
                 () -> new CheckinAuthCodeTracker(app.eventLogger, app.timerTracker), user, 1));
 
+        eq.a_2<dm.c_2> orderTab = () -> (dm.c_2) graph.orderIntakeStateProvider.get().router;
+        // The check-in's main screen (the table mode's order tab) opens its flow to fill in the profile.
+        factory.put(checkinmodel.CheckinMainViewModel.class, () -> new checkinmodel.CheckinMainViewModel(orderTab.get(), graph.colorModelProvider.get(),
+                graph.currencyFormatterProvider.get(), orderTab.get(), new checkintracking.CheckinMainTracker(app.eventLogger), app.clientStore));
+
         // The captcha's error sheet shows the error that a flow's phone screen left on its navigator.
         factory.put(captcha.SimpleCaptchaViewModel.class, () -> {
             AuthNavigator failed = basket.get().errorData != null ? basket.get() : profile.get().errorData != null ? profile.get() : checkin.get();

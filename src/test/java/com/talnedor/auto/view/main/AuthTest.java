@@ -84,6 +84,28 @@ public class AuthTest {
     }
 
     @Test
+    public void theCheckinsFillProfileLogsInThroughTheIikoCardWithTheCodeSentToThePhone() throws Exception {
+        driver = AppDriver.start();
+        // The stand-in's Sample Bar orders at tables; its order tab is the check-in's main screen.
+        waitForText(driver.waitFor(app.companysettings.StartCompanySettingsFragment.class, 20000), "Sample Bar").performClick();
+        waitForText(driver.waitFor(setup.SetupContainerFragment.class, 20000), "Northtown").performClick();
+        Fragment tab = select(driver.waitFor(MainFragment.class, 5000), R.id.navigation_order);
+        waitForText(tab, driver.activity.getString(R.string.checkin_fill_profile)).performClick();
+        settle(300);
+        assertTrue(screenOf(screenOf(tab)) instanceof app.auth.phone.CheckinAuthPhoneFragment);
+        type(R.id.phoneInput, PHONE);
+        view(R.id.submitButton).performClick();
+        settle(1000);
+        assertTrue(screenOf(screenOf(tab)) instanceof ui.authcode.CheckinAuthCodeFragment);
+        type(R.id.codeInput, driver.backend.auth.codeFor(PHONE));
+        view(R.id.submitButton).performClick();
+        settle(1500);
+        assertTrue(driver.backend.auth.clients.containsKey(AutoApplication.instance.preferences.getString("CLIENT_ACCESS_TOKEN", null)));
+        assertEquals("79001234567", phoneOf(AutoApplication.instance.componentHolder.a.clientStore.get()));
+        assertTrue(screenOf(tab) instanceof order.OrderFragment);
+    }
+
+    @Test
     public void theBasketSendsNoShortNumberAWrongCodeShowsItsErrorAndBackStepsOutOfTheFlow() throws Exception {
         driver = AppDriver.start();
         Fragment basket = logInFrom(R.id.navigation_basket);
