@@ -57,6 +57,13 @@ public class AuthTest {
         return shown;
     }
 
+    /** The company chosen at the start (Northtown): its tab. */
+    private Fragment tabOf(String company, int tab) throws Exception {
+        waitForText(driver.waitFor(app.companysettings.StartCompanySettingsFragment.class, 20000), company).performClick();
+        waitForText(driver.waitFor(setup.SetupContainerFragment.class, 20000), "Northtown").performClick();
+        return select(driver.waitFor(MainFragment.class, 5000), tab);
+    }
+
     private static String phoneOf(java.util.Optional<Client> client) {
         return client.map(Client::getPhone).orElse(null);
     }
@@ -87,9 +94,7 @@ public class AuthTest {
     public void theCheckinsFillProfileLogsInThroughTheIikoCardWithTheCodeSentToThePhone() throws Exception {
         driver = AppDriver.start();
         // The stand-in's Sample Bar orders at tables; its order tab is the check-in's main screen.
-        waitForText(driver.waitFor(app.companysettings.StartCompanySettingsFragment.class, 20000), "Sample Bar").performClick();
-        waitForText(driver.waitFor(setup.SetupContainerFragment.class, 20000), "Northtown").performClick();
-        Fragment tab = select(driver.waitFor(MainFragment.class, 5000), R.id.navigation_order);
+        Fragment tab = tabOf("Sample Bar", R.id.navigation_order);
         waitForText(tab, driver.activity.getString(R.string.checkin_fill_profile)).performClick();
         settle(300);
         assertTrue(screenOf(screenOf(tab)) instanceof app.auth.phone.CheckinAuthPhoneFragment);
@@ -103,6 +108,7 @@ public class AuthTest {
         assertTrue(driver.backend.auth.clients.containsKey(AutoApplication.instance.preferences.getString("CLIENT_ACCESS_TOKEN", null)));
         assertEquals("79001234567", phoneOf(AutoApplication.instance.componentHolder.a.clientStore.get()));
         assertTrue(screenOf(tab) instanceof order.OrderFragment);
+        assertTrue(driver.backend.requests.contains("POST /api/iiko_card/phone_confirmation"));
     }
 
     @Test
@@ -135,9 +141,7 @@ public class AuthTest {
     public void whereTheConfigNeedsNoSmsThePhoneAloneLogsIn() throws Exception {
         driver = AppDriver.start();
         // The stand-in's Sample Bakery needs no code.
-        waitForText(driver.waitFor(app.companysettings.StartCompanySettingsFragment.class, 20000), "Sample Bakery").performClick();
-        waitForText(driver.waitFor(setup.SetupContainerFragment.class, 20000), "Northtown").performClick();
-        Fragment profile = select(driver.waitFor(MainFragment.class, 5000), R.id.navigation_profile);
+        Fragment profile = tabOf("Sample Bakery", R.id.navigation_profile);
         waitForText(profile, "Log in").performClick();
         settle(300);
         assertTrue(screenOf(screenOf(profile)) instanceof phone.PhoneFragment);
