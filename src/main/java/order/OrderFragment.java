@@ -16,8 +16,9 @@ import com.talnedor.auto.viewmodel.order.StandardOrderViewModel;
 import app.databinding.OrderFragmentBinding;
 import app.di.AppComponent;
 import app.navigation.CheckInState;
-import base.BaseFragment;
+import app.additionalfields.ClickDispatcher;
 import checkin.CheckinCodeDialog;
+import checkin.CheckinMainFragment;
 
 /**
  * The order screen (layout order_fragment): the order of the order state (the one just placed, or
@@ -25,9 +26,10 @@ import checkin.CheckinCodeDialog;
  * its actions cancel the order and rate it. It is also the order tab of the bottom navigation
  * (OrderTableNavScreen, ProfileOrderNav), opened through SCREEN, which shows no order until one is
  * chosen: there its button opens the check-in code dialog on the tab, and it tells the sum of the
- * bill last paid there.
+ * bill last paid there. It is the check-in's main screen: its fill-profile button (ClickDispatcher
+ * kind 2) logs in through the check-in's flow.
  */
-public class OrderFragment extends BaseFragment {
+public class OrderFragment extends CheckinMainFragment {
     public static final y4.d_2 SCREEN = new y4.d_2("OrderFragment", factory -> new OrderFragment());
 
     public StandardOrderViewModel viewModel;
@@ -50,8 +52,11 @@ public class OrderFragment extends BaseFragment {
         binding = (OrderFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_fragment, container, false, null);
         binding.setViewModel(viewModel);
         View checkin = binding.getRoot().findViewById(R.id.checkin_button);
+        View fillProfile = binding.getRoot().findViewById(R.id.fill_profile_button);
         checkin.setVisibility(viewModel.orderContext.order == null ? View.VISIBLE : View.GONE);
+        fillProfile.setVisibility(checkin.getVisibility());
         checkin.setOnClickListener(view -> checkIn().navigate(CheckinCodeDialog.LOGGER));
+        fillProfile.setOnClickListener(new ClickDispatcher(2, this));
         return binding.getRoot();
     }
 
