@@ -4,7 +4,7 @@ import androidx.fragment.app.r_2;
 
 import setup.SetupContainerFragment;
 
-/** R8 lambda group: the screen creators of SetupContainerFragment (kind 18) and its setup steps (19-22: city, extra, address/venue, its extra), as the Cicerone Creator their screen keys take. */
+/** R8 lambda group: the screen creators of SetupContainerFragment (kind 18) and its setup steps (19-22: city, its venue, address, the address's extra), as the Cicerone Creator their screen keys take. */
 public final class SetupScreenCreator implements y4.c_2 {
     public final int kind;
 
@@ -16,9 +16,10 @@ public final class SetupScreenCreator implements y4.c_2 {
     public final Object e(r_2 factory) {
         switch (kind) {
             case 19:
-            case 20:
                 return new primarysetup.CityChoiceFragment();
             case 21:
+                return new app.addressmap.StartAddressMapSettingsFragment();
+            case 20:
             case 22:
                 return new secondarysetup.VenueChoiceFragment();
             case 18:

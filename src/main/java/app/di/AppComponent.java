@@ -462,7 +462,8 @@ public class AppComponent implements app.main.AppComponent {
             this.orderStateProvider = new DoubleCheck<>(() -> new OrderState(router.get()));
             this.flowRouterProvider = new DoubleCheck<>(() -> settingsModule.flowRouter(router.get(), namespaceSettings));
             // The start flow's address field: one per namespace, shared by the setup flow's navigator and the start address map.
-            this.addressFieldProvider = new DoubleCheck<>(() -> (AddressFieldWithFlag) new SourcedProviderFactory((eq.Provider) router::get, () -> Boolean.FALSE, () -> settingsModule.addressFieldsModule(namespaceSettings)).get());
+            // The setup asks for an address (a step with no way past it) where the company only delivers.
+            this.addressFieldProvider = new DoubleCheck<>(() -> (AddressFieldWithFlag) new SourcedProviderFactory((eq.Provider) router::get, () -> onlyDelivery(namespaceSettings, DeliveryTypeId.DELIVERY), () -> settingsModule.addressFieldsModule(namespaceSettings)).get());
             this.orderNavigatorProvider = servicesModule.orderNavigator(router, flowRouterProvider, addressFieldProvider);
 
             // What the view models of the main screen and its tabs share in this namespace.
@@ -668,6 +669,11 @@ public class AppComponent implements app.main.AppComponent {
         private static SectionViewModel withBalances(SectionViewModel viewModel, BalanceRepository balanceRepository) {
             viewModel.balanceRepository = balanceRepository;
             return viewModel;
+        }
+
+        /** Whether the company has deliveries and every one is of the type. */
+        public static Boolean onlyDelivery(NamespaceSettings settings, DeliveryTypeId type) {
+            return hasDelivery(settings, option -> option.getType() == type) && !hasDelivery(settings, option -> option.getType() != type);
         }
 
         /** Whether one of the company's deliveries is such (of a type, or taking its time a way). */

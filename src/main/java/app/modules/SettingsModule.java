@@ -24,10 +24,11 @@ public final class SettingsModule {
         return sections == null || sections.isEmpty() || sections.get(0) == null ? AppSection.VENUES : sections.get(0);
     }
 
-    /** The city step is on by default where the company has cities. */
+    /** The city step is on by default where the company has cities; the venue step follows where it only offers pickup. */
     public final FlowRouter flowRouter(dm.c_2 router, NamespaceSettings settings) {
         FlowRouter flowRouter = new navigation.DetailRouter(router);
         flowRouter.enabledByDefault = settings.getConfig().isHasCities();
+        flowRouter.alwaysOn = app.di.AppComponent.NamespaceGraph.onlyDelivery(settings, com.talnedor.auto.model.object.delivery.DeliveryTypeId.PICKUP);
         return flowRouter;
     }
 

@@ -1,0 +1,66 @@
+package setup;
+
+import static com.talnedor.auto.view.main.AppDriver.settle;
+import static com.talnedor.auto.view.main.AppDriver.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import app.addressmap.StartAddressMapSettingsFragment;
+import com.talnedor.auto.view.main.AppDriver;
+import com.talnedor.auto.view.main.AutoApplication;
+import com.talnedor.auto.view.main.MainFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start's setup after the city: the venue where the company only offers pickup, the address where it only delivers. */
+@RunWith(RobolectricTestRunner.class)
+public class SetupStepsTest {
+
+    private AppDriver driver;
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    /** Starts as a new user, chooses the company and Northtown, and returns the setup's next screen. */
+    private Fragment afterCity(String company) throws Exception {
+        driver = AppDriver.start();
+        waitForText(driver.waitFor(app.companysettings.StartCompanySettingsFragment.class, 20000), company).performClick();
+        SetupContainerFragment setup = driver.waitFor(SetupContainerFragment.class, 20000);
+        waitForText(setup, "Northtown").performClick();
+        settle(500);
+        return AppDriver.screenOf(setup);
+    }
+
+    @Test
+    public void aPickupOnlyCompanyHasTheCitysVenueChosenAndKept() throws Exception {
+        Fragment venues = afterCity("Sample Corner");
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        waitForText(venues, "Cafe on Main Street").findViewsWithText(found, "Harbour Cafe", android.view.View.FIND_VIEWS_WITH_TEXT);
+        venues.requireView().findViewsWithText(found, "Harbour Cafe", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(found.isEmpty());
+        waitForText(venues, "Cafe by the Park").performClick();
+        driver.waitFor(MainFragment.class, 5000);
+        assertEquals("v2", AutoApplication.instance.componentHolder.a.selectedVenueStore.get().get().getId());
+    }
+
+    @Test
+    public void aDeliveryOnlyCompanyHasTheAddressValidatedAndKept() throws Exception {
+        StartAddressMapSettingsFragment map = (StartAddressMapSettingsFragment) afterCity("Sample Kitchen");
+        map.binding.searchInput.setText("Park Lane");
+        settle(1000);
+        ((android.view.View) waitForText(map, "Park Lane 12, Northtown").getParent()).performClick();
+        settle(500);
+        waitForText(map.binding.addressText, "Northtown, Park Lane, 12");
+        map.binding.saveButton.performClick();
+        driver.waitFor(MainFragment.class, 5000);
+        assertTrue(driver.backend.requests.contains("POST /api/reborn/address/validate"));
+        assertEquals("Northtown, Park Lane, 12", map.viewModel.addressUseCase.repository.selectedAddressStore.get().get().getFormattedAddressComplete());
+    }
+}
