@@ -20,8 +20,9 @@ public final class SetupScreenCreator implements y4.c_2 {
             case 21:
                 return new app.addressmap.StartAddressMapSettingsFragment();
             case 20:
-            case 22:
                 return new secondarysetup.VenueChoiceFragment();
+            case 22:
+                return new app.activity.ActivityViewModelTarget();
             case 18:
             default:
                 return new SetupContainerFragment();
