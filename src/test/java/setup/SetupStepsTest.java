@@ -5,12 +5,16 @@ import static com.talnedor.auto.view.main.AppDriver.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import app.addressmap.StartAddressMapSettingsFragment;
 import com.talnedor.auto.view.main.AppDriver;
 import com.talnedor.auto.view.main.AutoApplication;
 import com.talnedor.auto.view.main.MainFragment;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,10 +45,11 @@ public class SetupStepsTest {
     @Test
     public void aPickupOnlyCompanyHasTheCitysVenueChosenAndKept() throws Exception {
         Fragment venues = afterCity("Sample Corner");
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        waitForText(venues, "Cafe on Main Street").findViewsWithText(found, "Harbour Cafe", android.view.View.FIND_VIEWS_WITH_TEXT);
-        venues.requireView().findViewsWithText(found, "Harbour Cafe", android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(found.isEmpty());
+        // Only the chosen city's venues are offered.
+        waitForText(venues, "Cafe on Main Street");
+        ArrayList<View> otherCity = new ArrayList<>();
+        venues.requireView().findViewsWithText(otherCity, "Harbour Cafe", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(otherCity.isEmpty());
         waitForText(venues, "Cafe by the Park").performClick();
         driver.waitFor(MainFragment.class, 5000);
         assertEquals("v2", AutoApplication.instance.componentHolder.a.selectedVenueStore.get().get().getId());
@@ -55,7 +60,7 @@ public class SetupStepsTest {
         StartAddressMapSettingsFragment map = (StartAddressMapSettingsFragment) afterCity("Sample Kitchen");
         map.binding.searchInput.setText("Park Lane");
         settle(1000);
-        ((android.view.View) waitForText(map, "Park Lane 12, Northtown").getParent()).performClick();
+        ((View) waitForText(map, "Park Lane 12, Northtown").getParent()).performClick();
         settle(500);
         waitForText(map.binding.addressText, "Northtown, Park Lane, 12");
         map.binding.saveButton.performClick();
