@@ -222,7 +222,7 @@ public final class LocalBackend {
             JsonArray venues = new JsonArray();
             for (JsonElement venue : data.getAsJsonArray("venues")) {
                 if (venue.getAsJsonObject().get("cityId").getAsString().equals(position.get("id").getAsString())) {
-                    venues.add(venue.deepCopy());
+                    venues.add(checkout.withSlots(venue.getAsJsonObject().deepCopy()));
                 }
             }
             position.add("venues", venues);

@@ -72,6 +72,7 @@ public final class OrderEndpoints {
         kept.addProperty("venueId", check.get("venueId").getAsString());
         kept.add("deliveryType", order.get("delivery_type"));
         kept.add("deliveryTime", order.get("delivery_time"));
+        kept.add("slot", order.get("slot"));
         kept.add("total", check.get("total"));
         kept.add("items", check.get("items"));
         kept.add("gifts", check.get("newOrderGifts"));
@@ -175,6 +176,9 @@ public final class OrderEndpoints {
         if (order.has("delivery_time") && !open(venue, order.get("delivery_time").getAsLong())) {
             return refused(answer, venue.get("title").getAsString() + " is closed at that time");
         }
+        if (order.has("slot") && !slotsOf(venue, type).contains(order.get("slot"))) {
+            return refused(answer, "The slot " + text(order.getAsJsonObject("slot"), "title") + " is no longer offered");
+        }
         JsonObject prices = orderData.getAsJsonObject("deliveryPrices").getAsJsonObject(type);
         double deliverySum = prices == null || sum >= prices.get("freeFrom").getAsDouble() && prices.get("freeFrom").getAsDouble() > 0 ? 0.0 : prices.get("price").getAsDouble();
         double discount = 0.0;
@@ -227,6 +231,51 @@ public final class OrderEndpoints {
             if (delivery.getAsJsonObject().get("type").getAsString().equals(type)) return true;
         }
         return false;
+    }
+
+    /** The venue as /api/venues_full gives it: each delivery by day and slot gets the slots of its hours. */
+    public JsonObject withSlots(JsonObject venue) {
+        for (JsonElement delivery : venue.getAsJsonArray("deliveries")) {
+            if ("DATE_AND_SLOTS".equals(text(delivery.getAsJsonObject(), "mode"))) {
+                delivery.getAsJsonObject().add("slots", slotsOf(venue, text(delivery.getAsJsonObject(), "type")));
+            }
+        }
+        return venue;
+    }
+
+    /**
+     * The slots of a delivery by day and slot: two-hour windows within the venue's hours, today and
+     * the next two days, those not yet over.
+     */
+    private static JsonArray slotsOf(JsonObject venue, String type) {
+        JsonArray slots = new JsonArray();
+        boolean bySlots = false;
+        for (JsonElement delivery : venue.getAsJsonArray("deliveries")) {
+            bySlots |= delivery.getAsJsonObject().get("type").getAsString().equals(type) && "DATE_AND_SLOTS".equals(text(delivery.getAsJsonObject(), "mode"));
+        }
+        if (!bySlots) return slots;
+        ZonedDateTime today = ZonedDateTime.now(ZoneId.systemDefault()).truncatedTo(java.time.temporal.ChronoUnit.DAYS);
+        for (int day = 0; day < 3; day++) {
+            ZonedDateTime date = today.plusDays(day);
+            for (JsonElement entry : venue.getAsJsonArray("schedule")) {
+                JsonObject schedule = entry.getAsJsonObject();
+                if (!schedule.getAsJsonArray("days").contains(new com.google.gson.JsonPrimitive(date.getDayOfWeek().getValue()))) continue;
+                String[] hours = schedule.get("hours").getAsString().split("-");
+                String[] minutes = schedule.get("minutes").getAsString().split("-");
+                ZonedDateTime close = date.plusHours(Integer.parseInt(hours[1])).plusMinutes(Integer.parseInt(minutes[1]));
+                for (ZonedDateTime start = date.plusHours(Integer.parseInt(hours[0])).plusMinutes(Integer.parseInt(minutes[0]));
+                     !start.plusHours(2).isAfter(close); start = start.plusHours(2)) {
+                    if (start.plusHours(2).toInstant().toEpochMilli() <= System.currentTimeMillis()) continue;
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("id", venue.get("id").getAsString() + "-" + start.toLocalDate() + "-" + start.getHour());
+                    slot.addProperty("start", start.toInstant().toEpochMilli());
+                    slot.addProperty("end", start.plusHours(2).toInstant().toEpochMilli());
+                    slot.addProperty("title", String.format("%02d:%02d-%02d:%02d", start.getHour(), start.getMinute(), start.plusHours(2).getHour(), start.getMinute()));
+                    slots.add(slot);
+                }
+            }
+        }
+        return slots;
     }
 
     /** Whether the time (ms) falls in the venue's hours on its day (schedule days 1 Monday to 7 Sunday). */

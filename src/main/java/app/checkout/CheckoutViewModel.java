@@ -607,9 +607,11 @@ public final class CheckoutViewModel extends BaseViewModel {
         ((dm.c_2) checkoutRouter).g(promocode.PromocodeDialog.screen);
     }
 
-    /** Opens the delivery time choice on the basket's router. */
+    /** Opens the delivery time choice on the basket's router: the slot sheet for a delivery by day and slot. */
     public final void openDeliveryTime() {
-        ((dm.c_2) checkoutRouter).g(choosetime.ui.ChooseTimeBottomDialog.tag);
+        com.talnedor.auto.model.object.delivery.Delivery chosen = deliveryInteractor.deliverySubject.currentValue().orElse(null);
+        boolean bySlots = isDateSlotsEnabled && chosen != null && chosen.getMode() == com.talnedor.auto.model.object.delivery.TimeType.DATE_AND_SLOTS;
+        ((dm.c_2) checkoutRouter).g(bySlots ? app.delivery.DeliverySlotsDialog.screen : choosetime.ui.ChooseTimeBottomDialog.tag);
     }
 
     /** Opens the delivery type choice on the basket's router. */

@@ -1,5 +1,6 @@
 package app.delivery;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -15,18 +16,34 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import app.flow.CallbackDispatcher;
+import app.timeselection.TimeSelectionViewModel;
 import base.BaseDialogFragment;
+import choosetime.ChooseTimeViewModel;
+import dialog.LazyLogger;
 
 /**
  * Bottom sheet for a delivery by day and slot: a wheel of days from today to the last slot's day
  * and a wheel of the chosen day's slots. Apply keeps the chosen day and slot as the delivery time
- * (checked against the delivery, which falls back to its first open slot).
+ * (checked against the delivery, which falls back to its first open slot) and hands it to the
+ * checkout's time (the basket's time sheet view model), which the order then carries.
  */
 public class DeliverySlotsDialog extends BaseDialogFragment {
+    /** The sheet's screen on the basket's router (the checkout opens it for a delivery by day and slot). */
+    public static final LazyLogger screen = new LazyLogger("DeliverySlotsDialog", factory -> new DeliverySlotsDialog());
     public final SlotChoice viewModel = new SlotChoice();
     public Views binding;
     public Delivery delivery;
+    public TimeSelectionViewModel times;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        times = (TimeSelectionViewModel) ViewModelProviders.of(this, viewModelFactory).get(ChooseTimeViewModel.class);
+        delivery = times.chosenDelivery();
+    }
 
     @Override
     public void createContent(LayoutInflater inflater, FrameLayout container) {
@@ -56,6 +73,7 @@ public class DeliverySlotsDialog extends BaseDialogFragment {
         onDaySelected.c(binding.dayPicker, 0, today.getTime());
         binding.applyButton.setOnClickListener(view -> {
             viewModel.chosenTime = delivery.checkDateAndSlot(viewModel.date, binding.slotPicker.getSelectedSlot());
+            times.submitSlot(viewModel.chosenTime);
             dismiss();
         });
     }

@@ -24,7 +24,8 @@ import java.util.List;
  * The delivery-time sheet of the chosen venue: the earliest time is the chosen delivery's lead time
  * (the venue's default delivery while none is chosen; minTime minutes); the latest is the end of
  * its last slot, or a week ahead when it has no slots. It starts at the order's chosen time, and
- * submit makes the selected time the order's (through the checkout's delivery holder).
+ * submit makes the selected time the order's (through the checkout's delivery holder); the slot
+ * sheet of a delivery by day and slot hands its choice to submitSlot.
  */
 public final class TimeSelectionViewModel extends ChooseTimeViewModel {
     /** How far ahead a time may be chosen when the delivery has no slots: a week, in seconds. */
@@ -64,7 +65,8 @@ public final class TimeSelectionViewModel extends ChooseTimeViewModel {
         return new TimeSettings(delay, interval, chosen != null ? chosen.getSelectedTimeUnprocessed() : 0);
     }
 
-    private Delivery chosenDelivery() {
+    /** The checkout's chosen delivery (none: null). */
+    public Delivery chosenDelivery() {
         return deliveries != null ? deliveries.deliverySubject.currentValue().orElse(null) : null;
     }
 
@@ -76,5 +78,11 @@ public final class TimeSelectionViewModel extends ChooseTimeViewModel {
         }
         listener.onSubmitClicked(DateFormats.shortDateTimeFormat.format(new Date(selectedTimestamp)), null);
         deliveries.updateDeliveryTime(delivery.checkTime(selectedTimestamp), () -> { });
+    }
+
+    /** The slot sheet's choice (DeliverySlotsDialog): the listener hears its day and slot, and it is the order's time. */
+    public void submitSlot(DeliveryTime time) {
+        listener.onSubmitClicked(DateFormats.shortDateTimeFormat.format(new Date(time.getTimestampChosenOrMin())), time.getChosenSlot() == null ? null : time.getChosenSlot().getTitle());
+        deliveries.updateDeliveryTime(time, () -> { });
     }
 }

@@ -3,6 +3,7 @@ package basket.ui;
 import static com.talnedor.auto.view.main.AppDriver.screenOf;
 import static com.talnedor.auto.view.main.AppDriver.select;
 import static com.talnedor.auto.view.main.AppDriver.settle;
+import static com.talnedor.auto.view.main.AppDriver.tap;
 import static com.talnedor.auto.view.main.AppDriver.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,13 +38,27 @@ public class CheckoutTest {
         if (driver != null) driver.stop();
     }
 
-    /** The basket tab with two espressos, as a logged-in client. */
+    /** The basket tab with two espressos, as a logged-in client (prepared for the rule and error cases). */
     private BasketFragment basket() throws Exception {
         driver = AppDriver.start();
         com.talnedor.auto.view.main.MainFragment main = driver.toMainTabs();
         CheckoutSetup.loggedIn("+79990000001");
         CheckoutSetup.addToBasket("p2", 2);
         Fragment tab = select(main, R.id.navigation_basket);
+        settle(1000);
+        return (BasketFragment) screenOf(tab);
+    }
+
+    /** As a user: two espressos from the menu's product card, then the basket's "Log in" by phone and code. */
+    private BasketFragment basketAsAUser() throws Exception {
+        driver = AppDriver.start();
+        com.talnedor.auto.view.main.MainFragment main = driver.toMainTabs();
+        for (int i = 0; i < 2; i++) {
+            AppDriver.openCard(main, "Espresso").requireView().findViewById(R.id.add_button).performClick();
+            settle(300);
+        }
+        Fragment tab = select(main, R.id.navigation_basket);
+        driver.logIn(screenOf(tab), "+7 999 000-00-01");
         settle(1000);
         return (BasketFragment) screenOf(tab);
     }
@@ -83,17 +98,9 @@ public class CheckoutTest {
         settle(500);
     }
 
-    /** Taps the text as a user does: the clickable view that shows it. */
-    private static void tap(View root, String text) throws InterruptedException {
-        View target = waitForText(root, text);
-        while (!target.isClickable()) target = (View) target.getParent();
-        target.performClick();
-        settle(300);
-    }
-
     @Test
-    public void aCheckedOrderWithDeliveryATimeAndCashIsPlacedAndTheSuccessDialogShowsItsNumber() throws Exception {
-        BasketFragment basket = basket();
+    public void aCheckedOrderWithATimeSlotAndCashIsPlacedAndTheSuccessDialogShowsItsNumber() throws Exception {
+        BasketFragment basket = basketAsAUser();
         // Cash is chosen on the payment sheet.
         choose(basket, "Payment", app.basket.paymenttype.PaymentTypeSelectionBottomSheet.class, "Card");
         assertEquals("Card", basket.binding.paymentBlock.paymentView.getText().toString());
@@ -109,12 +116,21 @@ public class CheckoutTest {
         comment.binding.commentInput.setText("Ring twice");
         tap(comment.binding.getRoot(), "Done");
         assertEquals("Ring twice", basket.binding.commentBlock.commentView.getText().toString());
-        // The backend's check prices the basket: 2 x 120, pickup costs nothing, delivery under 1000 costs 150.
-        choose(basket, "How to receive", app.presenter.delivery.DeliveryTypeSelectionBottomSheet.class, "Pickup");
-        assertEquals("Pickup", basket.binding.deliveryTypeBlock.deliveryView.getText().toString());
-        assertEquals("240", basket.binding.totalBlock.totalView.getText().toString());
+        // The backend's check prices the basket: 2 x 120, delivery under 1000 costs 150, pickup nothing.
         choose(basket, "How to receive", app.presenter.delivery.DeliveryTypeSelectionBottomSheet.class, "Delivery");
         waitForText(basket, "390");
+        choose(basket, "How to receive", app.presenter.delivery.DeliveryTypeSelectionBottomSheet.class, "Pickup");
+        assertEquals("Pickup", basket.binding.deliveryTypeBlock.deliveryView.getText().toString());
+        waitForText(basket, "240");
+        // Pickup goes by day and slot: the slot sheet offers the slots of the venue's hours; tomorrow's second one.
+        tap(basket.requireView(), "Time");
+        app.delivery.DeliverySlotsDialog slots = dialog(app.delivery.DeliverySlotsDialog.class);
+        slots.binding.dayPicker.performClick();
+        slots.binding.slotPicker.performClick();
+        com.talnedor.auto.model.object.delivery.Slot slot = slots.binding.slotPicker.getSelectedSlot();
+        tap(slots.getDialog().getWindow().getDecorView(), "OK");
+        settle(1000);
+        assertEquals(slot, basket.viewModel.deliveryTime.getChosenSlot());
         View order = waitForText(basket, "Place order");
         assertTrue(order.isEnabled());
         order.performClick();
@@ -123,15 +139,16 @@ public class CheckoutTest {
         assertTrue(driver.backend.requests.contains("GET /api/order"));
         // The ordered basket is emptied.
         assertTrue(CheckoutSetup.app().basketStore.getAll().isEmpty());
-        JsonArray history = driver.backend.checkout.history(driver.backend.clients.values().iterator().next());
+        JsonArray history = driver.backend.checkout.history(com.talnedor.auto.view.main.AutoApplication.instance.preferences.getString("CLIENT_ID", null));
         JsonObject placed = history.get(0).getAsJsonObject();
-        assertEquals("DELIVERY", placed.get("deliveryType").getAsString());
-        assertEquals(390.0, placed.get("total").getAsDouble(), 0.0);
+        assertEquals("PICKUP", placed.get("deliveryType").getAsString());
+        assertEquals(240.0, placed.get("total").getAsDouble(), 0.0);
         JsonObject sent = placed.getAsJsonObject("order");
         assertEquals("v1", sent.get("venue_id").getAsString());
         assertEquals(1, sent.get("persons_count").getAsInt());
         assertTrue(sent.getAsJsonObject("extra_order_fields").get("asoglasenspolizovateliskimsoglaheniem").getAsBoolean());
-        assertTrue(sent.has("delivery_time"));
+        assertEquals(slot.getId(), placed.getAsJsonObject("slot").get("id").getAsString());
+        assertEquals(slot.getStart(), sent.get("delivery_time").getAsLong());
         assertEquals("Ring twice", sent.get("comment").getAsString());
         assertEquals("500", sent.get("cash_change").getAsString());
         assertEquals("cash", sent.getAsJsonObject("payment").get("type").getAsString());

@@ -126,4 +126,40 @@ public final class AppDriver {
         assertTrue("no " + text, !found.isEmpty());
         return found.get(0);
     }
+
+    /** Taps the view that shows the text (or its clickable parent), then lets the app run. */
+    public static void tap(View root, String text) throws InterruptedException {
+        View view = waitForText(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(300);
+    }
+
+    /** Opens a product of the Coffee category (opened first unless shown) on the menu tab; its card. */
+    public static productcard.ProductCardFragment openCard(MainFragment main, String product) throws Exception {
+        Fragment menuTab = select(main, R.id.navigation_menu);
+        ArrayList<View> shown = new ArrayList<>();
+        screenOf(menuTab).requireView().findViewsWithText(shown, product, View.FIND_VIEWS_WITH_TEXT);
+        if (shown.isEmpty()) {
+            tap(screenOf(menuTab).requireView(), "Coffee");
+        }
+        tap(screenOf(menuTab).requireView(), product);
+        assertTrue(screenOf(menuTab) instanceof productcard.ProductCardFragment);
+        return (productcard.ProductCardFragment) screenOf(menuTab);
+    }
+
+    /** Logs in from the screen's "Log in" by the phone and the code the stand-in sent to it. */
+    public void logIn(Fragment screen, String phone) throws InterruptedException {
+        tap(screen.requireView(), "Log in");
+        ((android.widget.EditText) activity.findViewById(R.id.phoneInput)).setText(phone);
+        idle();
+        activity.findViewById(R.id.submitButton).performClick();
+        settle(1000);
+        ((android.widget.EditText) activity.findViewById(R.id.codeInput)).setText(backend.auth.codeFor(phone));
+        idle();
+        activity.findViewById(R.id.submitButton).performClick();
+        settle(1500);
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static com.talnedor.auto.view.main.AppDriver.screenOf;
 import static com.talnedor.auto.view.main.AppDriver.select;
 import static com.talnedor.auto.view.main.AppDriver.settle;
+import static com.talnedor.auto.view.main.AppDriver.tap;
 import static com.talnedor.auto.view.main.AppDriver.waitForText;
 
 import android.view.View;
@@ -37,31 +38,12 @@ public class BasketTest {
         }
     }
 
-    /** Taps the view that shows the text (or its clickable parent), then lets the app run. */
-    private static void tap(View root, String text) throws InterruptedException {
-        View view = waitForText(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle(300);
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Opens a product of the Coffee category (opened first unless shown) on the menu tab; its card. */
     private ProductCardFragment openCard(String product) throws Exception {
-        Fragment menuTab = select(main, R.id.navigation_menu);
-        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
-        screenOf(menuTab).requireView().findViewsWithText(shown, product, View.FIND_VIEWS_WITH_TEXT);
-        if (shown.isEmpty()) {
-            tap(screenOf(menuTab).requireView(), "Coffee");
-        }
-        tap(screenOf(menuTab).requireView(), product);
-        assertTrue(screenOf(menuTab) instanceof ProductCardFragment);
-        return (ProductCardFragment) screenOf(menuTab);
+        return AppDriver.openCard(main, product);
     }
 
     private View basket() throws InterruptedException {
