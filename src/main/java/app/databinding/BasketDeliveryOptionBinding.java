@@ -17,7 +17,7 @@ import com.rubeacon.freshcafe.R;
 
 /**
  * The basket's delivery-type block: the chosen delivery (a tap opens the delivery type choice) and
- * its time (a tap on it opens the time choice).
+ * its time or slot (a tap on it opens the time choice).
  */
 public class BasketDeliveryOptionBinding extends ViewDataBinding {
     public final TextView deliveryView;
@@ -42,6 +42,8 @@ public class BasketDeliveryOptionBinding extends ViewDataBinding {
     protected void executeBindings() {
         deliveryView.setText(mViewModel != null && mViewModel.delivery != null ? mViewModel.delivery.getTitle() : null);
         DeliveryTime time = mViewModel != null ? mViewModel.deliveryTime : null;
-        timeView.setText(time != null ? DateFormats.shortDateTimeFormat.format(new Date(time.getTimestampChosenOrMin())) : null);
+        // A time by slot shows its day and the slot's window.
+        timeView.setText(time == null ? null : time.getChosenSlot() != null ? DateFormats.dayMonthFormat.format(new Date(time.getChosenSlot().getStart())) + time.getChosenSlot().getTitle()
+                : DateFormats.shortDateTimeFormat.format(new Date(time.getTimestampChosenOrMin())));
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.checkout.CheckoutViewModel;
 import com.rubeacon.freshcafe.R;
 
-/** The basket's delivery-time block: a button that opens the time choice. */
+/** The basket's log-in block: its button opens the basket's login; shown only while no client is signed in. */
 public class BasketTimeOptionBinding extends ViewDataBinding {
     public final Button button;
     public CheckoutViewModel mViewModel;
@@ -24,5 +24,11 @@ public class BasketTimeOptionBinding extends ViewDataBinding {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        boolean signedIn = mViewModel != null && mViewModel.client != null && mViewModel.client.getPhone() != null && !mViewModel.client.getPhone().isEmpty();
+        getRoot().setVisibility(signedIn ? View.GONE : View.VISIBLE);
     }
 }

@@ -2,22 +2,21 @@ package app.delivery;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
-import com.github.florent37.singledateandtimepicker.widget.WheelDayPicker;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.delivery.Delivery;
 import com.talnedor.auto.model.object.delivery.DeliveryTime;
 import com.talnedor.auto.model.object.delivery.Slot;
-import com.talnedor.auto.view.custom.WheelSlot;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import androidx.lifecycle.ViewModelProviders;
-
+import app.databinding.DateAndSlotSelectionBottomSheetBinding;
 import app.flow.CallbackDispatcher;
 import app.timeselection.TimeSelectionViewModel;
 import base.BaseDialogFragment;
@@ -34,7 +33,7 @@ public class DeliverySlotsDialog extends BaseDialogFragment {
     /** The sheet's screen on the basket's router (the checkout opens it for a delivery by day and slot). */
     public static final LazyLogger screen = new LazyLogger("DeliverySlotsDialog", factory -> new DeliverySlotsDialog());
     public final SlotChoice viewModel = new SlotChoice();
-    public Views binding;
+    public DateAndSlotSelectionBottomSheetBinding binding;
     public Delivery delivery;
     public TimeSelectionViewModel times;
 
@@ -47,7 +46,7 @@ public class DeliverySlotsDialog extends BaseDialogFragment {
 
     @Override
     public void createContent(LayoutInflater inflater, FrameLayout container) {
-        binding = new Views(container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.date_and_slot_selection_bottom_sheet, container, true, null);
         List<Slot> slots = delivery != null ? delivery.getSlots() : new ArrayList<>();
         Calendar today = startOfDay(System.currentTimeMillis());
         int dayCount = 1;
@@ -106,26 +105,6 @@ public class DeliverySlotsDialog extends BaseDialogFragment {
 
         public void setDate(long date) {
             this.date = date;
-        }
-    }
-
-    /** The sheet's views: the day wheel, the slot wheel and the apply button. */
-    public static final class Views {
-        public final WheelDayPicker dayPicker;
-        public final WheelSlot slotPicker;
-        public final Button applyButton;
-
-        Views(FrameLayout container) {
-            LinearLayout column = new LinearLayout(container.getContext());
-            column.setOrientation(LinearLayout.VERTICAL);
-            dayPicker = new WheelDayPicker(container.getContext(), null);
-            slotPicker = new WheelSlot(container.getContext(), null);
-            applyButton = new Button(container.getContext());
-            applyButton.setText(android.R.string.ok);
-            column.addView(dayPicker);
-            column.addView(slotPicker);
-            column.addView(applyButton);
-            container.addView(column);
         }
     }
 }

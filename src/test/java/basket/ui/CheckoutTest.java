@@ -101,6 +101,8 @@ public class CheckoutTest {
     @Test
     public void aCheckedOrderWithATimeSlotAndCashIsPlacedAndTheSuccessDialogShowsItsNumber() throws Exception {
         BasketFragment basket = basketAsAUser();
+        // Signed in, the basket no longer offers its log-in.
+        assertFalse(basket.binding.dateBlock.getRoot().isShown());
         // Cash is chosen on the payment sheet.
         choose(basket, "Payment", app.basket.paymenttype.PaymentTypeSelectionBottomSheet.class, "Card");
         assertEquals("Card", basket.binding.paymentBlock.paymentView.getText().toString());
@@ -128,9 +130,10 @@ public class CheckoutTest {
         slots.binding.dayPicker.performClick();
         slots.binding.slotPicker.performClick();
         com.talnedor.auto.model.object.delivery.Slot slot = slots.binding.slotPicker.getSelectedSlot();
-        tap(slots.getDialog().getWindow().getDecorView(), "OK");
+        tap(slots.getDialog().getWindow().getDecorView(), "Done");
         settle(1000);
         assertEquals(slot, basket.viewModel.deliveryTime.getChosenSlot());
+        assertTrue(basket.binding.deliveryTypeBlock.timeView.getText().toString().endsWith(slot.getTitle()));
         View order = waitForText(basket, "Place order");
         assertTrue(order.isEnabled());
         order.performClick();
