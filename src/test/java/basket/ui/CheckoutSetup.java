@@ -12,9 +12,10 @@ import java.util.ArrayList;
 import app.di.AppComponent;
 
 /**
- * Test set-up until the product card (issue 13) and the phone login (issue 14) run: a product is
- * put into the basket as the product card's add does (BasketPresenter.addIntermediateProduct on
- * the basket store), and the client is stored as a login stores it.
+ * A prepared checkout for the rule and error cases (the main job goes through the product card and
+ * the phone login): a product is put into the basket as the product card's add does
+ * (BasketPresenter.addIntermediateProduct on the basket store), and the client is stored as a
+ * login stores it.
  */
 final class CheckoutSetup {
 
