@@ -3,11 +3,18 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Stands in for the ordering backend's basket endpoints (a part of LocalBackend): the client's
  * wallets with their points balances (/api/wallet/balance), from the data file's "wallets", each
- * wallet's balance the data's starting balance for every client.
+ * wallet's balance the data's starting balance for every client; the suggestions for a basket
+ * (/api/upsales): the products of the data's "suggestions" whose "with" products the basket holds,
+ * less those it holds already and those the venue does not serve or has stopped.
  */
 final class BasketEndpoints {
 
@@ -29,6 +36,32 @@ final class BasketEndpoints {
         }
         JsonObject answer = new JsonObject();
         answer.add("balances", balances);
+        return answer;
+    }
+
+    /** The products suggested for the basket (its items as the app's JSON) at the venue. */
+    JsonObject upsales(String venueId, String items) {
+        Set<String> held = new HashSet<>();
+        for (JsonElement item : JsonParser.parseString(items == null ? "[]" : items).getAsJsonArray()) {
+            held.add(item.getAsJsonObject().get("productId").getAsString());
+        }
+        JsonObject stopList = data.getAsJsonObject("stopList").getAsJsonObject(String.valueOf(venueId));
+        JsonArray suggested = new JsonArray();
+        Set<String> added = new HashSet<>();
+        for (JsonElement rule : data.has("suggestions") ? data.getAsJsonArray("suggestions") : new JsonArray()) {
+            boolean applies = false;
+            for (JsonElement with : rule.getAsJsonObject().getAsJsonArray("with")) applies |= held.contains(with.getAsString());
+            if (!applies) continue;
+            for (JsonElement id : rule.getAsJsonObject().getAsJsonArray("products")) {
+                JsonObject product = OrderEndpoints.product(data.getAsJsonArray("menu"), id.getAsString());
+                if (product == null || held.contains(id.getAsString()) || !added.add(id.getAsString())) continue;
+                if (stopList != null && stopList.getAsJsonArray("products").contains(id)) continue;
+                if (product.has("restriction") && !product.getAsJsonObject("restriction").getAsJsonArray("venues").contains(new JsonPrimitive(String.valueOf(venueId)))) continue;
+                suggested.add(product.deepCopy());
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", suggested);
         return answer;
     }
 }

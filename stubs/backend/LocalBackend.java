@@ -181,6 +181,7 @@ public final class LocalBackend {
             case "/api/promo_code/history": return checkout.promoCodeHistory(clientOf(exchange));
             case "/api/wallet/balance":
                 return new BasketEndpoints(data).walletBalance(clientOf(exchange), clients.containsValue(clientOf(exchange)));
+            case "/api/upsales": return new BasketEndpoints(data).upsales(form.get("venue_id"), form.get("items"));
             case "/api/news":
                 return news(query.get("platform"));
             case "/api/client/update":

@@ -256,7 +256,7 @@ public final class OrderEndpoints {
         return product(data.getAsJsonArray("menu"), id);
     }
 
-    private static JsonObject product(JsonArray categories, String id) {
+    static JsonObject product(JsonArray categories, String id) {
         for (JsonElement category : categories) {
             JsonObject object = category.getAsJsonObject();
             if (object.has("items")) {

@@ -3,8 +3,8 @@ package dispatch;
 import repository.ProductsRequestFactory;
 
 /**
- * R8 lambda group. Kind 9 (h9.k0_2 kind 5, with no selection or no products to send): the kept
- * products answer is cleared and no request is made.
+ * R8 lambda group. Kind 9 (h9.k0_2 kind 5, with no selection or no products to send): the upsale
+ * basket's products are cleared and no request is made.
  */
 public final class CallbackDispatcher implements ip.a_2 {
     public final int kind;
@@ -17,6 +17,6 @@ public final class CallbackDispatcher implements ip.a_2 {
 
     @Override
     public final void run() {
-        ((ProductsRequestFactory) target).answerStore.clear();
+        ((ProductsRequestFactory) target).productsStore.clear();
     }
 }

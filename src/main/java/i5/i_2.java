@@ -4,7 +4,7 @@ package i5;
  * R8 lambda group (in a library package; the app's own code). Kinds 3 and 10: completions of the
  * address repository's address stream and the venue repository's closest-venue stream; those
  * store streams do not end, and nothing is done. Kind 11 (h9.k0_2 kind 5, as a function): the
- * products answer is kept in the request factory's store.
+ * answer's products become the upsale basket's products.
  */
 public final class i_2 implements ip.a_2, ip.f_2 {
     public final int kind;
@@ -21,6 +21,6 @@ public final class i_2 implements ip.a_2, ip.f_2 {
 
     @Override
     public final Object apply(Object answer) {
-        return ((repository.ProductsRequestFactory) target).answerStore.save(answer);
+        return ((repository.ProductsRequestFactory) target).productsStore.save((java.util.List) answer);
     }
 }

@@ -8,7 +8,7 @@ import app.addressmap.StartAddressMapSettingsFragment;
  * R8 lambda group of app code. Kind 13 creates the start address-map screen. Kind 9 is the
  * identity `it -> it` that flattens a combined stream of Completables (flatMapCompletable). Kind
  * 6 joins the start-up data load with the setup chain: the setup result goes on once the data
- * load has finished. Kind 11 hands the products response on unchanged to the step that saves it.
+ * load has finished. Kind 11 gives the products of a products answer to the step that saves them.
  */
 public final class o implements y4.c_2, ip.f_2, ip.b_2 {
     public final int kind;
@@ -30,6 +30,8 @@ public final class o implements y4.c_2, ip.f_2, ip.b_2 {
         switch (kind) {
             case 9:
                 return (io.reactivex.CompletableSource) value;
+            case 11:
+                return ((com.talnedor.auto.model.arraywrap.Products) value).getItems();
             default:
                 return value;
         }

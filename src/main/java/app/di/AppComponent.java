@@ -349,7 +349,8 @@ public class AppComponent implements app.main.AppComponent {
         addressRepositoryProvider = new DoubleCheck<>(() -> new AddressRepository(apiService, application.preferences, addressStore, selectedAddressStore, locationStore, geoStore, errorReporter));
         paymentRepositoryProvider = new DoubleCheck<>(() -> new PaymentPresenter(apiService, headerInterceptor, paymentMethodStore, cardBindingStore, selectedPaymentStore, selectedDeliveryStore, eventLogger, errorReporter));
         favoritesRepositoryProvider = new DoubleCheck<>(() -> new EmptyBasketPresenter(basketStore, productStore, stopListStore, selectedVenueStore, favoriteProductsStore, "upsales", errorReporter));
-        basketRepositoryProvider = new DoubleCheck<>(() -> new DeviceRepository(basketStore, stopListStore, selectedVenueStore, "basket", productListStore, errorReporter));
+        // The upsale basket: the backend's suggestions for the basket (their own product list).
+        basketRepositoryProvider = new DoubleCheck<>(() -> new DeviceRepository(basketStore, stopListStore, selectedVenueStore, "basket", new ValueStore<>(), apiService::getUpsales, errorReporter));
         pointsRepositoryProvider = new DoubleCheck<>(() -> new PointsRewardsRepository(apiService, pointsBasketStore, stopListStore, selectedVenueStore, pointsBalanceStore, splashTracker, productListStore, "points_basket", errorReporter));
         pollingSchedulerProvider = new DoubleCheck<>(() -> new PollingScheduler(apiService, baseUrlInterceptor, database.getLastUpdatesDao(), menuRepositoryProvider.get(), errorReporter));
         pushTokenRegistrarProvider = () -> new app.viewmodel.PushTokenRegistrar(appDataRepositoryProvider.get(), errorReporter);
@@ -464,7 +465,7 @@ public class AppComponent implements app.main.AppComponent {
             this.colorModelProvider = () -> settingsModule.colorModel(namespaceSettings);
             this.currencyFormatterProvider = new DoubleCheck<>(() -> new CurrencyFormatter(namespaceSettings));
             this.orderStoreProvider = new DoubleCheck<>(() -> new OrderStore(router.get()));
-            this.menuBasketRepositoryProvider = new DoubleCheck<>(() -> new MenuBasketRepository(appComponent.basketStore, appComponent.stopListStore, appComponent.selectedVenueStore, "basket", appComponent.productListStore, appComponent.errorReporter));
+            this.menuBasketRepositoryProvider = () -> (MenuBasketRepository) appComponent.basketRepositoryProvider.get();
             this.newsRepositoryProvider = new DoubleCheck<>(() -> new NewsRepository(appComponent.apiService, promoBannerStore, appComponent.newsListStore, appComponent.errorReporter));
             eq.a_2<ErrorReporter> errorReporter = () -> appComponent.errorReporter;
             eq.a_2<Boolean> orderingEnabled = () -> namespaceSettings.getType() != OrderingMode.TABLE;
@@ -547,7 +548,7 @@ public class AppComponent implements app.main.AppComponent {
                     new PointsFoodListEvents(appComponent.eventLogger, appComponent.timerTracker)));
             // The basket tab (BasketFragment): the wallet block.
             viewModelFactory.put(WalletViewModel.class, () -> new WalletViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.apiService));
-            // The basket tab's product blocks: the upsale products (cashback), the points products (coupons) and the menu's charged products (gifts).
+            // The basket tab's product blocks: the basket's lines (cashback), the points products (coupons) and the upsale basket's suggestions (gifts).
             eq.a_2<dm.c_2> basketRouter = () -> (dm.c_2) basketStateProvider.get().router;
             viewModelFactory.put(BaseGalmeVexViewModel.class, new GalmeVexViewModelFactory(() -> new GalmeVexSelection(basketRouter.get(), null), colorModelProvider::get,
                     currencyFormatterProvider::get, appComponent.favoritesRepositoryProvider::get, () -> new BasketProductCardTracker(appComponent.eventLogger), 0));

@@ -13,10 +13,10 @@ import app.store.ValueStore;
 
 /**
  * The upsale basket (OrderBasketPresenter) under the name the loading and content view models
- * give it. One instance serves both names.
+ * give it. One instance serves all its names (also MenuBasketRepository, the basket screen's).
  */
-public class DeviceRepository extends OrderBasketPresenter {
-    public DeviceRepository(KeyedStore<BasketItem, String> basketStore, ValueStore<StopListProducts> stopListStore, ValueStore<Venue> venueStore, String key, ValueStore<List<Product>> productsStore, ErrorReporter errorReporter) {
-        super(basketStore, stopListStore, venueStore, key, productsStore, errorReporter);
+public class DeviceRepository extends MenuBasketRepository {
+    public DeviceRepository(KeyedStore<BasketItem, String> basketStore, ValueStore<StopListProducts> stopListStore, ValueStore<Venue> venueStore, String key, ValueStore<List<Product>> productsStore, ProductsApi productsApi, ErrorReporter errorReporter) {
+        super(basketStore, stopListStore, venueStore, key, productsStore, productsApi, errorReporter);
     }
 }

@@ -5,9 +5,6 @@ import analytics2.ErrorReporter;
 import app.store.KeyedStore;
 import app.store.ValueStore;
 
-import com.rubeacon.freshcafe.R;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
-
 import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.object.menu.Product;
 import com.talnedor.auto.model.object.menu.StopListProducts;
@@ -15,20 +12,14 @@ import com.talnedor.auto.model.object.position.Venue;
 
 import java.util.List;
 
-import state.ProductsState;
-
 /**
- * The basket presenter of the menu screen's charged products: its result counts the charged
- * products in the basket.
+ * The upsale basket (OrderBasketPresenter) under the name the basket screen's suggestion list
+ * (MenuGalmeVexViewModel) gives it: its products are the suggestions for the basket.
  */
-public final class MenuBasketRepository extends BasketPresenter {
+public class MenuBasketRepository extends OrderBasketPresenter {
 
-    public MenuBasketRepository(KeyedStore<BasketItem, String> basketStore, ValueStore<StopListProducts> stopListStore, ValueStore<Venue> venueStore, String basketKey, ValueStore<List<Product>> productsStore, ErrorReporter errorReporter) {
-        super(basketStore, stopListStore, venueStore, basketKey, productsStore, errorReporter);
-    }
-
-    @Override
-    public final ProductsState createResult(List<GalmeVex> chargedProducts) {
-        return new ProductsState(BasketPresenter.totalCount(chargedProducts), R.string.success, true);
+    public MenuBasketRepository(KeyedStore<BasketItem, String> basketStore, ValueStore<StopListProducts> stopListStore, ValueStore<Venue> venueStore, String basketKey,
+                                ValueStore<List<Product>> productsStore, ProductsApi productsApi, ErrorReporter errorReporter) {
+        super(basketStore, stopListStore, venueStore, basketKey, productsStore, productsApi, errorReporter);
     }
 }

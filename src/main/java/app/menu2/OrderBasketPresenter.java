@@ -12,17 +12,19 @@ import java.util.List;
 import analytics2.ErrorReporter;
 import app.store.KeyedStore;
 import app.store.ValueStore;
+import repository.ProductsRequestFactory;
 import state.ProductsState;
 
 /**
  * The third basket beside the regular one (EmptyBasketPresenter) and the points one
- * (PointsRewardsRepository): the upsale items, active only when the company has upsales. It adds
- * its item count to the basket badge and its items to the order under its own key; it sets no
- * condition of its own, so its state is always valid.
+ * (PointsRewardsRepository): the upsale items, active only when the company has upsales. Its
+ * products are the backend's suggestions for the basket (/api/upsales, see ProductsRequestFactory);
+ * a suggestion is added through its product card into the basket. It sets no condition of its
+ * own, so its state is always valid.
  */
-public class OrderBasketPresenter extends BasketPresenter {
-    public OrderBasketPresenter(KeyedStore<BasketItem, String> basketStore, ValueStore<StopListProducts> stopListStore, ValueStore<Venue> venueStore, String key, ValueStore<List<Product>> productsStore, ErrorReporter errorReporter) {
-        super(basketStore, stopListStore, venueStore, key, productsStore, errorReporter);
+public class OrderBasketPresenter extends ProductsRequestFactory {
+    public OrderBasketPresenter(KeyedStore<BasketItem, String> basketStore, ValueStore<StopListProducts> stopListStore, ValueStore<Venue> venueStore, String key, ValueStore<List<Product>> productsStore, ProductsApi productsApi, ErrorReporter errorReporter) {
+        super(basketStore, stopListStore, venueStore, key, productsStore, productsApi, errorReporter);
     }
 
     @Override

@@ -170,4 +170,53 @@ public class BasketTest {
         tap(basket, "+");
         assertEquals("3", text(basket, R.id.basket_item_quantity));
     }
+
+    /** Adds this many of a product without modifiers from the Coffee category. */
+    private void addFromMenu(String product, int amount) throws Exception {
+        View card = openCard(product).requireView();
+        for (int i = 1; i < amount; i++) {
+            card.findViewById(R.id.plus_button).performClick();
+        }
+        card.findViewById(R.id.add_button).performClick();
+        settle(300);
+    }
+
+    @Test
+    public void aGiftOfTheOrderCheckIsShownOnceTheBasketQualifies() throws Exception {
+        driver = AppDriver.start();
+        main = driver.toMainTabs();
+        addFromMenu("Espresso", 4);
+        View basket = basket();
+        BasketFragment fragment = (BasketFragment) screenOf(AppDriver.shownTab(main));
+        // One person makes the order complete, so the backend checks it: 480 earns no gift yet.
+        fragment.binding.personsBlock.stepper.performClick();
+        waitForText(basket, "480");
+        settle(1000);
+        assertEquals(0, fragment.binding.optionsBlock.list.getAdapter().getItemCount());
+        // 600 does (the croissant of order-data.json's gifts).
+        fragment.binding.cashbackList.findViewById(R.id.basket_item_plus).performClick();
+        waitForText(fragment.binding.optionsBlock.list, "Croissant");
+    }
+
+    @Test
+    public void aSuggestionForTheBasketIsShownAndAddedThroughItsCard() throws Exception {
+        driver = AppDriver.start();
+        main = driver.toMainTabs();
+        addFromMenu("Espresso", 1);
+        View basket = basket();
+        BasketFragment fragment = (BasketFragment) screenOf(AppDriver.shownTab(main));
+        // With a coffee the backend suggests the cheesecake.
+        tap(fragment.binding.giftList, "Cheesecake");
+        Fragment card = screenOf(AppDriver.shownTab(main));
+        assertTrue(card instanceof ProductCardFragment);
+        assertEquals("Add", text(card.requireView(), R.id.add_button));
+        card.requireView().findViewById(R.id.add_button).performClick();
+        settle(300);
+        basket = basket();
+        waitForText(basket, "380");
+        assertEquals(2, AutoApplication.instance.componentHolder.a.basketStore.getAll().size());
+        // Held now, it is no longer suggested.
+        settle(1000);
+        assertEquals(0, fragment.binding.giftList.getAdapter().getItemCount());
+    }
 }
