@@ -12,7 +12,9 @@ import java.util.Set;
 /**
  * Stands in for the ordering backend's basket endpoints (a part of LocalBackend): the client's
  * wallets with their points balances (/api/wallet/balance), from the data file's "wallets", each
- * wallet's balance the data's starting balance for every client; the suggestions for a basket
+ * wallet's balance the data's starting balance for every client; the gifts bought with points
+ * (/api/promo/gift/items): the products of the menu's points menus (a category whose id is a
+ * venue's), each with that venue as its menu; the suggestions for a basket
  * (/api/upsales): the products of the data's "suggestions" whose "with" products the basket holds,
  * less those it holds already and those the venue does not serve or has stopped.
  */
@@ -62,6 +64,25 @@ final class BasketEndpoints {
         }
         JsonObject answer = new JsonObject();
         answer.add("items", suggested);
+        return answer;
+    }
+
+    /** The products of the venues' points menus, each carrying its menu (the venue's id). */
+    JsonObject giftItems() {
+        JsonArray items = new JsonArray();
+        for (JsonElement venue : data.getAsJsonArray("venues")) {
+            for (JsonElement category : data.getAsJsonArray("menu")) {
+                JsonObject menu = category.getAsJsonObject();
+                if (!menu.getAsJsonObject("categoryInfo").get("id").equals(venue.getAsJsonObject().get("id")) || !menu.has("items")) continue;
+                for (JsonElement product : menu.getAsJsonArray("items")) {
+                    JsonObject gift = product.getAsJsonObject().deepCopy();
+                    gift.add("parentId", venue.getAsJsonObject().get("id"));
+                    items.add(gift);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
         return answer;
     }
 }

@@ -145,10 +145,7 @@ public final class LocalBackend {
                 return lastDataUpdates();
             case "/api/register":
                 return register(form);
-            case "/api/promo/gift/items":
-                JsonObject gifts = new JsonObject();
-                gifts.add("items", data.has("giftItems") ? data.get("giftItems") : new JsonArray());
-                return gifts;
+            case "/api/promo/gift/items": return new BasketEndpoints(data).giftItems();
             case "/api/history":
                 JsonObject history = new JsonObject();
                 history.add("orders", orders.getOrDefault(clientOf(exchange), new JsonArray()));

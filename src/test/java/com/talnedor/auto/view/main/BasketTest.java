@@ -171,23 +171,24 @@ public class BasketTest {
         assertEquals("3", text(basket, R.id.basket_item_quantity));
     }
 
-    /** Adds this many of a product without modifiers from the Coffee category. */
-    private void addFromMenu(String product, int amount) throws Exception {
+    /** From the start, adds this many of a Coffee product without modifiers; the basket tab's screen. */
+    private BasketFragment basketWith(String product, int amount) throws Exception {
+        driver = AppDriver.start();
+        main = driver.toMainTabs();
         View card = openCard(product).requireView();
         for (int i = 1; i < amount; i++) {
             card.findViewById(R.id.plus_button).performClick();
         }
         card.findViewById(R.id.add_button).performClick();
         settle(300);
+        basket();
+        return (BasketFragment) screenOf(AppDriver.shownTab(main));
     }
 
     @Test
     public void aGiftOfTheOrderCheckIsShownOnceTheBasketQualifies() throws Exception {
-        driver = AppDriver.start();
-        main = driver.toMainTabs();
-        addFromMenu("Espresso", 4);
-        View basket = basket();
-        BasketFragment fragment = (BasketFragment) screenOf(AppDriver.shownTab(main));
+        BasketFragment fragment = basketWith("Espresso", 4);
+        View basket = fragment.requireView();
         // One person makes the order complete, so the backend checks it: 480 earns no gift yet.
         fragment.binding.personsBlock.stepper.performClick();
         waitForText(basket, "480");
@@ -200,11 +201,7 @@ public class BasketTest {
 
     @Test
     public void aSuggestionForTheBasketIsShownAndAddedThroughItsCard() throws Exception {
-        driver = AppDriver.start();
-        main = driver.toMainTabs();
-        addFromMenu("Espresso", 1);
-        View basket = basket();
-        BasketFragment fragment = (BasketFragment) screenOf(AppDriver.shownTab(main));
+        BasketFragment fragment = basketWith("Espresso", 1);
         // With a coffee the backend suggests the cheesecake.
         tap(fragment.binding.giftList, "Cheesecake");
         Fragment card = screenOf(AppDriver.shownTab(main));
@@ -212,8 +209,7 @@ public class BasketTest {
         assertEquals("Add", text(card.requireView(), R.id.add_button));
         card.requireView().findViewById(R.id.add_button).performClick();
         settle(300);
-        basket = basket();
-        waitForText(basket, "380");
+        waitForText(basket(), "380");
         assertEquals(2, AutoApplication.instance.componentHolder.a.basketStore.getAll().size());
         // Held now, it is no longer suggested.
         settle(1000);
