@@ -153,10 +153,7 @@ public final class LocalBackend {
                 return lastDataUpdates();
             case "/api/register":
                 return register(form);
-            case "/api/promo/gift/items":
-                JsonObject gifts = new JsonObject();
-                gifts.add("items", data.has("giftItems") ? data.get("giftItems") : new JsonArray());
-                return gifts;
+            case "/api/promo/gift/items": return new BasketEndpoints(data).giftItems();
             case "/api/history": return orderStatus.history(clientOf(exchange));
             case "/api/status": return orderStatus.status(clientOf(exchange), query.get("order_id"));
             case "/api/return": return orderStatus.cancel(clientOf(exchange), form);
@@ -190,6 +187,7 @@ public final class LocalBackend {
             case "/api/promo_code/history": return checkout.promoCodeHistory(clientOf(exchange));
             case "/api/wallet/balance":
                 return new BasketEndpoints(data).walletBalance(clientOf(exchange), clients.containsValue(clientOf(exchange)));
+            case "/api/upsales": return new BasketEndpoints(data).upsales(form.get("venue_id"), form.get("items"));
             case "/api/news":
                 return news(query.get("platform"));
             case "/api/client/update":

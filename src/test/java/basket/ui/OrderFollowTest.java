@@ -51,9 +51,7 @@ public class OrderFollowTest {
         BasketFragment basket = (BasketFragment) screenOf(select(main, R.id.navigation_basket));
         settle(1000);
         basket.binding.personsBlock.stepper.performClick();
-        android.view.View agreement = waitForText(basket, "I agree with the user agreement and the rules");
-        while (!agreement.isClickable()) agreement = (android.view.View) agreement.getParent();
-        agreement.performClick();
+        AppDriver.tap(basket.requireView(), "I agree with the user agreement and the rules");
         settle(1000);
         waitForText(basket, "Place order").performClick();
         return CheckoutSetup.dialog(driver.activity, BasketSuccessDialogFragment.class);
