@@ -16,7 +16,6 @@ import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.view.main.AppDriver;
 import com.talnedor.auto.view.main.AutoApplication;
 import com.talnedor.auto.view.main.MainFragment;
-import com.talnedor.auto.view.main.SignedInClient;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,12 +36,18 @@ public class ProfileTest {
         }
     }
 
-    /** The main tabs with a signed-in client; the profile tab shown. */
+    /** The main tabs with a client signed in through the profile's login; the profile tab shown. */
     private Fragment profileTab() throws Exception {
         driver = AppDriver.start();
         MainFragment main = driver.toMainTabs();
-        SignedInClient.signIn("+79990001122", "token-1");
-        return select(main, R.id.navigation_profile);
+        Fragment tab = select(main, R.id.navigation_profile);
+        driver.logIn(screenOf(tab), "+79990001122");
+        return tab;
+    }
+
+    /** The signed-in client's access token, as the login keeps it. */
+    private static String token() {
+        return AutoApplication.instance.preferences.getString("CLIENT_ACCESS_TOKEN", null);
     }
 
     private static <T extends Fragment> T waitForScreen(Fragment tab, Class<T> type) throws InterruptedException {
@@ -82,8 +87,8 @@ public class ProfileTest {
         assertTrue(form.binding.save.isEnabled());
         form.binding.save.performClick();
         waitForText(waitForScreen(tab, MainProfileFragment.class), "Anna");
-        assertEquals("Anna", driver.backend.profile.profiles.get("token-1").get("name").getAsString());
-        assertEquals("anna@mail.com", driver.backend.profile.profiles.get("token-1").get("email").getAsString());
+        assertEquals("Anna", driver.backend.profile.profiles.get(token()).get("name").getAsString());
+        assertEquals("anna@mail.com", driver.backend.profile.profiles.get(token()).get("email").getAsString());
         assertEquals("Anna", AutoApplication.instance.componentHolder.a.clientStore.get().get().getName());
         form = openMyData(tab);
         assertEquals("anna@mail.com", form.binding.emailInput.getText().toString());
@@ -189,21 +194,21 @@ public class ProfileTest {
         settle(300);
         assertFalse(report.isAdded());
         assertEquals("The menu does not scroll", driver.backend.profile.errorReports.get(0).get("message"));
-        assertEquals("+79990001122", driver.backend.profile.errorReports.get(0).get("phone"));
+        assertEquals("79990001122", driver.backend.profile.errorReports.get(0).get("phone"));
     }
 
     @Test
     public void deletingTheAccountDeletesItOnTheBackendAndForgetsTheClient() throws Exception {
         Fragment tab = profileTab();
-        driver.backend.profile.profiles.put("token-1", new com.google.gson.JsonObject());
+        String token = token();
         waitForText(tab, "Delete account").performClick();
         app.ui.profile.delete.DeleteAccountDialog dialog = dialogOf(tab, app.ui.profile.delete.DeleteAccountDialog.class);
         dialog.binding.delete.performClick();
-        for (int i = 0; i < 250 && driver.backend.profile.profiles.containsKey("token-1"); i++) {
+        for (int i = 0; i < 250 && driver.backend.profile.profiles.containsKey(token); i++) {
             settle(20);
         }
         settle(300);
-        assertFalse(driver.backend.profile.profiles.containsKey("token-1"));
+        assertFalse(driver.backend.profile.profiles.containsKey(token));
         assertEquals(null, AutoApplication.instance.preferences.getString("CLIENT_ACCESS_TOKEN", null));
         assertTrue(AutoApplication.instance.componentHolder.a.clientStore.get().get().getPhone() == null);
         waitForText(tab, "Log in");
