@@ -78,6 +78,9 @@ public class PushTest {
         assertNotNull(clientId);
         // The token asked for at the start went with the registration.
         assertNotNull(driver.backend.deviceTokens.get(clientId));
+        // As the messaging library does, the new token is its current one before the service hears of it
+        // (the registrar the service makes sends the current token too).
+        ((messaging.AuthComponent) appregistry.AppRegistry.getInstance().components.get(messaging.TokenProvider.class)).setToken("token-2");
         Intent token = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-2");
         Robolectric.buildService(AutoFirebaseMessagingService.class, token).create().startCommand(0, 1);
         boolean sent = false;
