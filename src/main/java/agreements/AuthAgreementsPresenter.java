@@ -9,8 +9,9 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 import routing.AuthRouter;
 
 /**
- * The agreements screen of the sign-in flow: its clicks and its opening and closing go to the
- * screen's tracker; back leaves through the flow's router.
+ * The documents list (AgreementsFragment) of a sign-in flow or of the profile: its clicks and its
+ * opening and closing go to the screen's tracker; a document opens on the list's router, back
+ * leaves through it.
  */
 public final class AuthAgreementsPresenter extends BaseViewModel {
     public final AuthRouter router;
@@ -37,17 +38,21 @@ public final class AuthAgreementsPresenter extends BaseViewModel {
 
     public final void onPrivacyPolicyClicked() {
         tracker.onPrivacyPolicyClicked();
+        router.navigate(DocumentScreens.PRIVACY_POLICY);
     }
 
     public final void onUserAgreementClicked() {
         tracker.onUserAgreementClicked();
+        router.navigate(DocumentScreens.USER_AGREEMENT);
     }
 
     public final void onPaymentRulesClicked() {
         tracker.onPaymentRulesClicked();
+        router.navigate(DocumentScreens.PAYMENT_RULES);
     }
 
     public final void onMapRulesClicked() {
         tracker.onMapRulesClicked();
+        router.navigate(DocumentScreens.MAP_RULES);
     }
 }

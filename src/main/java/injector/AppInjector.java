@@ -62,6 +62,9 @@ public final class AppInjector {
         if (fragment instanceof ui.auth.AuthContainer && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
             ((app.di.AppComponent.NamespaceGraph) application.injector).auth.inject(fragment);
         }
+        if (fragment instanceof agreements.AgreementsFragment && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
+            ((agreements.AgreementsFragment) fragment).presenter = ((app.di.AppComponent.NamespaceGraph) application.injector).agreements(fragment.getParentFragment());
+        }
         if (fragment instanceof app.comment.CommentDialog && application.injector instanceof app.di.AppComponent.NamespaceGraph) {
             ((app.comment.CommentDialog) fragment).presenter = ((app.di.AppComponent.NamespaceGraph) application.injector).basketComment();
         }

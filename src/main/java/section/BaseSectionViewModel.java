@@ -278,6 +278,11 @@ public abstract class BaseSectionViewModel extends BaseViewModel {
         ((app.router.AppRouter) sectionStore.navigator).navigateTo(profile.about.AboutFragment.logger);
     }
 
+    /** The documents row: the documents list opens on the profile tab. */
+    public final void openAgreements() {
+        ((app.router.AppRouter) sectionStore.navigator).navigateTo(agreements.AgreementsFragment.SCREEN);
+    }
+
     /** Takes the current values again and renews the subscriptions (as on resume). */
     public final void refreshChild() {
         onResume();

@@ -650,6 +650,15 @@ public class AppComponent implements app.main.AppComponent {
             this.orders = new OrderGraph(this);
         }
 
+        /** The documents list: over a login flow's phone screen (its parent the flow's container) on the flow's router, else the profile's on the profile tab. */
+        public agreements.AuthAgreementsPresenter agreements(androidx.fragment.app.Fragment parent) {
+            if (parent instanceof ui.auth.AuthContainer) {
+                return auth.agreements(((ui.auth.AuthContainer) parent).getSession());
+            }
+            return new agreements.AuthAgreementsPresenter(new routing.AuthRouter((dm.c_2) profileStateProvider.get().router), colorModelProvider.get(),
+                    currencyFormatterProvider.get(), new app.analytics.agreements.ProfileAgreementsTracker(appComponent.eventLogger, appComponent.timerTracker));
+        }
+
         private static app.menu2.ProfileModule profileModule(AppComponent graph, NamespaceSettings settings) {
             app.menu2.ProfileModule module = new app.menu2.ProfileModule(graph.clientStore, graph.errorReporter, new app.menu2.SmsAuthSource(graph.application.preferences,
                     graph.errorReporter, graph.apiService, graph.headerInterceptor, com.talnedor.auto.model.object.NeedSmsType.SMS_REBORN, graph.addressStore, graph.pushChannelsStore), true, false);

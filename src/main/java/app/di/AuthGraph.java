@@ -48,8 +48,10 @@ public final class AuthGraph {
     public final eq.a_2<AuthSession> basketSession;
     public final eq.a_2<AuthSession> profileSession;
     public final eq.a_2<AuthSession> checkinSession;
+    public final AppComponent.NamespaceGraph graph;
 
     public AuthGraph(AppComponent.NamespaceGraph graph) {
+        this.graph = graph;
         AppComponent app = graph.appComponent;
         AppConfig config = graph.namespaceSettings.getConfig();
         this.needSmsType = config.getNeedSms() != null ? config.getNeedSms() : NeedSmsType.NO;
@@ -107,6 +109,13 @@ public final class AuthGraph {
                 captcha, preferences, iiko, clientRepository, () -> new CheckinAuthAnalytics(app.eventLogger, app.timerTracker), user));
         factory.put(ThirdPhoneViewModel.class, new ThirdPhoneViewModelFactory(profileSession::get, graph.colorModelProvider::get, graph.currencyFormatterProvider::get,
                 captcha, preferences, sms, clientRepository, () -> new ProfileAuthAnalytics(app.eventLogger, app.timerTracker), user));
+    }
+
+    /** The documents list that a flow's phone screen opens (PresenterProvider kind 1), on the flow's router. */
+    public agreements.AuthAgreementsPresenter agreements(AuthSession session) {
+        AppComponent app = graph.appComponent;
+        return (agreements.AuthAgreementsPresenter) new app.menu2.PresenterProvider(() -> new routing.AuthRouter(session.nav.a), graph.colorModelProvider::get,
+                graph.currencyFormatterProvider::get, () -> new app.analytics.agreements.AuthAgreementsTracker(app.eventLogger, app.timerTracker), 1).get();
     }
 
     /** Hands an auth container its flow's session and the config's SMS type before its onCreate. */

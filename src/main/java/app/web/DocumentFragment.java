@@ -3,8 +3,8 @@ package app.web;
 import com.talnedor.auto.view.main.AutoApplication;
 
 /**
- * One of the backend's documents (the licence agreement from app.dispatch2.TaskDispatcher2): the
- * document's path on the backend, shown under a title from the app's strings. standalone says
+ * One of the backend's documents (the licence agreement from app.dispatch2.TaskDispatcher and
+ * TaskDispatcher2, the rules of agreements.DocumentScreens): the document's path on the backend, shown under a title from the app's strings. standalone says
  * whether the page was opened on its own rather than from a profile section; no screen reads it
  * yet.
  */

@@ -147,6 +147,19 @@ public class ProfileTest {
     }
 
     @Test
+    public void theDocumentsRowListsTheDocumentsAndAChosenOneShowsItsPage() throws Exception {
+        driver = AppDriver.start();
+        Fragment tab = select(driver.toMainTabs(), R.id.navigation_profile);
+        waitForText(tab, "Documents").performClick();
+        waitForText(waitForScreen(tab, agreements.AgreementsFragment.class), "User agreement").performClick();
+        app.web.DocumentFragment document = waitForScreen(tab, app.web.DocumentFragment.class);
+        assertEquals("/docs/licence_agreement.html", document.path);
+        waitForText(document, "User agreement");
+        assertTrue(com.talnedor.auto.view.main.WebPage.text(document.requireView().findViewById(R.id.webView)).contains("By logging in"));
+        assertTrue(com.yandex.metrica.YandexMetrica.events.stream().anyMatch(event -> event.startsWith("profile_agreements_user_agreement_clicked ")));
+    }
+
+    @Test
     public void anotherCityReloadsTheMenuForIt() throws Exception {
         driver = AppDriver.start();
         MainFragment main = driver.toMainTabs();

@@ -169,11 +169,14 @@ public class AuthTest {
     }
 
     @Test
-    public void thePhoneScreensPrivacyLinkOpensTheDocumentTheBackendServes() throws Exception {
+    public void thePhoneScreensPrivacyLinkOpensTheDocumentsListWhosePolicyIsTheDocumentTheBackendServes() throws Exception {
         driver = AppDriver.start();
         Fragment profile = logInFrom(R.id.navigation_profile);
         waitForText(profile, driver.activity.getString(R.string.privacy_policy)).performClick();
         settle(300);
+        ((agreements.AgreementsFragment) screenOf(screenOf(profile))).binding.privacyPolicy.performClick();
+        settle(300);
+        assertTrue(com.yandex.metrica.YandexMetrica.events.stream().anyMatch(event -> event.startsWith("auth_agreements_privacy_policy_clicked ")));
         Fragment document = screenOf(screenOf(profile));
         assertTrue(document instanceof app.web.DocumentFragment);
         String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) document.requireView().findViewById(R.id.webView)).getLastLoadedUrl();
