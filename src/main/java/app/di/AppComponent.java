@@ -627,13 +627,13 @@ public class AppComponent implements app.main.AppComponent {
             // What the profile tab opens: the promo codes and the about-company screen.
             viewModelFactory.put(PromocodeListViewModel.class, () -> new PromocodeListViewModel(profileStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     new PromoCodeRepository(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new RatingDependencies(appComponent.eventLogger, appComponent.timerTracker)));
-            // The profile's data form (ProfileFormFragment; nothing reads its user tracker), its city choice, bug report and account deletion.
+            // The profile's data form (ProfileFormFragment; nothing reads its user tracker), its city choice (CityPresenter, ModuleFactory kind 1), bug report and account deletion.
             viewModelFactory.put(profile.form.ProfileFormQuaternaryViewModel.class, new profile.form.ProfileFormViewModelFactory(() -> (app.navigation.Navigator) profileStateProvider.get().router,
                     colorModelProvider::get, currencyFormatterProvider::get, profileModule::get, () -> new beltetix.ProfileFieldEvents(appComponent.eventLogger),
                     () -> new app.analytics.screens.ProfileClientDataTracker(appComponent.eventLogger, appComponent.timerTracker), () -> null));
-            viewModelFactory.put(app.ui.profile.ProfileCityViewModel.class, () -> new app.ui.profile.ProfileCityViewModel((app.navigation.Navigator) profileStateProvider.get().router,
-                    colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.cityStore, appComponent.selectedCityStore, appComponent.menuRepositoryProvider.get(),
-                    new app.analytics.city.ProfileCityEventTracker(appComponent.eventLogger, appComponent.timerTracker)));
+            viewModelFactory.put(app.presenter.city.CityPresenter.class, () -> withMenu((app.presenter.city.CityPresenter) new app.menu2.ModuleFactory(
+                    () -> new app.navigation.Placeholder((dm.c_2) profileStateProvider.get().router), colorModelProvider, currencyFormatterProvider, appComponent.venueRepositoryProvider,
+                    () -> new app.analytics.city.ProfileCityEventTracker(appComponent.eventLogger, appComponent.timerTracker), 1).get(), appComponent.menuRepositoryProvider.get()));
             viewModelFactory.put(common.DefaultViewModel.class, new common.MultiViewModelFactory(() -> profileStateProvider.get().router, colorModelProvider::get, currencyFormatterProvider::get,
                     appComponent.database::getUserChoiceDelegates, errorReporter::get, () -> new app.bugreport.BugReportDialogPresenter(appComponent.eventLogger, appComponent.timerTracker), 0));
             viewModelFactory.put(app.ui.profile.delete.DeleteAccountViewModel.class, () -> new app.ui.profile.delete.DeleteAccountViewModel((app.navigation.Navigator) profileStateProvider.get().router,
@@ -677,6 +677,11 @@ public class AppComponent implements app.main.AppComponent {
         private static TimeSelectionViewModel withDeliveries(TimeSelectionViewModel viewModel, DeliveryInteractor deliveries) {
             viewModel.deliveries = deliveries;
             return viewModel;
+        }
+
+        private static app.presenter.city.CityPresenter withMenu(app.presenter.city.CityPresenter presenter, app.menu2.MenuViewModel menu) {
+            presenter.menu = menu;
+            return presenter;
         }
 
         private static SectionViewModel withBalances(SectionViewModel viewModel, BalanceRepository balanceRepository) {

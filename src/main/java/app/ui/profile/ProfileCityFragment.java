@@ -13,21 +13,23 @@ import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.position.City;
 
 import app.databinding.CityChoiceFragmentBinding;
+import app.presenter.city.CityPresenter;
+import base.BackPressHandler;
 import base.BaseFragment;
 import io.reactivex.disposables.Disposable;
 
-/** The city choice the profile opens (layout city_choice_fragment): a tapped city becomes the chosen one. */
-public class ProfileCityFragment extends BaseFragment {
+/** The city choice the profile opens (layout city_choice_fragment, CityPresenter): a tapped city becomes the chosen one. */
+public class ProfileCityFragment extends BaseFragment implements BackPressHandler {
     public static final Screen SCREEN = new y4.d_2("ProfileCityFragment", factory -> new ProfileCityFragment());
 
-    public ProfileCityViewModel viewModel;
+    public CityPresenter presenter;
     public CityChoiceFragmentBinding binding;
     public Disposable disposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProfileCityViewModel.class);
+        presenter = ViewModelProviders.of(this, viewModelFactory).get(CityPresenter.class);
     }
 
     @Override
@@ -39,14 +41,19 @@ public class ProfileCityFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.tracker.onScreenOpened();
-        disposable = setup.ChoiceList.show((ViewGroup) view, viewModel.cities.subject, city -> true, City::getTitle, viewModel::choose);
+        presenter.tracker.onScreenOpened();
+        disposable = setup.ChoiceList.show((ViewGroup) view, presenter.repository.cityByNameStore.subject, city -> true, City::getTitle, presenter::onChooseClicked);
     }
 
     @Override
     public void onDestroyView() {
         disposable.dispose();
-        viewModel.tracker.onScreenClosed();
+        presenter.tracker.onScreenClosed();
         super.onDestroyView();
+    }
+
+    @Override
+    public void onBackPressed() {
+        presenter.onBackClicked();
     }
 }

@@ -169,6 +169,7 @@ public class ProfileTest {
         waitForText(tab, "Southport").performClick();
         waitForText(tab, "Southport");
         assertEquals("c2", AutoApplication.instance.componentHolder.a.selectedCityStore.get().get().getId());
+        assertTrue(com.yandex.metrica.YandexMetrica.events.stream().anyMatch(event -> event.startsWith("profile_city_settings_choose_clicked ") && event.contains("c2")));
         Fragment menu = select(main, R.id.navigation_menu);
         waitForText(menu, "Coffee");
         settle(500);
