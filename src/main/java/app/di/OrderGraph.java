@@ -15,6 +15,9 @@ import common.MultiViewModelFactory;
 import feedback.viewmodel.DefaultFeedbackLinkViewModel;
 import feedback.viewmodel.DefaultFeedbackLinkViewModelProvider;
 import feedback.viewmodel.PickupFeedbackViewModel;
+import feedback.viewmodel.VenueFeedbackViewModel;
+import feedback.viewmodel.VenueFeedbackViewModelProvider;
+import app.ratingdialog.analytics.PopupOrderRateEvents;
 import app.analytics.profile.ProfileOrderCancelEvents;
 import app.menu2.OrderRepository;
 import app.orderreturn.OrderReturnViewModel;
@@ -49,6 +52,14 @@ public final class OrderGraph {
                 feedbackModuleProvider::get, orderRepositoryProvider::get, () -> new ProfileOrderRateEvents(app.eventLogger, app.timerTracker), 2);
         graph.viewModelFactory.put(PickupFeedbackViewModel.class, () -> {
             PickupFeedbackViewModel viewModel = (PickupFeedbackViewModel) rating.get();
+            viewModel.reviews = new ReviewRepository(app.apiService);
+            return viewModel;
+        });
+        // The pop-up rating that a push's review link opens (OrderFeedbackFragment.POPUP).
+        eq.a_2 popupRating = new VenueFeedbackViewModelProvider(graph.orderStateProvider, graph.colorModelProvider, graph.currencyFormatterProvider,
+                feedbackModuleProvider, orderRepositoryProvider, () -> new PopupOrderRateEvents(app.eventLogger, app.timerTracker));
+        graph.viewModelFactory.put(VenueFeedbackViewModel.class, () -> {
+            VenueFeedbackViewModel viewModel = (VenueFeedbackViewModel) popupRating.get();
             viewModel.reviews = new ReviewRepository(app.apiService);
             return viewModel;
         });

@@ -135,6 +135,7 @@ public class OrderFollowTest {
         OrderFragment screen = openPlacedOrder();
         waitForText(screen, "Rate the order").performClick();
         feedback.OrderFeedbackFragment rating = driver.waitFor(feedback.OrderFeedbackFragment.class, 5000);
+        assertTrue(rating.viewModel instanceof feedback.viewmodel.PickupFeedbackViewModel);
         waitForText(rating, "Taste");
         rating.binding.ratingFields.getChildAt(0).findViewById(R.id.star4).performClick();
         rating.binding.commentInput.setText("Very tasty");
@@ -163,6 +164,10 @@ public class OrderFollowTest {
         new com.talnedor.auto.view.main.MainTabAnimationListener(main).onAnimationEnd(null);
         feedback.OrderFeedbackFragment rating = driver.waitFor(feedback.OrderFeedbackFragment.class, 5000);
         assertEquals(orderId, rating.viewModel.orderId);
-        waitForText(rating, "Service");
+        assertTrue(rating.viewModel instanceof feedback.viewmodel.VenueFeedbackViewModel);
+        rating.binding.ratingFields.getChildAt(1).findViewById(R.id.star5).performClick();
+        waitForText(rating, "Send rating").performClick();
+        CheckoutSetup.dialog(driver.activity, ratesuccess.OrderRateSuccessDialog.class);
+        assertEquals(5, driver.backend.orderStatus.find(client, orderId).getAsJsonObject("review").getAsJsonArray("ratings").get(1).getAsJsonObject().get("value").getAsInt());
     }
 }
