@@ -47,6 +47,12 @@ public class VenueSelectionViewModel extends BaseViewModel implements SelectionI
         venueAdapter.setValue(repository.venueStore.get().orElse(null));
     }
 
+    /** The basket's venue settings: the venues on a map, on the basket tab (the navigator). */
+    public void openMap() {
+        analytics.onViewOnMapClicked();
+        navigator.navigate(app.venue.settings.VenueSettingsFragment.BASKET);
+    }
+
     /** The selected venue becomes the order's venue (kept in the venue store). */
     public void submit() {
         Object id = venueAdapter.selection.s().orElse(null);

@@ -1,4 +1,4 @@
-// Data-binding class written by hand (the data-binding compiler would generate it): layout profile_choose_city_layout: the chosen city; a tap opens the venue choice.
+// Data-binding class written by hand (the data-binding compiler would generate it): layout profile_choose_city_layout: the chosen city; a tap opens the profile's venue settings.
 package app.databinding;
 
 import android.view.View;
@@ -19,9 +19,8 @@ public class ProfileChooseCityLayoutBinding extends ViewDataBinding {
         this.button = (android.widget.Button) root.findViewById(R.id.button);
         // android:onClick="@{() -> viewModel.openCity()}"
         this.button.setOnClickListener(view -> mViewModel.openCity());
-        // A tap on the row (not its button) opens the venue choice sheet (the chosen city's venues).
-        root.setOnClickListener(view -> ((dm.c_2) com.talnedor.auto.view.main.AutoApplication.instance.componentHolder.a.routerProvider.get())
-                .navigateTo(app.venue.VenueSelectionBottomDialog.logger));
+        // A tap on the row (not its button) opens the profile's venue settings (the chosen city's venues on a map).
+        root.setOnClickListener(view -> ((routing.Navigator) mViewModel.sectionStore.navigator).navigate(app.venue.settings.VenueSettingsFragment.PROFILE));
     }
 
     public void setViewModel(BaseSectionViewModel viewModel) {

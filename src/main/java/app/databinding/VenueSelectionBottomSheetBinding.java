@@ -1,4 +1,4 @@
-// Data-binding class written by hand (the data-binding compiler would generate it): layout venue_selection_bottom_sheet: the venue list of the basket with a close and a submit button.
+// Data-binding class written by hand (the data-binding compiler would generate it): layout venue_selection_bottom_sheet: the venue list of the basket with a close, a view-on-map and a submit button.
 package app.databinding;
 
 import android.view.View;
@@ -13,6 +13,7 @@ import venueselection.VenueSelectionViewModel;
 public class VenueSelectionBottomSheetBinding extends ViewDataBinding {
     public final ImageButton closeButton;
     public final RecyclerView venueList;
+    public final Button mapButton;
     public final Button submitButton;
     public VenueSelectionViewModel mViewModel;
     public Object mAdapterState;
@@ -21,6 +22,7 @@ public class VenueSelectionBottomSheetBinding extends ViewDataBinding {
         super(2, root, bindingComponent);
         this.closeButton = (ImageButton) root.findViewById(R.id.close_button);
         this.venueList = (RecyclerView) root.findViewById(R.id.venue_list);
+        this.mapButton = (Button) root.findViewById(R.id.map_button);
         this.submitButton = (Button) root.findViewById(R.id.submit_button);
     }
 

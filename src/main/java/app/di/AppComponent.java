@@ -178,6 +178,10 @@ import app.map.MapPlacesViewModel;
 import app.tracking.venue.StartVenueSettingsTracker;
 import io.DetailNavigationModelFactory;
 import navigation.DetailRouter;
+import navigation.RouteRouter;
+import navigation.SearchRouter;
+import app.tracking.venue.BasketVenueSettingsTracker;
+import app.tracking.venue.ProfileVenueSettingsTracker;
 import app.menu2.MenuViewModel;
 import app.menu2.PaymentPresenter;
 import app.menu2.PointsRewardsRepository;
@@ -493,13 +497,20 @@ public class AppComponent implements app.main.AppComponent {
                     appComponent.venueRepositoryProvider.get(), appComponent.locationRepositoryProvider.get(), new app.analytics.venues2.VenuesAnalytics(appComponent.eventLogger), appComponent.errorReporter));
             viewModelFactory.put(venuedialog.ProfileVenueDialogPresenter.class, () -> new venuedialog.ProfileVenueDialogPresenter(placeStateProvider.get(), colorModelProvider.get(),
                     currencyFormatterProvider.get(), new app.analytics.venues.VenueDialogTracker(appComponent.eventLogger, appComponent.timerTracker)));
-            // The basket's venue choice sheet (VenueSelectionBottomDialog).
-            viewModelFactory.put(venueselection.VenueSelectionViewModel.class, () -> new venueselection.VenueSelectionViewModel(appComponent.router, colorModelProvider.get(),
+            // The basket's venue choice sheet (VenueSelectionBottomDialog); its map opens on the basket tab.
+            viewModelFactory.put(venueselection.VenueSelectionViewModel.class, () -> new venueselection.VenueSelectionViewModel((dm.c_2) basketStateProvider.get().router, colorModelProvider.get(),
                     currencyFormatterProvider.get(), appComponent.venueRepositoryProvider.get(), new app.ui.venue.VenueSelectionDialogTracker(appComponent.eventLogger, appComponent.timerTracker)));
             // The start's venue settings.
             viewModelFactory.put(io.DetailNavigationModel.class, new DetailNavigationModelFactory(placeStateProvider, () -> (DetailRouter) flowRouterProvider.get(),
                     colorModelProvider, currencyFormatterProvider, appComponent.locationRepositoryProvider, appComponent.venueRepositoryProvider,
                     () -> new StartVenueSettingsTracker(appComponent.eventLogger, appComponent.timerTracker), errorReporter));
+            // The profile's and the basket's venue settings, each a map on its tab.
+            viewModelFactory.put(io.RouteNavigationModel.class, () -> new io.RouteNavigationModel(placeStateProvider.get(), new RouteRouter((dm.c_2) profileStateProvider.get().router),
+                    colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.locationRepositoryProvider.get(), appComponent.venueRepositoryProvider.get(),
+                    new ProfileVenueSettingsTracker(appComponent.eventLogger, appComponent.timerTracker), appComponent.errorReporter));
+            viewModelFactory.put(io.SearchNavigationModel.class, () -> new io.SearchNavigationModel(placeStateProvider.get(), new SearchRouter((dm.c_2) basketStateProvider.get().router),
+                    colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.locationRepositoryProvider.get(), appComponent.venueRepositoryProvider.get(),
+                    new BasketVenueSettingsTracker(appComponent.eventLogger, appComponent.timerTracker), appComponent.errorReporter));
 
             // MainFragment.
             viewModelFactory.put(ContentViewModel.class, new ContentViewModelFactory(() -> navSectionProvider.get(), orderStoreProvider::get, orderStateProvider::get,

@@ -43,6 +43,10 @@ public class VenueSelectionBottomDialog extends BaseDialogFragment {
         binding.venueList.setAdapter(viewModel.venueAdapter);
         // Only dismisses. The closed analytics event is sent from onDestroyView.
         binding.closeButton.setOnClickListener(view -> dismiss());
+        binding.mapButton.setOnClickListener(view -> {
+            viewModel.openMap();
+            dismiss();
+        });
         binding.submitButton.setOnClickListener(view -> {
             viewModel.submit();
             dismiss();
