@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.addressmap.StartAddressMapSettingsFragment;
+import app.venue.settings.VenueSettingsFragment;
 import com.talnedor.auto.view.main.AppDriver;
 import com.talnedor.auto.view.main.AutoApplication;
 import com.talnedor.auto.view.main.MainFragment;
@@ -43,14 +44,16 @@ public class SetupStepsTest {
     }
 
     @Test
-    public void aPickupOnlyCompanyHasTheCitysVenueChosenAndKept() throws Exception {
-        Fragment venues = afterCity("Sample Corner");
+    public void aPickupOnlyCompanyHasTheCitysVenueChosenOnTheMapAndKept() throws Exception {
+        VenueSettingsFragment venues = (VenueSettingsFragment) afterCity("Sample Corner");
         // Only the chosen city's venues are offered.
         waitForText(venues, "Cafe on Main Street");
         ArrayList<View> otherCity = new ArrayList<>();
         venues.requireView().findViewsWithText(otherCity, "Harbour Cafe", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(otherCity.isEmpty());
-        waitForText(venues, "Cafe by the Park").performClick();
+        // The marker selects its card, whose venue Choose keeps.
+        AppDriver.tap(venues.binding.mapContainer, "Cafe by the Park");
+        venues.binding.chooseButton.performClick();
         driver.waitFor(MainFragment.class, 5000);
         assertEquals("v2", AutoApplication.instance.componentHolder.a.selectedVenueStore.get().get().getId());
     }
