@@ -344,7 +344,9 @@ public class AppComponent implements app.main.AppComponent {
         cardBindingStore = new KeyedStore<>(cards);
         addressStore = keyed(database.getAddressListRepository(), Address::getId);
         newsStore = (KeyedStore<News, String>) new ProviderFactory(new StoreModule(), database::getNewsDao, 1).get();
-        menuRepositoryProvider = new DoubleCheck<>(() -> new MenuViewModel(apiService, categoryStore, productStore, basketStore, stopListStore, selectedVenueStore, selectedCityStore, () -> productListStore.set(productStore.getAll()), errorReporter));
+        // The menu repository (MainViewModelProvider); a kept menu has the saved products' list read again.
+        menuRepositoryProvider = new DoubleCheck<MenuViewModel>(new app.menu2.MainViewModelProvider(() -> apiService, () -> categoryStore, () -> productStore, () -> basketStore,
+                () -> stopListStore, () -> selectedVenueStore, () -> selectedCityStore, () -> () -> productListStore.set(productStore.getAll()), () -> errorReporter));
         appDataRepositoryProvider = new DoubleCheck<>(() -> new AppDataRepository(configApi, apiService, database.getConfigDao(), database.getLastUpdatesDao(), clientStore, balanceStore, cityStore, venueStore, selectedCityStore, selectedVenueStore, productListStore, paymentMethodStore, pointsBalanceStore, newsStore, newsListStore, pushChannelsStore, headerInterceptor, application.preferences, baseUrlInterceptor, baseUrlInterceptor, splashTracker, errorReporter));
         locationRepositoryProvider = new DoubleCheck<>(() -> new LocationRepository(locationStore, errorReporter));
         venueRepositoryProvider = new DoubleCheck<>(() -> new VenueRepository(configApi, locationStore, cityStore, venueStore, selectedDeliveryStore, selectedCityStore, selectedVenueStore, selectedAddressStore, eventLogger, errorReporter));

@@ -37,7 +37,7 @@ import app.basket.functions.ContextPredicate;
 import app.basket.functions.StatusPredicate;
 import functions.FilterMapper;
 import functions.PairCombiner;
-import functions.ResultFunction;
+import app.dispatch2.TaskDispatcher2;
 import functions.TagCombiner;
 import loaders.MenuSaver;
 import mappers.CategoryMapper;
@@ -176,7 +176,7 @@ public final class MenuViewModel extends MenuRequestBase {
             // The products are stored first: the charged categories keep only categories that
             // hold products, so a category list shown before its products would come out empty.
             ep.a_2 saving = ep.a_2.g(viewModel.productStore.save(viewModel.productList), viewModel.categoryStore.save(viewModel.categoryInfoList));
-            ResultFunction resultFunction = new ResultFunction(9);
+            TaskDispatcher2 resultFunction = new TaskDispatcher2(9);
             kp.a_2.g_2 consumer = kp.a_2.d;
             result = new np.o(saving, consumer, resultFunction);
         }

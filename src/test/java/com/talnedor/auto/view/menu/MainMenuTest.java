@@ -16,7 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.model.object.LastDataUpdatesMaps;
+import com.talnedor.auto.model.object.ServerDataKey;
 import com.talnedor.auto.view.main.AppDriver;
+import com.talnedor.auto.view.main.AutoApplication;
 import com.talnedor.auto.view.main.MainFragment;
 
 import org.junit.After;
@@ -189,5 +192,13 @@ public class MainMenuTest {
         } finally {
             RxJavaPlugins.setNewThreadSchedulerHandler(null);
         }
+    }
+
+    @Test
+    public void aKeptMenuIsMarkedUpToDateInTheNamespacesLastUpdateRecord() throws Exception {
+        waitForText(menuTab(), "Coffee");
+        AutoApplication app = AutoApplication.instance;
+        LastDataUpdatesMaps record = (LastDataUpdatesMaps) app.pollingScheduler.basketPresenter.observeLastUpdate(app.config.getNamespace()).a();
+        assertEquals(Boolean.TRUE, record.getDataUpdateStatus().get(ServerDataKey.MENU));
     }
 }
