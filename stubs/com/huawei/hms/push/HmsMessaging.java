@@ -1,4 +1,4 @@
-// Stand-in for Huawei HMS push's HmsMessaging: topic subscriptions are kept in memory; nothing is
+// Stand-in for Huawei HMS push's HmsMessaging: topic subscriptions are kept in memory (topics); nothing is
 // sent.
 package com.huawei.hms.push;
 
@@ -9,7 +9,7 @@ import java.util.Set;
 
 public class HmsMessaging {
     private static HmsMessaging instance;
-    private final Set<String> topics = new LinkedHashSet<>();
+    public final Set<String> topics = new LinkedHashSet<>();
 
     private HmsMessaging() {
     }

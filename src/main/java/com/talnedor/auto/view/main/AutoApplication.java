@@ -76,6 +76,8 @@ public class AutoApplication extends Application {
         pollingScheduler = graph.pollingSchedulerProvider.get();
         AppInjector.init(this);
         createPushChannel();
+        // The company's push topic: the device subscribes to it once the start-up keeps the company's push channels.
+        graph.pushChannelsStore.subject.subscribe(new app.dispatch2.TaskDispatcher(10), graph.errorReporter::logException);
         // The time in the foreground and in the background is logged.
         registerActivityLifecycleCallbacks(new app.lifecycle.ForegroundCallbacks(new app.lifecycle.AppLifecycleTracker(graph.eventLogger, graph.timerTracker), graph.analyticsTracker));
         // Blocked notifications switch the user tracking off, unblocked on again.

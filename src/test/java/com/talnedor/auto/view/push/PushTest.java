@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.huawei.hms.push.HmsMessaging;
 import com.talnedor.auto.view.main.AppDriver;
 import com.talnedor.auto.view.main.MainActivity;
 
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Set;
 
 /** Push messages through the messaging service the manifest declares, and the push token. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +92,14 @@ public class PushTest {
             sent = "token-2".equals(driver.backend.deviceTokens.get(clientId));
         }
         assertTrue(sent);
+    }
+
+    @Test
+    public void theStartSubscribesTheDeviceToTheCompanysTopic() throws Exception {
+        Set<String> topics = HmsMessaging.getInstance(RuntimeEnvironment.getApplication()).topics;
+        topics.clear();
+        driver = AppDriver.start();
+        driver.toMainTabs();
+        assertTrue(topics.toString(), topics.contains("company"));
     }
 }
