@@ -10,7 +10,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import app.yandex.YandexMapController;
@@ -27,6 +31,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -100,5 +106,40 @@ public class VenuesTest {
         AppDriver.settle(200);
         assertEquals("v2", AutoApplication.instance.componentHolder.a.selectedVenueStore.get().get().getId());
         waitForText(basket, "Cafe by the Park");
+    }
+
+    /** With no last location, the start asks for updates; a fix beside "Cafe by the Park" puts it first and ends them. */
+    private void aLaterFixOrdersTheVenuesNearestFirstAndEndsTheRequest() throws Exception {
+        VenuesFragment venues = (VenuesFragment) screenOf(shownTab(driver.toMainTabs()));
+        waitForText(venues, "Cafe by the Park");
+        assertEquals("v1", venues.viewModel.places.get(0).getId());
+        ShadowLocationManager platform = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        assertFalse(platform.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(55.761);
+        here.setLongitude(37.641);
+        here.setTime(System.currentTimeMillis());
+        platform.simulateLocation(here);
+        long end = System.currentTimeMillis() + 5000;
+        while (!"v2".equals(venues.viewModel.places.get(0).getId()) && System.currentTimeMillis() < end) {
+            AppDriver.settle(50);
+        }
+        assertEquals("v2", venues.viewModel.places.get(0).getId());
+        assertTrue(platform.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+    }
+
+    @Test
+    public void withNoLastLocationALaterFixOrdersTheVenuesNearestFirst() throws Exception {
+        driver = AppDriver.start();
+        aLaterFixOrdersTheVenuesNearestFirstAndEndsTheRequest();
+    }
+
+    @Test
+    public void withPlayServicesTheFixComesThroughGooglesClient() throws Exception {
+        PackageInfo services = new PackageInfo();
+        services.packageName = "com.google.android.gms";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(services);
+        driver = AppDriver.start();
+        aLaterFixOrdersTheVenuesNearestFirstAndEndsTheRequest();
     }
 }

@@ -4,11 +4,13 @@ import android.location.Location;
 
 import com.huawei.hms.location.FusedLocationProviderClient;
 import com.talnedor.auto.model.object.address.Coordinates;
+import com.talnedor.auto.view.main.AutoApplication;
 
 /**
  * The success listener of the last-location lookup (app.dispatch2.CallbackDispatcher's b): a found
- * location becomes the repository's coordinates, is saved to its store and handed on; without one
- * the coordinates kept so far are handed on instead.
+ * location is handed on as coordinates; without one a LocationTracker asks the fused location
+ * client (Google's where Play services are on, else this Huawei one) for a fresh fix and hands
+ * that on.
  */
 public final class LastLocationListener implements rb.f_2<Location> {
     public final LocationRepository repository;
@@ -23,13 +25,12 @@ public final class LastLocationListener implements rb.f_2<Location> {
 
     @Override
     public final void onSuccess(Location location) {
-        if (location == null) {
-            emitter.c(repository.coordinates);
-            return;
+        if (location != null) {
+            emitter.c(new Coordinates(location.getLatitude(), location.getLongitude()));
+        } else if (AutoApplication.instance.isGmsAvailable()) {
+            new LocationTracker().requestUpdates(new s6.i_2(AutoApplication.instance), emitter);
+        } else {
+            new LocationTracker().requestUpdates(client, emitter);
         }
-        Coordinates found = new Coordinates(location.getLatitude(), location.getLongitude());
-        repository.coordinates = found;
-        repository.coordinatesState.save(found);
-        emitter.c(found);
     }
 }

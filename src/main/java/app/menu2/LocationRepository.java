@@ -28,9 +28,10 @@ public final class LocationRepository {
 
     /**
      * Looks up the device's location when a location permission is granted, through the fused
-     * location client's last location (app.dispatch2.CallbackDispatcher's b): a fix becomes the
-     * coordinates and is saved to coordinatesState. Without a permission or a fix the coordinates
-     * stay as they were; the request completes either way and never fails.
+     * location client's last location (app.dispatch2.CallbackDispatcher's b), or a fresh fix when
+     * the platform has none (LastLocationListener): a fix becomes the coordinates and is saved to
+     * coordinatesState. Without a permission or a fix the coordinates stay as they were; the
+     * request completes either way and never fails.
      */
     public final operators.Emitter requestLocation() {
         return new operators.Emitter(emitter -> {
@@ -41,7 +42,13 @@ public final class LocationRepository {
                 emitter.a();
                 return;
             }
-            new sp.a_2<Coordinates>(new app.dispatch2.CallbackDispatcher(0, this)).subscribe(found -> emitter.a(), error -> {
+            new sp.a_2<Coordinates>(new app.dispatch2.CallbackDispatcher(0, this)).subscribe(found -> {
+                if (!found.equals(Coordinates.EMPTY)) {
+                    coordinates = found;
+                    coordinatesState.save(found);
+                }
+                emitter.a();
+            }, error -> {
                 errorReporter.logException(error);
                 emitter.a();
             });
