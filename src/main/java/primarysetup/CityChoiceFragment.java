@@ -13,9 +13,10 @@ import com.rubeacon.freshcafe.R;
 import app.databinding.CityChoiceFragmentBinding;
 import setup.SetupContainerFragment;
 
-/** The setup flow's city step (layout city_choice_fragment); a choice moves the setup history on. */
+/** The setup flow's city step (layout city_choice_fragment); a choice moves the setup history on. Its events go to the start's city tracker. */
 public class CityChoiceFragment extends Fragment {
     public CityChoiceFragmentBinding binding;
+    public app.analytics.city.CityEventTracker tracker;
     public io.reactivex.disposables.Disposable disposable;
 
     @Override
@@ -29,8 +30,11 @@ public class CityChoiceFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         app.di.AppComponent graph = com.talnedor.auto.view.main.AutoApplication.instance.componentHolder.a;
+        tracker = graph.startCityTrackerProvider.get();
+        tracker.onScreenOpened();
         disposable = setup.ChoiceList.show((ViewGroup) view, graph.cityStore.subject, city -> true,
                 com.talnedor.auto.model.object.position.City::getTitle, city -> {
+                    tracker.onCitySelected(city.getTitle(), city.getId());
                     graph.selectedCityStore.set(city);
                     onChosen();
                 });
@@ -39,6 +43,7 @@ public class CityChoiceFragment extends Fragment {
     @Override
     public void onDestroyView() {
         disposable.dispose();
+        tracker.onScreenClosed();
         super.onDestroyView();
     }
 

@@ -4,22 +4,25 @@ import androidx.lifecycle.ViewModel;
 
 import com.talnedor.auto.model.permission.PermissionManager;
 
+import app.location.analytics.LocationPermissionListener;
+
 import tasks.CancellableTask;
 import tracking.DialogAnalytics;
 
 /**
  * The prominent location disclosure dialog's model: its analytics, the location-permission
- * request the user starts from it (confirm), and the close of the dialog (after the answer, or
- * cancel). What follows the close is the subclass's onClosed.
+ * request the user starts from it (confirm), whose answer goes to the permission analytics, and
+ * the close of the dialog (after the answer, or cancel). What follows the close is the subclass's
+ * onClosed.
  */
 public abstract class ProminentDisclosureViewModel extends ViewModel {
     public final DialogAnalytics analytics;
     public final PermissionRequest request;
     public final dm.c_2 router;
 
-    public ProminentDisclosureViewModel(DialogAnalytics analytics, PermissionManager permissionManager, dm.c_2 router) {
+    public ProminentDisclosureViewModel(DialogAnalytics analytics, LocationPermissionListener permissionAnalytics, PermissionManager permissionManager, dm.c_2 router) {
         this.analytics = analytics;
-        this.request = new PermissionRequest(permissionManager);
+        this.request = new PermissionRequest(permissionManager, permissionAnalytics);
         this.router = router;
     }
 
@@ -47,10 +50,12 @@ public abstract class ProminentDisclosureViewModel extends ViewModel {
     /** The location-permission request; task is set while the answer is pending. */
     public static final class PermissionRequest {
         public final PermissionManager permissionManager;
+        public final LocationPermissionListener analytics;
         public CancellableTask task;
 
-        public PermissionRequest(PermissionManager permissionManager) {
+        public PermissionRequest(PermissionManager permissionManager, LocationPermissionListener analytics) {
             this.permissionManager = permissionManager;
+            this.analytics = analytics;
         }
 
         public final void start(Runnable onAnswered) {
@@ -58,6 +63,7 @@ public abstract class ProminentDisclosureViewModel extends ViewModel {
             // and coarse location permissions anew for the handler's listener.
             app.dispatch3.CallbackDispatcher answer = new app.dispatch3.CallbackDispatcher(10,
                     new app.menu2.LocationPermissionHandler(permissionManager, (fineGranted, coarseGranted) -> {
+                        analytics.onLocationPermissionAnswered(fineGranted, coarseGranted);
                         task = null;
                         onAnswered.run();
                     }));

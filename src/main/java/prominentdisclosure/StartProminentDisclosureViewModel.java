@@ -2,6 +2,7 @@ package prominentdisclosure;
 
 import com.talnedor.auto.model.permission.PermissionManager;
 
+import app.location.analytics.LocationPermissionListener;
 import app.navigation.ColorStore;
 import tracking.DialogAnalytics;
 
@@ -12,8 +13,8 @@ import tracking.DialogAnalytics;
 public class StartProminentDisclosureViewModel extends ProminentDisclosureViewModel {
     public final ColorStore colorStore;
 
-    public StartProminentDisclosureViewModel(DialogAnalytics analytics, PermissionManager permissionManager, ColorStore colorStore) {
-        super(analytics, permissionManager, (dm.c_2) colorStore.router);
+    public StartProminentDisclosureViewModel(DialogAnalytics analytics, LocationPermissionListener permissionAnalytics, PermissionManager permissionManager, ColorStore colorStore) {
+        super(analytics, permissionAnalytics, permissionManager, (dm.c_2) colorStore.router);
         this.colorStore = colorStore;
     }
 

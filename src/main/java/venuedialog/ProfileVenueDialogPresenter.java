@@ -16,12 +16,12 @@ import java.util.Locale;
 
 /**
  * The venue dialog (VenueBottomSheetDialog): it shows the place its flow holds, with its working
- * hours; its opening, closing and clicks go to the dialog's tracker (the profile's, or the venues
- * tab's).
+ * hours; its opening, closing and clicks go to the dialog's tracker (the venues tab's, or that of
+ * the venue settings that opened it).
  */
 public final class ProfileVenueDialogPresenter extends salespoint.SalesPointViewModel {
     public final PlaceState placeState;
-    public final VenueDialogListener tracker;
+    public VenueDialogListener tracker;
 
     public ProfileVenueDialogPresenter(PlaceState placeState, ColorModel colorModel, CurrencyFormatter formatter, VenueDialogListener tracker) {
         super(placeState, colorModel, formatter);

@@ -40,6 +40,11 @@ public class VenueBottomSheetDialog extends BaseDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = a0_2.a(this, viewModelFactory).a(ProfileVenueDialogPresenter.class);
+        // The start's, the basket's and the profile's venue settings open the sheet with their own tracker.
+        eq.a_2<app.analytics.venues.VenueDialogListener> tracker = AutoApplication.instance.componentHolder.a.venueDialogTrackers.get(getTag());
+        if (tracker != null) {
+            viewModel.tracker = tracker.get();
+        }
     }
 
     @Override

@@ -6,6 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import androidx.fragment.app.DialogFragment;
+import app.di.AppComponent;
+import app.disclosure.StartProminentDisclosureDialogFragment;
+import basket.ui.BasketFragment;
+import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.view.main.MainFragment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import screens.DetailScreen;
+import screens.RouteScreen;
+import screens.SearchScreen;
+
+import java.util.List;
 
 import androidx.fragment.app.Fragment;
 
@@ -94,5 +110,44 @@ public class AnalyticsTest {
         AppDriver.waitForText(companies, "Sample Cafe").performClick();
         driver.waitFor(setup.SetupContainerFragment.class, 20000);
         assertFalse(reported("start_company_settings_screen_closed", ""));
+    }
+
+    @Test
+    public void theLocationAnswerTheSetupsCityTheVenueSettingsSheetsAndTheBasketsSuggestionsReportTheirEvents() throws Exception {
+        // A first start: the disclosure's Continue asks for location, which is allowed.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        driver = new AppDriver(LocalBackend.start());
+        driver.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment disclosure = null;
+        for (long end = System.currentTimeMillis() + 5000; disclosure == null && System.currentTimeMillis() < end; AppDriver.settle(50)) {
+            disclosure = driver.activity.getSupportFragmentManager().findFragmentByTag(StartProminentDisclosureDialogFragment.TAG.getScreenKey());
+        }
+        AppDriver.waitForText(((DialogFragment) disclosure).getDialog().getWindow().getDecorView(), "Continue").performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(driver.activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        driver.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertTrue(reported("location_permissions_request_answered", "access_to_location=fine"));
+        MainFragment main = driver.toMainTabs();
+        assertTrue(reported("start_city_settings_screen_opened", "meta_tag=screen_city_settings"));
+        assertTrue(reported("start_city_settings_city_selected", "city_title=Northtown"));
+        // Each venue settings' sheet (the screen that opens it is its tag) reports as its flow's.
+        AppComponent graph = AutoApplication.instance.componentHolder.a;
+        ((AppComponent.NamespaceGraph) AutoApplication.instance.injector).placeStateProvider.get().place = graph.venueStore.getAll().get(1);
+        for (y4.d_2 sheet : List.of(DetailScreen.instance, SearchScreen.instance, RouteScreen.instance)) {
+            graph.router.navigateTo(sheet);
+            AppDriver.settle(200);
+            AppDriver.waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Route").performClick();
+            ShadowDialog.getLatestDialog().dismiss();
+            AppDriver.idle();
+        }
+        assertTrue(reported("start_venue_settings_venue_dialog_build_route_button_clicked", "venue_title=Cafe by the Park"));
+        assertTrue(reported("basket_venue_settings_venue_dialog_opened", "meta_tag=dialog_venue_item"));
+        assertTrue(reported("profile_venue_settings_venue_dialog_closed", "venue_item_dialog_time_seconds="));
+        // A suggestion for the basket's espresso, tapped.
+        AppDriver.openCard(main, "Espresso").requireView().findViewById(R.id.add_button).performClick();
+        AppDriver.settle(300);
+        BasketFragment basket = (BasketFragment) AppDriver.screenOf(AppDriver.select(main, R.id.navigation_basket));
+        AppDriver.tap(basket.binding.giftList, "Cheesecake");
+        assertTrue(reported("basket_suggestion_product_card_clicked", "product_title=Cheesecake"));
     }
 }

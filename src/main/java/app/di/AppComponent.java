@@ -261,6 +261,13 @@ public class AppComponent implements app.main.AppComponent {
     public final EventLoggerImpl eventLogger = new EventLoggerImpl(analyticsTracker);
     public final TimerTracker timerTracker = new TimerTrackerImpl();
     public final SplashScreenTracker splashTracker = new SplashScreenTracker(eventLogger, timerTracker);
+    /** The setup's city step's events (primarysetup.CityChoiceFragment). */
+    public final eq.a_2<app.analytics.city.CityEventTracker> startCityTrackerProvider = () -> new app.analytics.city.StartCityEventTracker(eventLogger, timerTracker);
+    /** The venue sheet's tracker by the screen that opens it (the sheet's tag): the start's, the basket's and the profile's venue settings. */
+    public final java.util.Map<String, eq.a_2<app.analytics.venues.VenueDialogListener>> venueDialogTrackers = java.util.Map.of(
+            screens.DetailScreen.instance.getScreenKey(), () -> new app.venue.analytics.StartVenueDialogTracker(eventLogger, timerTracker),
+            screens.SearchScreen.instance.getScreenKey(), () -> new app.venue.analytics.BasketVenueDialogTracker(eventLogger, timerTracker),
+            screens.RouteScreen.instance.getScreenKey(), () -> new app.venue.analytics.ProfileVenueDialogTracker(eventLogger, timerTracker));
     public final ValueStore<Client> clientStore;
     /** The one holder of the client in use: the sign-in flows set the signed-in client, the profile shows it. */
     public final ValueStore<City> selectedCityStore;
@@ -363,7 +370,8 @@ public class AppComponent implements app.main.AppComponent {
         // The start-up's company choice (when the company info says there are several).
         viewModelFactory.put(DefaultPresenter.class, () -> new DefaultPresenter(new NavigationHandler(router), companyChoicePresenterProvider.get(),
                 favoritesRepositoryProvider.get(), new StartCompanySettingsEvents(eventLogger, timerTracker)));
-        viewModelFactory.put(StartProminentDisclosureViewModel.class, () -> new StartProminentDisclosureViewModel(new DialogAnalytics(eventLogger, timerTracker), permissionManager, colorStore));
+        viewModelFactory.put(StartProminentDisclosureViewModel.class, () -> new StartProminentDisclosureViewModel(new DialogAnalytics(eventLogger, timerTracker),
+                new app.location.analytics.LocationPermissionAnalytics(eventLogger), permissionManager, colorStore));
         viewModelFactory.put(LoadViewModel.class, () -> new LoadViewModel(appDataRepositoryProvider.get(), router, colorStore, themeState,
                 companyChoicePresenterProvider.get(), locationRepositoryProvider.get(),
                 venueRepositoryProvider.get(), addressRepositoryProvider.get(), paymentRepositoryProvider.get(), deliveryProvider.get(),
@@ -564,8 +572,8 @@ public class AppComponent implements app.main.AppComponent {
                     currencyFormatterProvider::get, appComponent.favoritesRepositoryProvider::get, () -> new BasketProductCardTracker(appComponent.eventLogger), 0));
             viewModelFactory.put(BasketGalmeVexViewModel.class, () -> new BasketGalmeVexViewModel(new BasketSelection(basketRouter.get(), null), colorModelProvider.get(), currencyFormatterProvider.get(),
                     appComponent.pointsRepositoryProvider.get(), new BasketProductCardTracker(appComponent.eventLogger), new BasketTracker(appComponent.eventLogger)));
-            viewModelFactory.put(MenuGalmeVexViewModel.class, () -> new MenuGalmeVexViewModel(new MenuSelection(basketRouter.get(), null), colorModelProvider.get(), currencyFormatterProvider.get(),
-                    menuBasketRepositoryProvider.get(), new BasketProductCardTracker(appComponent.eventLogger)));
+            viewModelFactory.put(MenuGalmeVexViewModel.class, () -> withSuggestions(new MenuGalmeVexViewModel(new MenuSelection(basketRouter.get(), null), colorModelProvider.get(), currencyFormatterProvider.get(),
+                    menuBasketRepositoryProvider.get(), new BasketProductCardTracker(appComponent.eventLogger)), new app.analytics.basket3.BasketSuggestionAnalytics(appComponent.eventLogger)));
             // The basket tab's checkout (BasketFragment): each step once per namespace, shared by the view model and the order's composite.
             ExceptionLogger exceptionLogger = appComponent.errorReporter;
             eq.a_2<PersonsCountInteractor> personsCount = new DoubleCheck<>(() -> new PersonsCountInteractor(
@@ -669,6 +677,11 @@ public class AppComponent implements app.main.AppComponent {
 
         private static TimeSelectionViewModel withDeliveries(TimeSelectionViewModel viewModel, DeliveryInteractor deliveries) {
             viewModel.deliveries = deliveries;
+            return viewModel;
+        }
+
+        private static MenuGalmeVexViewModel withSuggestions(MenuGalmeVexViewModel viewModel, app.analytics.basket3.BasketSuggestionAnalytics analytics) {
+            viewModel.suggestionAnalytics = analytics;
             return viewModel;
         }
 

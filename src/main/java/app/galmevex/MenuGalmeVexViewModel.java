@@ -6,6 +6,7 @@ import com.talnedor.auto.model.object.menu.charged.GalmeVex;
 import java.util.List;
 
 import app.analytics.basket2.BasketProductCardTracker;
+import app.analytics.basket2.ProductCardListener;
 import app.checkout.ui.BasketAdapter;
 import app.dispatch2.TaskDispatcher4;
 import app.menu2.CallbackDispatcher;
@@ -17,11 +18,13 @@ import basket.BasketProductsModel;
 
 /**
  * Menu-screen variant backed by MenuBasketRepository and MenuSelection. Card actions are logged
- * through the inherited tracker.
+ * through the inherited tracker, taps and adds as the basket's suggestions' (suggestionAnalytics).
  */
 public final class MenuGalmeVexViewModel extends BaseGalmeVexViewModel {
     public final MenuSelection selection3;
     public final MenuBasketRepository repository3;
+    /** The basket's suggestions' analytics (the upsale basket's products this list shows); the graph sets it. */
+    public ProductCardListener suggestionAnalytics;
 
     public MenuGalmeVexViewModel(MenuSelection menuSelection, ColorModel colorModel, CurrencyFormatter currencyFormatter, MenuBasketRepository menuBasketRepository, BasketProductCardTracker basketAnalyticsNew) {
         // The base selection and repository are null here. Every inherited method that uses them
@@ -40,7 +43,7 @@ public final class MenuGalmeVexViewModel extends BaseGalmeVexViewModel {
 
     @Override
     public final void selectProduct(GalmeVex galmeVex) {
-        this.tracker.onProductCardClicked(galmeVex.getProductId(), galmeVex.getTitle());
+        this.suggestionAnalytics.onProductCardClicked(galmeVex.getProductId(), galmeVex.getTitle());
 
         MenuSelection menuSelection = this.selection3;
         // Set active and product before notifySelection so listeners see the new product.
@@ -82,7 +85,7 @@ public final class MenuGalmeVexViewModel extends BaseGalmeVexViewModel {
 
     @Override
     public final void onDetailsClicked(GalmeVex galmeVex, int i) {
-        this.tracker.onProductCardAddClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+        this.suggestionAnalytics.onProductCardAddClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
     }
 
     @Override
