@@ -1,5 +1,5 @@
 // Stand-in for Firebase Messaging's topic store under its minified name: the topics this device
-// is subscribed to.
+// is subscribed to (each logged).
 package com.google.firebase.messaging;
 
 import java.util.LinkedHashSet;
@@ -10,6 +10,7 @@ public class a_2 {
 
     public synchronized e7.Task<Void> subscribe(String topic) {
         topics.add(topic);
+        android.util.Log.i("FirebaseMessaging", "subscribed to topic " + topic);
         return e7.Task.forResult(null);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Huawei HMS push's HmsMessaging: topic subscriptions are kept in memory (topics); nothing is
-// sent.
+// Stand-in for Huawei HMS push's HmsMessaging: topic subscriptions are kept in memory (topics)
+// and logged; nothing is sent.
 package com.huawei.hms.push;
 
 import android.content.Context;
@@ -23,6 +23,7 @@ public class HmsMessaging {
 
     public synchronized rb.g_2<Void> subscribe(String topic) {
         topics.add(topic);
+        android.util.Log.i("HmsMessaging", "subscribed to topic " + topic);
         return sb.f_2.forResult(null);
     }
 }
