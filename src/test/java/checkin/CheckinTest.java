@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.rubeacon.freshcafe.R;
@@ -18,6 +20,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 import app.aldavo.CheckinBillFragment;
 
@@ -33,14 +37,19 @@ public class CheckinTest {
         }
     }
 
-    /** The order tab of Sample Bar with the code dialog open and the code sent. */
-    private Fragment sendCode(String code) throws Exception {
+    /** The order tab of Sample Bar. */
+    private Fragment orderTab() throws Exception {
         driver = AppDriver.start();
         waitForText(driver.waitFor(app.companysettings.StartCompanySettingsFragment.class, 20000), "Sample Bar").performClick();
         waitForText(driver.waitFor(setup.SetupContainerFragment.class, 20000), "Northtown").performClick();
         MainFragment main = driver.waitFor(MainFragment.class, 5000);
         assertTrue(main.binding.bottomNavigation.getMenu().findItem(R.id.navigation_order) != null);
-        Fragment tab = select(main, R.id.navigation_order);
+        return select(main, R.id.navigation_order);
+    }
+
+    /** The order tab of Sample Bar with the code dialog open and the code sent. */
+    private Fragment sendCode(String code) throws Exception {
+        Fragment tab = orderTab();
         waitForText(tab, "Check in at a table").performClick();
         settle(300);
         CheckinCodeDialog dialog = null;
@@ -52,6 +61,17 @@ public class CheckinTest {
         dialog.binding.sendButton.performClick();
         settle(500);
         return tab;
+    }
+
+    @Test
+    public void withNoOrderTheTabShowsNoneOfTheOrdersActions() throws Exception {
+        Fragment tab = orderTab();
+        waitForText(tab, "Check in at a table");
+        for (String action : new String[] {"Call the venue", "Leave a tip", "Cancel order", "Rate the order"}) {
+            ArrayList<View> shown = new ArrayList<>();
+            tab.requireView().findViewsWithText(shown, action, View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(action + " shows", shown.isEmpty());
+        }
     }
 
     @Test
