@@ -33,11 +33,13 @@ import java.util.List;
  * launches MainActivity and drives it
  * as a user would. Steps come from the system property {@code steps}, a file or the steps
  * themselves separated by ';':
- * {@code tap <text|id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}. Typed into a
+ * {@code tap <text|id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}. A tap presses
+ * the view or its clickable parent, as a finger would, and nothing when that is not enabled. Typed into a
  * web view, the text goes into its page's form, which is sent. With
  * {@code -Dlocation=allow} or {@code deny} location is not yet allowed at the start, and the
  * system's permission request, once the app makes it, is answered so.
- * After the start and after each step it prints the texts of the visible screen.
+ * After the start and after each step it prints the texts of the visible screen, "[off]" after a
+ * view that is not enabled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartLauncher {
@@ -64,12 +66,12 @@ public class StartLauncher {
             String[] words = step.trim().split("\\s+", 3);
             switch (words[0]) {
                 case "tap":
-                    View target = find(step.trim().substring(4).trim());
-                    while (target != null && !target.isClickable() && target.getParent() instanceof View) {
-                        target = (View) target.getParent();
-                    }
+                    View target = pressed(find(step.trim().substring(4).trim()));
                     if (target == null) {
                         System.out.println("no view to tap: " + step);
+                    } else if (!target.isEnabled()) {
+                        // As on a device, a view that is not enabled can't be pressed.
+                        System.out.println("not enabled: " + step);
                     } else {
                         target.performClick();
                     }
@@ -176,6 +178,14 @@ public class StartLauncher {
         return null;
     }
 
+    /** The view that a tap on the given one presses: it or its nearest clickable parent. */
+    private static View pressed(View view) {
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     private static void collect(View view, List<View> into) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -207,7 +217,7 @@ public class StartLauncher {
         for (View view : views) {
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 String id = idName(view);
-                System.out.println("  " + (id != null ? id + ": " : "") + ((TextView) view).getText());
+                System.out.println("  " + (id != null ? id + ": " : "") + ((TextView) view).getText() + (pressed(view).isEnabled() ? "" : " [off]"));
             } else if (view instanceof android.webkit.WebView) {
                 try {
                     System.out.println("  " + idName(view) + ": " + com.talnedor.auto.view.main.WebPage.text((android.webkit.WebView) view));
