@@ -18,7 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stands in for the ordering backend's sign-in endpoints (LocalBackend hands them on): a code
  * request makes a code for the phone, prints it for the tester and keeps it; a confirmation with
  * that code (and only that one) signs the phone in and hands out the client's tokens; the client
- * info, the client's creation without a code and the token refresh answer by those tokens. The
+ * info and the token refresh answer by those tokens; the client's creation without a code signs
+ * in where the namespace needs no code. The
  * company's sign-in settings (whether a code is needed, whether a captcha comes first) come from
  * the data file's "auth" entry for the request's namespace. The documents the sign-in screens
  * link to (/docs/...) are pages made from the data file's "documents" entry.
@@ -89,11 +90,17 @@ public final class AuthEndpoints {
         return answer(known, known ? null : "Wrong code");
     }
 
-    /** The client creation that needs no code: the phone (and name) sign in at once. */
-    public JsonObject createClient(Map<String, String> form) {
+    /** The client creation that needs no code: the phone (and name) sign in at once, where the namespace needs no SMS code. */
+    public JsonObject createClient(String namespace, Map<String, String> form) {
+        if (!"NO".equals(settings(namespace).get("needSms").getAsString())) return answer(false, "The phone must be confirmed with a code");
         String phone = digits(form.get("client_phone"));
         if (phone.length() < 10) return answer(false, "The phone number is too short");
         return signIn(phone, form.get("client_name"));
+    }
+
+    /** Whether a signed-in client has this client id. */
+    public boolean signedIn(String clientId) {
+        return clients.values().stream().anyMatch(client -> client.get("client_id").getAsString().equals(clientId));
     }
 
     /** The signed-in client of the access token (Client-Authorization: Bearer ...), or null (not found). */

@@ -7,12 +7,14 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stands in for the ordering backend's basket endpoints (a part of LocalBackend): the client's
- * wallets with their points balances (/api/wallet/balance), from the data file's "wallets", each
- * wallet's balance the data's starting balance for every client; the gifts bought with points
+ * wallets with their points balances (/api/wallet/balance), kept per client from the data file's
+ * "wallets" (its starting balances), less the points orders and plus the paid bills' points; the gifts bought with points
  * (/api/promo/gift/items): the products of the menu's points menus (a category whose id is a
  * venue's), each with that venue as its menu; the suggestions for a basket
  * (/api/upsales): the products of the data's "suggestions" whose "with" products the basket holds,
@@ -22,15 +24,32 @@ final class BasketEndpoints {
 
     private final JsonObject data;
 
+    /** Each client's wallets, by client id: the data's wallets until the client's points change. */
+    private final Map<String, JsonArray> wallets = new ConcurrentHashMap<>();
+
     BasketEndpoints(JsonObject data) {
         this.data = data;
     }
 
-    /** The client's wallets; an unknown (not registered) client has none. */
-    JsonObject walletBalance(String clientId, boolean registered) {
+    private JsonArray wallets(String clientId) {
+        return wallets.computeIfAbsent(clientId, id -> data.has("wallets") ? data.getAsJsonArray("wallets").deepCopy() : new JsonArray());
+    }
+
+    /** The client's points: its first wallet's balance. */
+    synchronized double points(String clientId) {
+        return wallets(clientId).size() > 0 ? wallets(clientId).get(0).getAsJsonObject().get("balance").getAsDouble() : 0.0;
+    }
+
+    /** Adds the amount (taken off when negative) to the client's points. */
+    synchronized void addPoints(String clientId, double amount) {
+        if (wallets(clientId).size() > 0) wallets(clientId).get(0).getAsJsonObject().addProperty("balance", points(clientId) + amount);
+    }
+
+    /** The client's wallets; an unknown (not registered or signed in) client has none. */
+    synchronized JsonObject walletBalance(String clientId, boolean registered) {
         JsonArray balances = new JsonArray();
-        if (registered && data.has("wallets")) {
-            for (JsonElement wallet : data.getAsJsonArray("wallets")) {
+        if (registered) {
+            for (JsonElement wallet : wallets(clientId)) {
                 JsonObject balance = wallet.getAsJsonObject().deepCopy();
                 balance.addProperty("clientId", clientId);
                 balances.add(balance);

@@ -69,14 +69,17 @@ public final class LocalBackend {
 
     /** What follows a placed order: its status, the history, cancelling and rating it. */
     public final OrderStatusEndpoints orderStatus;
+    /** The clients' wallets, the points gifts and the suggestions (BasketEndpoints). */
+    private final BasketEndpoints basket;
 
     private LocalBackend(JsonObject data) throws IOException {
         this.data = data;
         this.auth = new AuthEndpoints(data);
         this.profile = new ProfileEndpoints(data, auth.clients);
         this.addressEndpoints = new AddressEndpoints(data);
-        this.checkout = new OrderEndpoints(data, orders);
-        this.payments = new PaymentEndpoints(data);
+        this.basket = new BasketEndpoints(data);
+        this.checkout = new OrderEndpoints(data, orders, basket);
+        this.payments = new PaymentEndpoints(data, basket);
         this.orderStatus = new OrderStatusEndpoints(orders);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         this.server.createContext("/", this::handle);
@@ -153,7 +156,7 @@ public final class LocalBackend {
                 return lastDataUpdates();
             case "/api/register":
                 return register(form);
-            case "/api/promo/gift/items": return new BasketEndpoints(data).giftItems();
+            case "/api/promo/gift/items": return basket.giftItems();
             case "/api/history": return orderStatus.history(clientOf(exchange));
             case "/api/status": return orderStatus.status(clientOf(exchange), query.get("order_id"));
             case "/api/return": return orderStatus.cancel(clientOf(exchange), form);
@@ -186,8 +189,8 @@ public final class LocalBackend {
             case "/api/promo_code/enter": return checkout.enterPromoCode(clientOf(exchange), form.get("key"));
             case "/api/promo_code/history": return checkout.promoCodeHistory(clientOf(exchange));
             case "/api/wallet/balance":
-                return new BasketEndpoints(data).walletBalance(clientOf(exchange), clients.containsValue(clientOf(exchange)));
-            case "/api/upsales": return new BasketEndpoints(data).upsales(form.get("venue_id"), form.get("items"));
+                return basket.walletBalance(clientOf(exchange), clients.containsValue(clientOf(exchange)) || auth.signedIn(clientOf(exchange)));
+            case "/api/upsales": return basket.upsales(form.get("venue_id"), form.get("items"));
             case "/api/news":
                 return news(query.get("platform"));
             case "/api/client/update":
@@ -202,13 +205,13 @@ public final class LocalBackend {
             case "/api/client/captcha_phone_verification": return auth.verification(form, exchange.getRequestHeaders().getFirst("Captcha-Token"), true);
             case "/api/client/phone_confirmation": return auth.confirmation(form, "code");
             case "/api/validate_auth_code": return auth.validateCode(form);
-            case "/api/client": return auth.createClient(form);
+            case "/api/client": return auth.createClient(exchange.getRequestHeaders().getFirst("Namespace"), form);
             case "/api/client/refresh_token": return auth.refresh(exchange.getRequestHeaders().getFirst("Client-Authorization"));
             case "/api/iiko_card/phone_verification": return auth.verification(form, null, false);
             case "/api/iiko_card/captcha_phone_verification": return auth.verification(form, exchange.getRequestHeaders().getFirst("Captcha-Token"), true);
             case "/api/iiko_card/phone_confirmation": return auth.confirmation(form, "confirmation_code");
             case "/api/iiko_card/checkin": return this.payments.checkin(form, auth::checkin, data.getAsJsonArray("menu"));
-            case "/api/iiko_card/update_order": return this.payments.updateOrder(form);
+            case "/api/iiko_card/update_order": return this.payments.updateOrder(clientOf(exchange), form);
             case "/api/payment/register": return this.payments.register(form, url());
             case "/api/payment/status": return this.payments.status(form);
             case "/api/payment/reverse": return this.payments.reverse(form);

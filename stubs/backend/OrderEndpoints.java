@@ -21,8 +21,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stands in for the ordering backend's checkout endpoints: /api/check_order prices the basket the
  * app sends against the menu, the venues' hours and stop lists of backend-data.json, adds the
  * delivery price, the gifts and the promo discount of order-data.json, or refuses the order with
- * its reason; /api/order checks the order again, keeps it for /api/history and returns its id (a
- * GET gives the kept order);
+ * its reason (the points basket is priced against the client's points, and what they leave is
+ * answered); /api/order checks the order again, keeps it for /api/history, takes the points basket's
+ * price off the client's points and returns its id (a GET gives the kept order);
  * /api/promo_code/enter takes a code of order-data.json (any other is refused) for the client's
  * next order, /api/promo_code/history lists the codes the client entered.
  */
@@ -41,9 +42,13 @@ public final class OrderEndpoints {
     /** Products sold out since the start (as the kitchen reports them): neither checked nor ordered. */
     public final Set<String> soldOut = ConcurrentHashMap.newKeySet();
 
-    OrderEndpoints(JsonObject data, Map<String, JsonArray> orders) throws IOException {
+    /** The clients' points. */
+    private final BasketEndpoints basket;
+
+    OrderEndpoints(JsonObject data, Map<String, JsonArray> orders, BasketEndpoints basket) throws IOException {
         this.data = data;
         this.orders = orders;
+        this.basket = basket;
         try (InputStream in = OrderEndpoints.class.getResourceAsStream("order-data.json")) {
             if (in == null) throw new IOException("order-data.json is missing");
             this.orderData = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -79,6 +84,8 @@ public final class OrderEndpoints {
         kept.add("gifts", check.get("newOrderGifts"));
         kept.add("order", order);
         clientOrders.add(kept);
+        // The points basket's price comes off the client's points: what the check said they leave.
+        basket.addPoints(clientId, check.get("restPoints").getAsDouble() - basket.points(clientId));
         // A promo code serves one order.
         JsonArray codes = promoCodes.get(clientId);
         if (codes != null) codes.forEach(code -> code.getAsJsonObject().addProperty("used", true));
@@ -145,6 +152,7 @@ public final class OrderEndpoints {
         answer.addProperty("venueId", venue.get("id").getAsString());
         JsonObject stopList = data.getAsJsonObject("stopList").getAsJsonObject(venue.get("id").getAsString());
         double sum = 0.0;
+        double points = 0.0;
         for (Map.Entry<String, JsonElement> part : order.entrySet()) {
             if (!part.getValue().isJsonArray()) continue;
             for (JsonElement entry : part.getValue().getAsJsonArray()) {
@@ -169,9 +177,11 @@ public final class OrderEndpoints {
                 line.add("modifiers", item.has("modifiers") ? item.get("modifiers") : new JsonArray());
                 items.add(line);
                 sum += price * quantity;
+                if (part.getKey().equals("points_basket")) points += price * quantity;
             }
         }
         if (items.size() == 0) return refused(answer, "The basket is empty");
+        if (points > basket.points(clientId)) return refused(answer, "Not enough points");
         String type = order.has("delivery_type") ? text(order, "delivery_type") : "PICKUP";
         if (!offers(venue, type)) return refused(answer, venue.get("title").getAsString() + " has no " + type.toLowerCase());
         if (order.has("delivery_time") && !open(venue, order.get("delivery_time").getAsLong())) {
@@ -204,6 +214,7 @@ public final class OrderEndpoints {
         answer.addProperty("discount", discount);
         answer.addProperty("deliverySum", deliverySum);
         answer.addProperty("total", sum - discount + deliverySum);
+        answer.addProperty("restPoints", basket.points(clientId) - points);
         JsonObject params = new JsonObject();
         params.addProperty("check_total", sum - discount + deliverySum);
         answer.add("orderParams", params);

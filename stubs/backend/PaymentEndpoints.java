@@ -23,7 +23,8 @@ import java.util.function.Function;
  * error code), /api/payment/reverse returns the payment's amount.
  * Check-in: a code listed under payments.tables opens that table's bill, each position priced from
  * the menu, with the table's discount and the points (payments.pointsPercent) the bill brings;
- * /api/iiko_card/update_order pays the bill when the payment covers the sum to pay. Any other code goes to the sign-in check.
+ * /api/iiko_card/update_order pays the bill when the payment covers the sum to pay, and adds those
+ * points to the client's. Any other code goes to the sign-in check.
  */
 public final class PaymentEndpoints {
 
@@ -35,8 +36,12 @@ public final class PaymentEndpoints {
     private final Map<String, JsonObject> bills = new ConcurrentHashMap<>();
     public final Map<String, Double> paid = new ConcurrentHashMap<>();
 
-    public PaymentEndpoints(JsonObject data) {
+    /** The clients' points. */
+    private final BasketEndpoints basket;
+
+    PaymentEndpoints(JsonObject data, BasketEndpoints basket) {
         this.data = data.has("payments") ? data.getAsJsonObject("payments") : new JsonObject();
+        this.basket = basket;
     }
 
     public JsonObject register(Map<String, String> form, String baseUrl) {
@@ -144,11 +149,10 @@ public final class PaymentEndpoints {
         }
         promos.add("programResults", discounts);
         JsonArray refills = new JsonArray();
-        double pointsPercent = data.has("pointsPercent") ? data.get("pointsPercent").getAsDouble() : 0;
-        if (pointsPercent > 0) {
+        if (points(check) > 0) {
             JsonObject refill = new JsonObject();
             refill.addProperty("title", "Points for this bill");
-            refill.addProperty("sum", Math.floor(check.get("sumAfterDiscount").getAsDouble() * pointsPercent / 100));
+            refill.addProperty("sum", points(check));
             refills.add(refill);
         }
         promos.add("futureRefills", refills);
@@ -160,7 +164,13 @@ public final class PaymentEndpoints {
         return answer;
     }
 
-    public JsonObject updateOrder(Map<String, String> form) {
+    /** The points the bill's sum to pay brings (payments.pointsPercent of it). */
+    private double points(JsonObject check) {
+        double pointsPercent = data.has("pointsPercent") ? data.get("pointsPercent").getAsDouble() : 0;
+        return Math.floor(check.get("sumAfterDiscount").getAsDouble() * pointsPercent / 100);
+    }
+
+    public JsonObject updateOrder(String clientId, Map<String, String> form) {
         JsonObject check = bills.get(String.valueOf(form.get("order_id")));
         if (check == null) return answer(false, "No such bill");
         if (paid.containsKey(check.get("orderId").getAsString())) return answer(false, "The bill is paid already");
@@ -168,6 +178,7 @@ public final class PaymentEndpoints {
         double toPay = check.get("sumAfterDiscount").getAsDouble();
         if (!payment.has("sum") || Math.abs(payment.get("sum").getAsDouble() - toPay) > 0.005) return answer(false, "The payment does not match the bill");
         paid.put(check.get("orderId").getAsString(), check.get("sumAfterDiscount").getAsDouble());
+        basket.addPoints(clientId, points(check));
         return answer(true, null);
     }
 

@@ -34,12 +34,13 @@ public final class ProfileEndpoints {
         return token;
     }
 
-    /** POST /api/client/update: keeps the client's name, e-mail and phone; answers the client's id. */
+    /** POST /api/client/update: keeps the signed-in client's name, e-mail and phone, those sent; answers the client's id. */
     JsonObject updateClient(HttpExchange exchange, String clientId, Map<String, String> form) {
-        JsonObject profile = profiles.computeIfAbsent(token(exchange), t -> new JsonObject());
-        profile.addProperty("phone", form.get("client_phone"));
-        profile.addProperty("name", form.get("client_name"));
-        profile.addProperty("email", form.get("client_email"));
+        JsonObject profile = profiles.get(token(exchange));
+        if (profile == null) throw new IllegalArgumentException("Unknown client");
+        for (String field : new String[] {"phone", "name", "email"}) {
+            if (form.containsKey("client_" + field)) profile.addProperty(field, form.get("client_" + field));
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("client_id", clientId);
         return answer;

@@ -151,6 +151,21 @@ public class BasketTest {
         assertEquals("300 points", text(basket, R.id.basket_item_price));
         tap(basket, "+");
         assertEquals("3", text(basket, R.id.basket_item_quantity));
+
+        // Two cookies ordered by a signed-in client (300 points of its own) leave it 100.
+        tap(basket, "-");
+        BasketFragment fragment = (BasketFragment) screenOf(AppDriver.shownTab(main));
+        driver.logIn(fragment, "+7 999 000-00-01");
+        tap(basket, "How to receive");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pickup");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Done");
+        fragment.binding.personsBlock.stepper.performClick();
+        tap(basket, "I agree with the user agreement and the rules");
+        settle(1000);
+        tap(basket, "Place order");
+        waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "has been placed");
+        // The points screen, made anew on the menu tab.
+        waitForText(screenOf(select(main, R.id.navigation_menu)), "Points: 100");
     }
 
     /** From the start, adds this many of a Coffee product without modifiers; the basket tab's screen. */
