@@ -1,6 +1,6 @@
-// Stand-in for Cicerone's AppNavigator under its renamed name: fragments go into R.id.content
-// (or the given container); a screen whose fragment is a DialogFragment is shown as a dialog, and
-// going back while such a dialog shows closes it.
+// The app's navigator (not a stand-in), over Cicerone's real AppNavigator: fragments go into
+// R.id.content (or the given container); a screen whose fragment is a DialogFragment is shown as a
+// dialog, and going back while such a dialog shows closes it.
 package routing;
 
 import androidx.fragment.app.DialogFragment;
