@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.client.Client;
 
-import app.screens.profile.ProfileScreens;
 import app.support.CurrencyFormatter;
 import app.viewmodel.BaseViewModel;
 import checkintracking.CheckinMainTracker;
 import routing.Navigator;
 import app.store.ValueStore;
+import profileform.ProfileFormFragment;
 import ui.auth.CheckinAuthContainer;
 
 /**
- * The check-in main screen's view model; its fill-profile button opens the client data form, or
+ * The check-in main screen's view model; its fill-profile button opens the check-in's client data form, or
  * the check-in's login by phone while no client is signed in.
  */
 public class CheckinMainViewModel extends BaseViewModel {
@@ -34,7 +34,7 @@ public class CheckinMainViewModel extends BaseViewModel {
         if (client == null || TextUtils.isEmpty(client.getPhone())) {
             router.navigateTo(CheckinAuthContainer.key);
         } else {
-            router.forwardTo(ProfileScreens.MY_DATA);
+            router.forwardTo(ProfileFormFragment.CHECKIN);
         }
     }
 }

@@ -14,20 +14,39 @@ import com.rubeacon.freshcafe.R;
 import app.additionalfields.ClickDispatcher;
 import app.databinding.ClientDataFragmentBinding;
 import base.BackPressHandler;
+import profile.form.ProfileFormPrimaryViewModel;
 import profile.form.ProfileFormQuaternaryViewModel;
+import profile.form.ProfileFormSecondaryViewModel;
+import profile.form.ProfileFormTertiaryViewModel;
+import profile.form.ProfileFormViewModel;
 import profileui.ProfileFormHolder;
 
 /**
- * The profile screen's client data form (ProfileScreens.MY_DATA); ClickDispatcher kind 4 is its
- * save button. The back key leaves it through the view model, which drops unsaved edits.
+ * The client data form over its flow's view model: the profile screen's own (ProfileScreens.MY_DATA,
+ * Quaternary), and the login flows' (AUTH, BASKET, CHECKIN: the profile's login, the basket's and
+ * the check-in's); ClickDispatcher kind 4 is its save button. The back key leaves it through the
+ * view model, which drops unsaved edits.
  */
 public class ProfileFormFragment extends ProfileFormHolder implements BackPressHandler {
     public static final int STATIC_INIT = Build.VERSION.SDK_INT;
+    public static final y4.d_2 AUTH = new y4.d_2("AuthProfileFormFragment", factory -> new ProfileFormFragment(ProfileFormPrimaryViewModel.class));
+    public static final y4.d_2 BASKET = new y4.d_2("BasketProfileFormFragment", factory -> new ProfileFormFragment(ProfileFormSecondaryViewModel.class));
+    public static final y4.d_2 CHECKIN = new y4.d_2("CheckinProfileFormFragment", factory -> new ProfileFormFragment(ProfileFormTertiaryViewModel.class));
+
+    public final Class<? extends ProfileFormViewModel> viewModelClass;
+
+    public ProfileFormFragment() {
+        this(ProfileFormQuaternaryViewModel.class);
+    }
+
+    public ProfileFormFragment(Class<? extends ProfileFormViewModel> viewModelClass) {
+        this.viewModelClass = viewModelClass;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProfileFormQuaternaryViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass);
     }
 
     @Override

@@ -9,6 +9,9 @@ import analytics2.UserTracker;
 import app.analytics.auth.BasketAuthAnalytics;
 import app.analytics.auth.CheckinAuthAnalytics;
 import app.analytics.auth.ProfileAuthAnalytics;
+import app.analytics.screens.AuthClientDataTracker;
+import app.analytics.screens.BasketClientDataTracker;
+import app.analytics.screens.CheckinClientDataTracker;
 import app.analytics.authcode.BasketAuthCodeTracker;
 import app.analytics.authcode.CheckinAuthCodeTracker;
 import app.analytics.authcode.ProfileAuthCodeTracker;
@@ -22,6 +25,7 @@ import app.menu2.ClientRepository;
 import app.menu2.ProviderFactory;
 import app.navigation.AuthNavigator;
 import app.navigation.AuthSession;
+import app.navigation.ComposeFactory;
 import app.ui.phone.AltPhoneViewModel;
 import app.ui.phone.AltPhoneViewModelFactory;
 import app.ui.phone.DefaultPhoneViewModel;
@@ -30,6 +34,13 @@ import app.ui.phone.ThirdPhoneViewModel;
 import app.ui.phone.ThirdPhoneViewModelFactory;
 import authviewmodel.BasketAuthCodeViewModel;
 import authviewmodel.ProfileAuthCodeViewModel;
+import beltetix.AuthFieldEvents;
+import beltetix.BasketFieldEvents;
+import beltetix.CheckinFieldEvents;
+import profile.form.ProfileFormPrimaryViewModel;
+import profile.form.ProfileFormSecondaryViewModel;
+import profile.form.ProfileFormTertiaryViewModel;
+import profileform.ProfileFormFragment;
 import ui.auth.BasketAuthContainer;
 import ui.auth.CheckinAuthContainer;
 import ui.auth.ProfileAuthContainer;
@@ -41,7 +52,8 @@ import viewmodel.CheckinAuthPhoneViewModel;
  * session on the router that opens it, with one navigator that its phone and code screens share. The
  * config says whether a code is needed (needSms: the SMS source, or NO for the phone alone) and
  * whether a captcha comes first. A signed-in client is kept in the root graph's clientStore, its
- * tokens in the app's preferences (CLIENT_ACCESS_TOKEN) and the header interceptor.
+ * tokens in the app's preferences (CLIENT_ACCESS_TOKEN) and the header interceptor; without a name
+ * it goes on to the flow's client data form (ProfileFormFragment AUTH, BASKET or CHECKIN).
  */
 public final class AuthGraph {
     public final NeedSmsType needSmsType;
@@ -54,9 +66,10 @@ public final class AuthGraph {
         AppConfig config = graph.namespaceSettings.getConfig();
         this.needSmsType = config.getNeedSms() != null ? config.getNeedSms() : NeedSmsType.NO;
         // The basket opens its flow over the main screen (on the order's router), the profile and the check-in on their tabs.
-        basketSession = new DoubleCheck<>(() -> new AuthSession(graph.orderStateProvider.get().navigator));
-        profileSession = new DoubleCheck<>(() -> new AuthSession((dm.c_2) graph.profileStateProvider.get().router));
-        checkinSession = new DoubleCheck<>(() -> new AuthSession((dm.c_2) graph.orderIntakeStateProvider.get().router));
+        // Each flow then goes on to its client data form while the signed-in client has no name.
+        basketSession = new DoubleCheck<>(() -> new AuthSession(graph.orderStateProvider.get().navigator, app.clientStore, ProfileFormFragment.BASKET));
+        profileSession = new DoubleCheck<>(() -> new AuthSession((dm.c_2) graph.profileStateProvider.get().router, app.clientStore, ProfileFormFragment.AUTH));
+        checkinSession = new DoubleCheck<>(() -> new AuthSession((dm.c_2) graph.orderIntakeStateProvider.get().router, app.clientStore, ProfileFormFragment.CHECKIN));
         eq.a_2<AuthNavigator> basket = new DoubleCheck<>(() -> new AuthNavigator(basketSession.get()));
         eq.a_2<AuthNavigator> profile = new DoubleCheck<>(() -> new AuthNavigator(profileSession.get()));
         eq.a_2<AuthNavigator> checkin = new DoubleCheck<>(() -> new AuthNavigator(checkinSession.get()));
@@ -84,6 +97,14 @@ public final class AuthGraph {
                 sms.get(), clients.get(), new ProfileAuthCodeTracker(app.eventLogger, app.timerTracker), user.get(), profile.get().authState));
         factory.put(app.authcode.AuthCodeViewModel.class, new SwitchingProvider(checkin, graph.colorModelProvider, graph.currencyFormatterProvider, iiko, clients,
                 () -> new CheckinAuthCodeTracker(app.eventLogger, app.timerTracker), user, 1));
+
+        // The flows' client data forms, on the routers their flows leave.
+        factory.put(ProfileFormPrimaryViewModel.class, () -> new ProfileFormPrimaryViewModel((dm.c_2) profileSession.get().router, graph.colorModelProvider.get(),
+                graph.currencyFormatterProvider.get(), graph.profileModule.get(), new AuthFieldEvents(app.eventLogger), new AuthClientDataTracker(app.eventLogger, app.timerTracker), user.get()));
+        factory.put(ProfileFormSecondaryViewModel.class, new ComposeFactory(() -> basketSession.get().router, graph.colorModelProvider, graph.currencyFormatterProvider, graph.profileModule,
+                () -> new BasketFieldEvents(app.eventLogger), () -> new BasketClientDataTracker(app.eventLogger, app.timerTracker), user, 1));
+        factory.put(ProfileFormTertiaryViewModel.class, () -> new ProfileFormTertiaryViewModel((dm.c_2) checkinSession.get().router, graph.colorModelProvider.get(),
+                graph.currencyFormatterProvider.get(), graph.profileModule.get(), new CheckinFieldEvents(app.eventLogger), new CheckinClientDataTracker(app.eventLogger, app.timerTracker), user.get()));
 
         eq.a_2<dm.c_2> orderTab = () -> (dm.c_2) graph.orderIntakeStateProvider.get().router;
         // The check-in's main screen (the table mode's order tab) opens its flow to fill in the profile.

@@ -95,12 +95,12 @@ public abstract class BaseUserRepository extends MenuRequestBase {
 
     /**
      * The sign-in without a code (the company's config needs none): the backend creates, or finds,
-     * the phone's client; its tokens are kept as a confirmed phone's are, and the authorized client
-     * goes on to the callback.
+     * the phone's client; its tokens are kept as a confirmed phone's are, and the authorized client,
+     * with the data the backend keeps for it (loadClientInfo), goes on to the callback.
      */
     public final mp.e signInByPhone(String phone, ip.d_2 callback) {
         ep.n_2<es.a0_2<com.talnedor.auto.model.object.client.ClientResponse>> request = apiService.createAnonymousClient(phone, null, null, null);
-        return execute(new sp.i_2<>(request, response -> {
+        ep.n_2<Client> created = new sp.i_2<>(request, response -> {
             com.talnedor.auto.model.object.client.ClientResponse body = response.real.body();
             if (!response.a() || body == null || body.getAccessToken() == null) {
                 throw new IllegalStateException("The client was not created");
@@ -109,7 +109,8 @@ public abstract class BaseUserRepository extends MenuRequestBase {
             preferences.edit().putString("CLIENT_ACCESS_TOKEN", body.getAccessToken())
                     .putString("CLIENT_REFRESH_TOKEN", body.getRefreshToken()).apply();
             return Client.getClient(phone, true);
-        }), callback);
+        });
+        return execute(new sp.f_2<>(created, client -> loadClientInfo(preferences.getString("CLIENT_ACCESS_TOKEN", null), client)), callback);
     }
 
     public abstract mp.e fetchWithCallback(String paramString, ip.d_2 paramThrowingConsumer);
