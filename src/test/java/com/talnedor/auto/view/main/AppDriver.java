@@ -150,7 +150,7 @@ public final class AppDriver {
         return (productcard.ProductCardFragment) screenOf(menuTab);
     }
 
-    /** Logs in from the screen's "Log in" by the phone and the code the stand-in sent to it. */
+    /** Logs in from the screen's "Log in" by the phone and the code the stand-in sent to it, leaving the name unset. */
     public void logIn(Fragment screen, String phone) throws InterruptedException {
         tap(screen.requireView(), "Log in");
         ((android.widget.EditText) activity.findViewById(R.id.phoneInput)).setText(phone);
@@ -161,5 +161,10 @@ public final class AppDriver {
         idle();
         activity.findViewById(R.id.submitButton).performClick();
         settle(1500);
+        // A client without a name is asked for it next; leaving that form keeps the client signed in.
+        if (activity.findViewById(R.id.name_input) != null) {
+            activity.onBackPressed();
+            settle(300);
+        }
     }
 }

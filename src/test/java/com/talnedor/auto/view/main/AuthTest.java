@@ -23,7 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Logging in by phone: from the profile and the basket, with and without an SMS code, behind a captcha. */
+import profile.form.ProfileFormPrimaryViewModel;
+import profile.form.ProfileFormSecondaryViewModel;
+import profile.form.ProfileFormTertiaryViewModel;
+import profileform.ProfileFormFragment;
+
+/**
+ * Logging in by phone: from the profile, the basket and the check-in, with and without an SMS code,
+ * behind a captcha; a new client then fills in its name in the flow's client data form.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AuthTest {
 
@@ -68,6 +76,17 @@ public class AuthTest {
         return client.map(Client::getPhone).orElse(null);
     }
 
+    /** The client data form shown (a flow's, over the view model of that type): the name typed and saved. */
+    private void saveName(Fragment form, Class<?> viewModel, String name) throws InterruptedException {
+        assertTrue(viewModel.isInstance(((ProfileFormFragment) form).viewModel));
+        type(R.id.name_input, name);
+        view(R.id.save).performClick();
+        settle(1000);
+        String token = AutoApplication.instance.preferences.getString("CLIENT_ACCESS_TOKEN", null);
+        assertEquals(name, driver.backend.auth.clients.get(token).get("name").getAsString());
+        assertEquals(name, AutoApplication.instance.componentHolder.a.clientStore.get().get().getName());
+    }
+
     @Test
     public void theProfileLogsInWithThePhoneAndTheCodeSentToItAndKeepsTheToken() throws Exception {
         driver = AppDriver.start();
@@ -82,12 +101,29 @@ public class AuthTest {
         type(R.id.codeInput, code);
         view(R.id.submitButton).performClick();
         settle(1500);
-        // The flow has closed; the client is signed in, kept and shown by the profile.
+        // The client is signed in and kept; being new, it has no name: the login's form asks for it.
         AutoApplication app = AutoApplication.instance;
         String token = app.preferences.getString("CLIENT_ACCESS_TOKEN", null);
         assertTrue(driver.backend.auth.clients.containsKey(token));
         assertEquals("79001234567", phoneOf(app.componentHolder.a.clientStore.get()));
+        saveName(screenOf(profile), ProfileFormPrimaryViewModel.class, "Anna");
+        assertTrue(screenOf(profile) instanceof app.ui.profile.BaseProfileFragment);
+        waitForText(profile, "Anna");
         assertEquals("79001234567", ((TextView) waitForText(profile, "79001234567")).getText().toString());
+    }
+
+    @Test
+    public void theBasketsLoginAsksANewClientsNameInItsFormAndReturnsToTheMainScreen() throws Exception {
+        driver = AppDriver.start();
+        logInFrom(R.id.navigation_basket);
+        type(R.id.phoneInput, PHONE);
+        view(R.id.submitButton).performClick();
+        settle(1000);
+        type(R.id.codeInput, driver.backend.auth.codeFor(PHONE));
+        view(R.id.submitButton).performClick();
+        settle(1500);
+        saveName(driver.activity.getSupportFragmentManager().findFragmentById(R.id.container), ProfileFormSecondaryViewModel.class, "Boris");
+        assertTrue(driver.activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MainFragment);
     }
 
     @Test
@@ -107,8 +143,13 @@ public class AuthTest {
         settle(1500);
         assertTrue(driver.backend.auth.clients.containsKey(AutoApplication.instance.preferences.getString("CLIENT_ACCESS_TOKEN", null)));
         assertEquals("79001234567", phoneOf(AutoApplication.instance.componentHolder.a.clientStore.get()));
-        assertTrue(screenOf(tab) instanceof order.OrderFragment);
         assertTrue(driver.backend.requests.contains("POST /api/iiko_card/phone_confirmation"));
+        // It ends in the check-in's own form, which the button opens again once the client is signed in.
+        saveName(screenOf(tab), ProfileFormTertiaryViewModel.class, "Gleb");
+        assertTrue(screenOf(tab) instanceof order.OrderFragment);
+        waitForText(tab, driver.activity.getString(R.string.checkin_fill_profile)).performClick();
+        settle(300);
+        assertTrue(((ProfileFormFragment) screenOf(tab)).viewModel instanceof ProfileFormTertiaryViewModel);
     }
 
     @Test
@@ -138,8 +179,9 @@ public class AuthTest {
     }
 
     @Test
-    public void whereTheConfigNeedsNoSmsThePhoneAloneLogsIn() throws Exception {
+    public void whereTheConfigNeedsNoSmsThePhoneAloneLogsInAndAClientWithANameSkipsTheForm() throws Exception {
         driver = AppDriver.start();
+        driver.backend.auth.createClient(java.util.Map.of("client_phone", PHONE, "client_name", "Vera"));
         // The stand-in's Sample Bakery needs no code.
         Fragment profile = tabOf("Sample Bakery", R.id.navigation_profile);
         waitForText(profile, "Log in").performClick();
@@ -152,6 +194,7 @@ public class AuthTest {
         assertTrue(driver.backend.auth.clients.containsKey(AutoApplication.instance.preferences.getString("CLIENT_ACCESS_TOKEN", null)));
         assertEquals("79001234567", phoneOf(AutoApplication.instance.componentHolder.a.clientStore.get()));
         assertTrue(screenOf(profile) instanceof app.ui.profile.BaseProfileFragment);
+        waitForText(profile, "Vera");
     }
 
     @Test
