@@ -181,7 +181,7 @@ public class AuthTest {
     @Test
     public void whereTheConfigNeedsNoSmsThePhoneAloneLogsInAndAClientWithANameSkipsTheForm() throws Exception {
         driver = AppDriver.start();
-        driver.backend.auth.createClient(java.util.Map.of("client_phone", PHONE, "client_name", "Vera"));
+        driver.backend.auth.createClient("samplebakery", java.util.Map.of("client_phone", PHONE, "client_name", "Vera"));
         // The stand-in's Sample Bakery needs no code.
         Fragment profile = tabOf("Sample Bakery", R.id.navigation_profile);
         waitForText(profile, "Log in").performClick();
