@@ -23,7 +23,7 @@ import app.menu.viewmodel.CategoryMenuViewModel;
  * Category menu screen. It keeps the base createPageAdapter, so it can fall back to a flat product
  * list, which MainMenuFragment never does.
  */
-public class RegularMenuFragment extends BaseMenuFragment {
+public class RegularMenuFragment extends BaseMenuFragment implements base.BackPressHandler {
 
     public static final TagLogger logger = new TagLogger("RegularMenuFragment", new RegularLoggerFactory(19));
 
@@ -46,6 +46,12 @@ public class RegularMenuFragment extends BaseMenuFragment {
         // BaseMenuFragment passes its own viewModel here, so the cast field and the argument are
         // the same instance. The toolbar takes the theme's primary color.
         applyToolbarColor(((MenuRegularBinding) binding).toolbar, ((CategoryMenuViewModel) viewModel).theme.getPrimaryColor());
+    }
+
+    /** The back key leaves the category as its view model does: the category stack drops it too. */
+    @Override
+    public final void onBackPressed() {
+        viewModel.goBack();
     }
 
     @Override

@@ -67,6 +67,9 @@ public class StartTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screenOf(menuTab) instanceof com.talnedor.auto.view.menu.MainMenuFragment);
+        // ... where the categories show again, not the card of a failed load.
+        AppDriver.settle(300);
+        assertTrue(waitForText(menuTab, "Coffee").isShown() && !menuTab.requireView().findViewById(R.id.try_again_button).isShown());
         assertTrue(select(main, R.id.navigation_venues) == venuesTab && venuesTab.isVisible());
         // From a tab's first screen the back key leaves the app.
         activity.onBackPressed();
