@@ -176,8 +176,9 @@ public final class OrderEndpoints {
                 line.addProperty("price", price * quantity);
                 line.add("modifiers", item.has("modifiers") ? item.get("modifiers") : new JsonArray());
                 items.add(line);
-                sum += price * quantity;
+                // A points product is paid with points, not money.
                 if (part.getKey().equals("points_basket")) points += price * quantity;
+                else sum += price * quantity;
             }
         }
         if (items.size() == 0) return refused(answer, "The basket is empty");
