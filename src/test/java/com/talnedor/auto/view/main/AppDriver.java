@@ -30,8 +30,13 @@ public final class AppDriver {
 
     public MainActivity activity;
 
-    /** As on a device: the system has an ANDROID_ID (the app registers by it), and location was allowed before. */
+    /**
+     * As on a device: the system has an ANDROID_ID (the app registers by it), and location was allowed before.
+     * Its clock is in a zone where it is now early afternoon, so the stand-in's venues are open whenever the tests run.
+     */
     public static void device() {
+        int offset = Math.floorMod(13 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour() + 11, 24) - 11;
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(offset)));
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
