@@ -27,8 +27,7 @@ import feedback.viewmodel.VenueFeedbackViewModel;
 public class OrderFeedbackFragment extends BaseFragment {
     public static final y4.d_2 SCREEN = new y4.d_2("OrderFeedbackFragment", factory -> new OrderFeedbackFragment());
     /** The pop-up rating that a push's review link opens (VenueFeedbackViewModel, with PopupOrderRateEvents). */
-    public static final y4.d_2 POPUP = new y4.d_2("PopupOrderFeedbackFragment", factory -> newInstance(VenueFeedbackViewModel.class));
-    public static final String VIEW_MODEL = "view_model";
+    public static final y4.d_2 POPUP = new y4.d_2("PopupOrderFeedbackFragment", factory -> withViewModel(new OrderFeedbackFragment(), VenueFeedbackViewModel.class));
 
     public OrderFeedbackViewModel viewModel;
     public OrderRateBottomSheetBinding binding;
@@ -37,23 +36,11 @@ public class OrderFeedbackFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Class<? extends OrderFeedbackViewModel> type = PickupFeedbackViewModel.class;
-        if (getArguments() != null && getArguments().getSerializable(VIEW_MODEL) != null) {
-            type = (Class<? extends OrderFeedbackViewModel>) getArguments().getSerializable(VIEW_MODEL);
-        }
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(type);
+        // The order screen's rating is PickupFeedbackViewModel's.
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(this.<OrderFeedbackViewModel>viewModelClass(PickupFeedbackViewModel.class));
         viewModel.onResume();
         adapter = new RatingFieldAdapter(viewModel);
         adapter.submitList(viewModel.feedbackModule.getRatingFields());
-    }
-
-    /** The rating over the view model of that type (the order screen's is PickupFeedbackViewModel). */
-    public static OrderFeedbackFragment newInstance(Class<? extends OrderFeedbackViewModel> type) {
-        OrderFeedbackFragment fragment = new OrderFeedbackFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(VIEW_MODEL, type);
-        fragment.setArguments(args);
-        return fragment;
     }
 
     @Override

@@ -29,24 +29,15 @@ import profileui.ProfileFormHolder;
  */
 public class ProfileFormFragment extends ProfileFormHolder implements BackPressHandler {
     public static final int STATIC_INIT = Build.VERSION.SDK_INT;
-    public static final y4.d_2 AUTH = new y4.d_2("AuthProfileFormFragment", factory -> new ProfileFormFragment(ProfileFormPrimaryViewModel.class));
-    public static final y4.d_2 BASKET = new y4.d_2("BasketProfileFormFragment", factory -> new ProfileFormFragment(ProfileFormSecondaryViewModel.class));
-    public static final y4.d_2 CHECKIN = new y4.d_2("CheckinProfileFormFragment", factory -> new ProfileFormFragment(ProfileFormTertiaryViewModel.class));
-
-    public final Class<? extends ProfileFormViewModel> viewModelClass;
-
-    public ProfileFormFragment() {
-        this(ProfileFormQuaternaryViewModel.class);
-    }
-
-    public ProfileFormFragment(Class<? extends ProfileFormViewModel> viewModelClass) {
-        this.viewModelClass = viewModelClass;
-    }
+    public static final y4.d_2 AUTH = new y4.d_2("AuthProfileFormFragment", factory -> withViewModel(new ProfileFormFragment(), ProfileFormPrimaryViewModel.class));
+    public static final y4.d_2 BASKET = new y4.d_2("BasketProfileFormFragment", factory -> withViewModel(new ProfileFormFragment(), ProfileFormSecondaryViewModel.class));
+    public static final y4.d_2 CHECKIN = new y4.d_2("CheckinProfileFormFragment", factory -> withViewModel(new ProfileFormFragment(), ProfileFormTertiaryViewModel.class));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass);
+        // Without a flow's view model it is the profile's own form.
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(this.<ProfileFormViewModel>viewModelClass(ProfileFormQuaternaryViewModel.class));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SetupScreenCreator implements y4.c_2 {
             case 21:
                 return new app.addressmap.StartAddressMapSettingsFragment();
             case 20:
-                return app.venue.settings.VenueSettingsFragment.create(io.DetailNavigationModel.class);
+                return base.BaseFragment.withViewModel(new app.venue.settings.VenueSettingsFragment(), io.DetailNavigationModel.class);
             case 22:
                 return new app.activity.ActivityViewModelTarget();
             case 18:

@@ -35,27 +35,18 @@ import screens.ScreenDescriptor;
 public class VenueSettingsFragment extends BaseMapFragment implements BackPressHandler {
 
     /** The profile's venue settings, on the profile tab. */
-    public static final ScreenDescriptor PROFILE = new ScreenDescriptor("ProfileVenueSettingsFragment", factory -> create(RouteNavigationModel.class));
+    public static final ScreenDescriptor PROFILE = new ScreenDescriptor("ProfileVenueSettingsFragment", factory -> withViewModel(new VenueSettingsFragment(), RouteNavigationModel.class));
     /** The basket's venue settings, on the basket tab. */
-    public static final ScreenDescriptor BASKET = new ScreenDescriptor("BasketVenueSettingsFragment", factory -> create(SearchNavigationModel.class));
+    public static final ScreenDescriptor BASKET = new ScreenDescriptor("BasketVenueSettingsFragment", factory -> withViewModel(new VenueSettingsFragment(), SearchNavigationModel.class));
 
     public BaseNavigationModel viewModel;
     public VenueChoiceFragmentBinding binding;
     public final PageListener pageListener = new PageListener();
 
-    /** The screen over the given venue settings model. */
-    public static VenueSettingsFragment create(Class<? extends BaseNavigationModel> model) {
-        VenueSettingsFragment fragment = new VenueSettingsFragment();
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("model", model);
-        fragment.setArguments(arguments);
-        return fragment;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = a0_2.a(this, viewModelFactory).a((Class<? extends BaseNavigationModel>) requireArguments().getSerializable("model"));
+        viewModel = a0_2.a(this, viewModelFactory).a(this.<BaseNavigationModel>viewModelClass(io.DetailNavigationModel.class));
         viewModel.onResume();
     }
 
