@@ -57,5 +57,6 @@ public final class ChoiceField extends AdditionalField<String> implements Choice
         // The dialog's message is the field title, and its list is the adapter built above.
         choiceSheet.message = field2.getTitle();
         choiceSheet.adapter = choices;
+        choiceSheet.colorModel = colorModel;
     }
 }
