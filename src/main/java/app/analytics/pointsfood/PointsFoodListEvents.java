@@ -46,7 +46,7 @@ public final class PointsFoodListEvents implements PointsFoodEvents {
 
     @Override
     public void onProductCardMinusClicked(int amount, String productId, String productTitle) {
-        ArrayMap<String, Object> params = n_2.b(4, "meta_tag", "screen_menu_main", "product_id", productId);
+        ArrayMap<String, Object> params = n_2.b(4, "meta_tag", "screen_pointsfood_list", "product_id", productId);
         u2_2.c(params, "product_title", productTitle, amount, "product_amount");
         tracker.reportEventWithParams("menu_pointsfood_list_product_card_minus_clicked", params);
     }
