@@ -186,7 +186,8 @@ public final class GalmeVexAdapter2 extends ModelListAdapter<PointsMenuViewModel
         pointsDisposables.addAll(repository.subscribePoints(new PointsUpdateCallback(13, pointsBasket)),
                 repository.observeBasketChange(pointsBasket));
         composite.add(pointsDisposables);
-        // Replaces any earlier group without disposing it. Only this group is released.
+        // Disposes any earlier group before replacing it. Only this group is kept for release.
+        release();
         disposables = composite;
     }
 
