@@ -160,7 +160,8 @@ public final class GalmeVexListAdapter  extends ModelListAdapter<BaseMenuViewMod
         // The local copy shadows the field, so the binding gets the model that existed at this
         // point.
         composite.add(viewModel.settingsSource.observeBasketChange(productList));
-        // Replaces any earlier group without disposing it. Only this group is released.
+        // Disposes any earlier group before replacing it. Only this group is released.
+        release();
         disposables = composite;
     }
 
