@@ -27,11 +27,11 @@ public final class GalmeVexStepperListener implements StepperView.StepperListene
 
     @Override
     public void decrease(int amount) {
-        presenter.onDetailsClicked(product, amount);
+        presenter.onIncrementClicked(product, amount);
     }
 
     @Override
     public void setAmount(int amount) {
-        presenter.onIncrementClicked(product, amount);
+        presenter.onDetailsClicked(product, amount);
     }
 }
