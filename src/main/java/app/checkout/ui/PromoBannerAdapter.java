@@ -49,6 +49,9 @@ public final class PromoBannerAdapter extends BaseListAdapter<PromoBanner, Promo
     }
 
     public static final class PromoBannerViewHolder extends BindingHolder.Base<PromoBannerBinding, PromoBannerViewModel, PromoBanner> {
+        private LiveData<VideoState> observedVideoState;
+        private VideoStateObserver videoStateObserver;
+
         public PromoBannerViewHolder(View view) {
             super(view);
         }
@@ -63,6 +66,12 @@ public final class PromoBannerAdapter extends BaseListAdapter<PromoBanner, Promo
             viewBinding.setColorModel(holder.getColorModel());
             viewBinding.setBanner(banner);
 
+            if(videoStateObserver != null) {
+                observedVideoState.removeObserver(videoStateObserver);
+                observedVideoState = null;
+                videoStateObserver = null;
+            }
+
             // Only video banners set up the web view, the touch listener and the state observer.
             if(banner.isVideo()) {
                 WebViewSetup.setupWebView(
@@ -71,13 +80,13 @@ public final class PromoBannerAdapter extends BaseListAdapter<PromoBanner, Promo
                 );
                 viewBinding.webView.setOnTouchListener(new VideoTouchListener(this));
                 // observeForever takes no lifecycle owner. The observer stays registered until
-                // VideoStateObserver receives REMOVED and unregisters itself.
+                // VideoStateObserver receives REMOVED and unregisters itself, or the holder is bound again.
                 final LiveData<VideoState> liveData = holder.getVideoState();
-                liveData.observeForever(
-                        new VideoStateObserver(
-                                liveData, viewBinding.webView
-                        )
+                videoStateObserver = new VideoStateObserver(
+                        liveData, viewBinding.webView
                 );
+                observedVideoState = liveData;
+                liveData.observeForever(videoStateObserver);
             }
 
             // The banner id is stored as the row's tag, so code holding only the view can tell
