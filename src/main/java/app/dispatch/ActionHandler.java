@@ -283,7 +283,7 @@ public final class ActionHandler
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) weights.entrySet()) {
                         String key = (String) entry.getKey();
-                        if (keyMap.containsKey(entry.getKey())) {
+                        if (keyMap != null && keyMap.containsKey(entry.getKey())) {
                             key = (String) keyMap.get(entry.getKey());
                             if (key == null) {
                                 break failed;
