@@ -157,9 +157,9 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                 sectionVm.getClass();
                 OrderCallback callback = new OrderCallback(4, emitter);
                 ClientRepository settings = sectionVm.appSettings;
-                // Client.Empty is saved as the stored client. Errors go to the section's error
+                // A copy of Client.Empty is saved as the stored client. Errors go to the section's error
                 // reporter.
-                ep.a_2 single = settings.storedClient.save(Client.Empty);
+                ep.a_2 single = settings.storedClient.save(Client.Empty.clone());
                 ErrorReporter reporter = settings.errorReporter;
                 Objects.requireNonNull(reporter);
                 MenuRequestBase.subscribeCompletable(single, callback, new ErrorHandlers(reporter, 4));
@@ -268,10 +268,10 @@ public final class CallbackDispatcher implements f_2, ip.a_2, ip.f_2, ip.d_2, St
                     ClientRepository clientStore = viewModel.imageLoader;
                     clientStore.profileFieldsModule = module;
                     ValueStore<Client> clientValue = clientStore.storedClient;
-                    // With no stored client, Client.Empty is used. The response fields are copied
+                    // With no stored client, a copy of Client.Empty is used. The response fields are copied
                     // in only when clientInfoResponse is non-null. The client is then applied,
                     // announced and saved, in that order.
-                    Client client = (Client) clientValue.get().orElse(Client.Empty);
+                    Client client = (Client) clientValue.get().orElseGet(Client.Empty::clone);
                     if (clientInfoResponse != null) {
                         client.setExtraFields(clientInfoResponse.getExtra());
                         client.setName(clientInfoResponse.getNameMerged());
