@@ -248,6 +248,9 @@ public final class MainMenuViewModel extends BaseMenuViewModel implements PromoB
         super.onCleared();
         BaseViewModel.disposeSafely(this.walletDisposable);
         BaseViewModel.disposeSafely(this.bannersDisposable);
+        BaseViewModel.disposeSafely(this.productsDisposable);
+        BaseViewModel.disposeSafely(this.contentDisposable);
+        BaseViewModel.disposeSafely(this.categoriesDisposable);
         BaseViewModel.disposeSafely(this.newsDisposable);
         this.videoState.j(VideoState.REMOVED);
         BaseViewModel.disposeSafely(this.refreshDisposable);
