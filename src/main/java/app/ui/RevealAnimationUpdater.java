@@ -47,6 +47,7 @@ public final class RevealAnimationUpdater implements ValueAnimator.AnimatorUpdat
                     + (Integer) animation.getAnimatedValue();
                 ((StepperWithEditTextView) target).plusRect.top = ((StepperWithEditTextView) target).bounds.top
                     + (Integer) animation.getAnimatedValue();
+                target.invalidate();
         }
     }
 }
