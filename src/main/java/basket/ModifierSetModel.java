@@ -100,7 +100,7 @@ public abstract class ModifierSetModel extends ModelBase {
                 String selectedId = this.selectedFieldValueId;
                 // The remembered id may no longer be among the items, so it is looked up before
                 // the reset.
-                if (selectedId != null && ((HashMap) items).containsKey(selectedId)) {
+                if (selectedId != null && !selectedId.equals(intermediateModifierItemProperties.getFieldValueId()) && ((HashMap) items).containsKey(selectedId)) {
                     ObservableField observableField = (ObservableField) ((HashMap) items).get(this.selectedFieldValueId);
                     if (observableField != null) {
                         Integer zero = 0;
