@@ -47,7 +47,7 @@ public class ScheduleItem {
     }
 
     /**
-     * True when the first item covering today covers the present time.
+     * True when any item covering today covers the present time.
      */
     public static boolean isScheduledNow(List<ScheduleItem> schedule) {
         Calendar calendar = Calendar.getInstance();
@@ -58,9 +58,9 @@ public class ScheduleItem {
             if (item.days != null && item.days.contains(day)) {
                 Date start = item.getStartDate();
                 Date end = item.getEndDate();
-                if (start.before(end)) return now.after(start) && now.before(end);
-                if (start.after(end)) return now.after(start) || now.before(end);
-                return true;
+                if (start.before(end) && now.after(start) && now.before(end)) return true;
+                if (start.after(end) && (now.after(start) || now.before(end))) return true;
+                if (start.equals(end)) return true;
             }
         }
         return false;
