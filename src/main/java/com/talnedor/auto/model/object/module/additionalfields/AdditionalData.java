@@ -39,7 +39,9 @@ public class AdditionalData {
     /** The entered values as one JSON object, by field id. */
     public JsonObject serialize() {
         JsonObject object = new JsonObject();
-        data.values().stream().filter(AdditionalData::isFieldIncluded).forEach(fieldData -> addField(object, fieldData));
+        data.forEach((id, fieldData) -> {
+            if (isFieldIncluded(fieldData)) object.addProperty(id, fieldData.serializedValue());
+        });
         return object;
     }
 
