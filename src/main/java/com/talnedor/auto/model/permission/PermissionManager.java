@@ -86,7 +86,7 @@ public final class PermissionManager {
                 refused.add(permissions[i]);
             }
         }
-        if (refused.isEmpty()) {
+        if (refused.isEmpty() && permissions.length > 0) {
             listener.granted();
         } else {
             listener.denied(refused.toArray(new String[0]));
