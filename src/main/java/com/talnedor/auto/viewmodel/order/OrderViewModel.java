@@ -195,7 +195,7 @@ public abstract class OrderViewModel extends BaseViewModel {
     public final void setOrder(Order order) {
         // The field is set before notifying, so bound views read the new order.
         this.order = order;
-        this.itemsController.submitList(this.orderContext.order.getAllItems());
+        this.itemsController.submitList(order.getAllItems());
         this.orderLiveData.setValue(order);
         this.notifyChange(155);
         this.notifyChange(137);
