@@ -71,6 +71,7 @@ public abstract class OrderFeedbackViewModel extends BaseViewModel {
         // and empties linkCache after disposing the link subscription.
         super.onCleared();
         disposeSafely(this.linksSubscription);
+        disposeSafely(this.sending);
         this.busy.set(false);
         this.enabled.set(true);
         this.failed.set(false);
