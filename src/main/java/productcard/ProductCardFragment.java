@@ -42,6 +42,8 @@ public class ProductCardFragment extends BaseFragment {
     public ProductViewHolder card;
     public ChoiceAdapter pages;
     public TextView amountView;
+    private Observable.OnPropertyChangedCallback amountCallback;
+    private Observable.OnPropertyChangedCallback productCallback;
 
     public static ProductCardFragment newInstance(GalmeVex product, CartNavigator navigator) {
         ProductCardFragment fragment = new ProductCardFragment();
@@ -73,14 +75,14 @@ public class ProductCardFragment extends BaseFragment {
         amountView = binding.bottomBar.amount;
         binding.bottomBar.minusButton.setOnClickListener(new SnackbarClickListener(7, this));
         binding.bottomBar.plusButton.setOnClickListener(new ProfileClickListener(7, this));
-        viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.addOnPropertyChangedCallback(amountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showAmount();
                 productViewModel.updatePrice();
             }
         });
-        productViewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        productViewModel.addOnPropertyChangedCallback(productCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (propertyId == ProductViewModel.SELECTED_POSITION) {
@@ -116,6 +118,8 @@ public class ProductCardFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewModel.removeOnPropertyChangedCallback(amountCallback);
+        productViewModel.removeOnPropertyChangedCallback(productCallback);
         binding = null;
         amountView = null;
     }
