@@ -135,5 +135,6 @@ public abstract class ProfileFormViewModel extends BaseViewModel {
 		super.onCleared();
 		BaseViewModel.disposeSafely(disposable);
 		BaseViewModel.disposeSafely(validationSubscription);
+		BaseViewModel.disposeSafely(dataSubscription);
 	}
 }
