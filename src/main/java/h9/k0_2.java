@@ -463,7 +463,7 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
         BaseSectionViewModel viewModel = (BaseSectionViewModel) target;
         w0.d0_2 onComplete = new w0.d0_2(25, emitter);
         ClientRepository component = viewModel.appSettings;
-        ep.a_2 completable = component.storedClient.save(Client.Empty);
+        ep.a_2 completable = component.storedClient.save(Client.Empty.clone());
         ErrorReporter errorReporter = component.errorReporter;
         MenuRequestBase.subscribeCompletable(completable, onComplete, new ReportingCallback(errorReporter, 4));
     }

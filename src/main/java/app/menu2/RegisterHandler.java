@@ -75,9 +75,9 @@ public class RegisterHandler implements ThrowingConsumer, ThrowingBiPredicate, T
         // Locks the repository so the stored-client update and both token sends see one client id.
         synchronized (repository) {
             String clientId = response.getClientId();
-            // Falls back to Client.Empty when nothing is stored. The id is then set on it and
+            // Falls back to a copy of Client.Empty when nothing is stored. The id is then set on it and
             // written back.
-            Client client = (Client) repository.clientState.get().orElse(Client.Empty);
+            Client client = (Client) repository.clientState.get().orElseGet(Client.Empty::clone);
             client.setClientId(clientId);
             repository.clientState.set(client);
             repository.fcmTokenStore.setClientId(clientId);

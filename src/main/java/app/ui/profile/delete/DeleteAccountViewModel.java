@@ -41,7 +41,7 @@ public final class DeleteAccountViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(answer -> {
                     preferences.edit().remove("CLIENT_ACCESS_TOKEN").remove("CLIENT_REFRESH_TOKEN").apply();
-                    clientRepository.storedClient.set(Client.Empty);
+                    clientRepository.storedClient.set(Client.Empty.clone());
                     clientRepository.updateClient(Client.Empty.clone(), onDeleted::run);
                 }, clientRepository.errorReporter::logException);
     }
