@@ -55,5 +55,6 @@ public final class DateField extends AdditionalField<Date> implements DateDialog
         }
         // The picker title is the field title.
         datePicker.title = this.field.getTitle();
+        datePicker.colorModel = colorModel;
     }
 }
