@@ -39,6 +39,7 @@ public class PointsMenuFragment extends BaseFragment {
     public MenuPointsfoodFragmentLgcBinding binding;
     public GalmeVexAdapter2 adapter;
     public Disposable balanceSubscription;
+    private Observable.OnPropertyChangedCallback messageCallback;
 
     /** Opens the points menu when the category is the chosen venue's points menu; false otherwise. */
     public static boolean openIfPointsMenu(BaseMenuViewModel menu, ChargedCategory category) {
@@ -65,7 +66,7 @@ public class PointsMenuFragment extends BaseFragment {
         adapter.load();
         balanceSubscription = viewModel.walletRepository.observeBalance(balance -> showBalance((Optional<PointsWalletBalance>) balance));
         viewModel.walletRepository.loadWalletBalance();
-        viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.addOnPropertyChangedCallback(messageCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (binding != null) {
@@ -84,6 +85,7 @@ public class PointsMenuFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         adapter.release();
+        viewModel.removeOnPropertyChangedCallback(messageCallback);
         if (balanceSubscription != null) {
             balanceSubscription.dispose();
         }
