@@ -220,5 +220,8 @@ public class CheckoutTest {
         settle(1000);
         assertTrue(basket.binding.actionButtonBlock.button.isEnabled());
         assertEquals("", basket.binding.actionButtonBlock.statusView.getText().toString());
+        // The optional date field opens its picker.
+        basket.requireView().findViewById(R.id.dateView).performClick();
+        assertEquals("Date of the visit", dialog(app.additionalfields.DateDialog.class).binding.titleView.getText().toString());
     }
 }
