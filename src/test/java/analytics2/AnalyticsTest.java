@@ -149,5 +149,12 @@ public class AnalyticsTest {
         BasketFragment basket = (BasketFragment) AppDriver.screenOf(AppDriver.select(main, R.id.navigation_basket));
         AppDriver.tap(basket.binding.giftList, "Cheesecake");
         assertTrue(reported("basket_suggestion_product_card_clicked", "product_title=Cheesecake"));
+        // Back in the basket, the line's minus reports a minus.
+        driver.activity.onBackPressed();
+        AppDriver.settle(300);
+        basket = (BasketFragment) AppDriver.screenOf(AppDriver.select(main, R.id.navigation_basket));
+        basket.requireView().findViewById(R.id.basket_item_minus).performClick();
+        AppDriver.idle();
+        assertTrue(reported("basket_product_card_minus_clicked", "product_title=Espresso"));
     }
 }

@@ -41,6 +41,12 @@ public class ModifierSetModelTest {
         assertEquals(1, (int) items.get(1).getValue());
         assertTrue(model.createResult(items).complete);
         assertEquals(1, model.selectedCount.get());
+
+        // More of the chosen item keeps it chosen.
+        model.getField(items.get(1).getFieldValueId()).setValue(2);
+        model.onItemChanged(items.get(1));
+        assertEquals(2, (int) items.get(1).getValue());
+        assertTrue(model.createResult(items).complete);
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.rubeacon.freshcafe.R;
+import com.talnedor.auto.model.object.client.Client;
 import com.talnedor.auto.view.main.AppDriver;
 import com.talnedor.auto.view.main.AutoApplication;
 import com.talnedor.auto.view.main.MainFragment;
@@ -92,6 +93,13 @@ public class ProfileTest {
         assertEquals("Anna", AutoApplication.instance.componentHolder.a.clientStore.get().get().getName());
         form = openMyData(tab);
         assertEquals("anna@mail.com", form.binding.emailInput.getText().toString());
+    }
+
+    @Test
+    public void theClientsExtraFieldsFromTheBackendAreSentUnderTheirIds() {
+        Client client = new Client();
+        client.setExtraFields(java.util.Map.of("birthday", "01.01.2000"));
+        assertEquals("{\"birthday\":\"01.01.2000\"}", client.getAdditionalData().serialize().toString());
     }
 
     @Test

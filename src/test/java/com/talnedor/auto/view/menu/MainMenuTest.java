@@ -15,9 +15,11 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.LastDataUpdatesMaps;
 import com.talnedor.auto.model.object.ServerDataKey;
+import com.talnedor.auto.model.object.menu.CategoryInfo;
 import com.talnedor.auto.view.main.AppDriver;
 import com.talnedor.auto.view.main.AutoApplication;
 import com.talnedor.auto.view.main.MainFragment;
@@ -192,6 +194,15 @@ public class MainMenuTest {
         } finally {
             RxJavaPlugins.setNewThreadSchedulerHandler(null);
         }
+    }
+
+    @Test
+    public void aCategoryWithTwoWindowsADayIsShownInTheSecond() {
+        int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
+        String days = "\"days\": [1, 2, 3, 4, 5, 6, 7], \"minutes\": \"0-0\", \"hours\": ";
+        CategoryInfo lunch = new Gson().fromJson("{\"id\": \"lunch\", \"schedule\": [{" + days + "\"" + (hour == 0 ? "22-23" : "0-" + hour)
+                + "\"}, {" + days + "\"" + hour + "-" + (hour + 1) + "\"}]}", CategoryInfo.class);
+        assertTrue(lunch.isCurrentlyShownBySchedule());
     }
 
     @Test
