@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.menu.charged.ChargedModifierSet;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.List;
 
@@ -30,15 +30,15 @@ import modifiers.ChargedModifiersViewModel;
  */
 public final class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ChargedModifiersViewModel viewModel;
-    public final GalmeVex galmeVex;
+    public final ChargedProduct chargedProduct;
     public final List<ChargedModifierSet> modifierSets;
     public final ModifierAmountViewHolders.Factory amountFactory = new ModifierAmountViewHolders.Factory();
     public final ModifierPickerViewHolders.Factory pickerFactory = new ModifierPickerViewHolders.Factory();
 
-    public ChoiceAdapter(ChargedModifiersViewModel viewModel, GalmeVex galmeVex) {
+    public ChoiceAdapter(ChargedModifiersViewModel viewModel, ChargedProduct chargedProduct) {
         this.viewModel = viewModel;
-        this.galmeVex = galmeVex;
-        this.modifierSets = galmeVex.getModifierSets();
+        this.chargedProduct = chargedProduct;
+        this.modifierSets = chargedProduct.getModifierSets();
     }
 
     @Override
@@ -73,10 +73,10 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             // The product's page: its title, description and modifier sets, each with what is chosen.
             ProductInfoCardBinding info = ((InfoViewHolder) holder).binding;
-            info.title.setText(galmeVex.getTitle());
-            info.description.setText(galmeVex.getInfo().getDescription());
+            info.title.setText(chargedProduct.getTitle());
+            info.description.setText(chargedProduct.getInfo().getDescription());
             info.modifierSets.setLayoutManager(new LinearLayoutManager(info.modifierSets.getContext()));
-            info.modifierSets.setAdapter(new ModifierSetAdapter(viewModel, galmeVex));
+            info.modifierSets.setAdapter(new ModifierSetAdapter(viewModel, chargedProduct));
         }
     }
 

@@ -3,7 +3,7 @@ package basket;
 import basket.field.ObservableField;
 
 import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import app.basket.functions.MappingFunction;
 import app.dispatch.ActionHandler;
@@ -28,7 +28,7 @@ public class BasketProductsModel extends ModelBase {
     /**
      * The items are filled before productsSource exists, so refreshProducts must come last.
      */
-    public BasketProductsModel(List<GalmeVex> productList) {
+    public BasketProductsModel(List<ChargedProduct> productList) {
         super();
         List<IntermediateProductProperties> initialProperties = (List) productList.stream()
                 .map(new ProductPropertiesMapper(10))
@@ -81,11 +81,11 @@ public class BasketProductsModel extends ModelBase {
         return (ObservableField) ((HashMap) items).get(properties.getFieldValueId());
     }
 
-    public final void update(List<GalmeVex> productList) {
+    public final void update(List<ChargedProduct> productList) {
         setProducts(productList);
     }
 
-    public final void setProducts(final List<GalmeVex> productList) {
+    public final void setProducts(final List<ChargedProduct> productList) {
         // Builds the new map apart and swaps it in whole. Items keeps the old map until collection
         // ends, and an empty list leaves no fields.
         final HashMap<String, ObservableField> newItems = new HashMap<>();

@@ -4,7 +4,7 @@ import app.handlers.ActionHandler;
 
 import basket.field.ObservableField;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.HashMap;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.function.Consumer;
 import model.ModelBase;
 
 /**
- * The kind picks the job. With 0, a GalmeVex goes into a map by field value id. With any
+ * The kind picks the job. With 0, a ChargedProduct goes into a map by field value id. With any
  * other value, a listener source goes into a list. The casts fail if target, payload and item
  * don't match that kind.
  */
@@ -37,12 +37,12 @@ public final class ItemCollector implements Consumer {
             case 0:
                 BasketProductsModel basketProductsModel = (BasketProductsModel) currentTarget;
                 HashMap hashMap = (HashMap) currentPayload;
-                GalmeVex galmeVex = (GalmeVex) item;
+                ChargedProduct chargedProduct = (ChargedProduct) item;
                 // Throws NullPointerException at once if the target is null.
                 basketProductsModel.getClass();
                 // A repeated field value id overwrites the earlier entry, so the last product
                 // wins.
-                hashMap.put(galmeVex.getIntermediateProductProperties().getFieldValueId(), basketProductsModel.createProductValue(galmeVex.getIntermediateProductProperties()));
+                hashMap.put(chargedProduct.getIntermediateProductProperties().getFieldValueId(), basketProductsModel.createProductValue(chargedProduct.getIntermediateProductProperties()));
                 return;
             default:
                 ModifierSetModel modifierSetModel = (ModifierSetModel) currentTarget;

@@ -1,7 +1,7 @@
 package basket;
 
 import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.wallet.PointsWalletBalance;
 
 import java.util.HashMap;
@@ -12,7 +12,7 @@ public final class PointsBasketModel extends BasketProductsModel {
     /** The mapped products as last combined, read again when the balance changes. */
     public final cq.a_2<List<IntermediateProductProperties>> repository = productsSource;
 
-    public PointsBasketModel(List<GalmeVex> productList) {
+    public PointsBasketModel(List<ChargedProduct> productList) {
         super(productList);
     }
 

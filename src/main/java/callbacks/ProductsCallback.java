@@ -1,10 +1,10 @@
 package callbacks;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.List;
 
-import app.checkout.ui.GalmeVexAdapter2;
+import app.checkout.ui.ChargedProductAdapter2;
 
 /**
  * Lambda group of app code: kind picks the body, target is what it captured. Kind 22 (the points
@@ -24,7 +24,7 @@ public final class ProductsCallback implements ip.d_2<Object> {
         switch (kind) {
             case 22:
             default:
-                ((GalmeVexAdapter2) target).setItems((List<GalmeVex>) value);
+                ((ChargedProductAdapter2) target).setItems((List<ChargedProduct>) value);
         }
     }
 }

@@ -1,7 +1,7 @@
 package combiners;
 
 import com.talnedor.auto.model.object.basket.BasketItem;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ProductsCombiner implements BiFunction<Object, Object, Object
         switch (kind) {
             case 8:
             default: {
-                List<GalmeVex> products = (List<GalmeVex>) first;
+                List<ChargedProduct> products = (List<ChargedProduct>) first;
                 List<BasketItem> basket = ((Optional<List<BasketItem>>) second).orElseGet(ArrayList::new);
                 MenuViewModel.linkCategories(products, basket);
                 return products;

@@ -6,7 +6,7 @@ import app.dispatch2.FunctionDispatcher;
 import app.menu2.PollingScheduler;
 
 import com.talnedor.auto.model.object.basket.BasketItem;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,11 +42,11 @@ public final class FlowHandler implements ip.b_2, ip.d_2, ip.f_2 {
 
     @Override
     public final Object apply(Object chargedById, Object basketItems) {
-        Map<String, GalmeVex> charged = (Map<String, GalmeVex>) chargedById;
-        List<GalmeVex> products = new ArrayList<>();
+        Map<String, ChargedProduct> charged = (Map<String, ChargedProduct>) chargedById;
+        List<ChargedProduct> products = new ArrayList<>();
         java.util.Set<String> held = new java.util.HashSet<>();
         for (BasketItem item : (List<BasketItem>) basketItems) {
-            GalmeVex product = charged.get(item.getValidationId());
+            ChargedProduct product = charged.get(item.getValidationId());
             if (product != null) {
                 products.add(product.forBasketItem(item));
                 held.add(item.getValidationId());

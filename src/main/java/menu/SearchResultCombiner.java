@@ -3,7 +3,7 @@ package menu;
 import com.talnedor.auto.model.object.menu.CategoryInfo;
 import com.talnedor.auto.model.object.menu.Product;
 import com.talnedor.auto.model.object.menu.StopListProducts;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.menu.search.SearchCategoryHeader;
 import com.talnedor.auto.model.object.menu.search.SearchItem;
 import com.talnedor.auto.model.object.menu.search.SearchProduct;
@@ -42,7 +42,7 @@ public final class SearchResultCombiner implements Function3<Object, Object, Obj
                 String title = product.getTitle();
                 if (category.getId().equals(product.getParentId()) && title != null
                         && title.toLowerCase(Locale.ROOT).contains(text)) {
-                    header.getSearchProducts().add(new SearchProduct(new GalmeVex(product, category.getTitle(), stopList)));
+                    header.getSearchProducts().add(new SearchProduct(new ChargedProduct(product, category.getTitle(), stopList)));
                 }
             }
             if (!header.getSearchProducts().isEmpty() || category.getTitle() != null

@@ -127,7 +127,7 @@ public final class CallbackDispatcher implements ip.d_2, ip.f_2, ip.a_2, ip.b_2,
                     return;
                 }
             case 16:
-                ((app.galmevex.BaseGalmeVexViewModel) owner).refreshProducts((List) value);
+                ((app.chargedproduct.BaseChargedProductViewModel) owner).refreshProducts((List) value);
                 return;
             // The analytics event is sent for every response, success or not, before the response
             // is posted. codeAccepted is set to false on failure so an earlier success does not

@@ -17,7 +17,7 @@ import com.talnedor.auto.model.object.wallet.PointsWalletBalance;
 
 import java.util.Optional;
 
-import app.checkout.ui.GalmeVexAdapter2;
+import app.checkout.ui.ChargedProductAdapter2;
 import app.databinding.MenuPointsfoodFragmentLgcBinding;
 import app.menu.viewmodel.BaseMenuViewModel;
 import app.points.PointsViewModel;
@@ -37,7 +37,7 @@ public class PointsMenuFragment extends BaseFragment {
 
     public PointsViewModel viewModel;
     public MenuPointsfoodFragmentLgcBinding binding;
-    public GalmeVexAdapter2 adapter;
+    public ChargedProductAdapter2 adapter;
     public Disposable balanceSubscription;
     private Observable.OnPropertyChangedCallback messageCallback;
 
@@ -60,7 +60,7 @@ public class PointsMenuFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (MenuPointsfoodFragmentLgcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.menu_pointsfood_fragment_lgc, container, false, null);
-        adapter = new GalmeVexAdapter2(viewModel, new ProductRows());
+        adapter = new ChargedProductAdapter2(viewModel, new ProductRows());
         binding.list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         binding.list.setAdapter(adapter);
         adapter.load();

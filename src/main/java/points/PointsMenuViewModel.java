@@ -2,12 +2,12 @@ package points;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.menu.ProductTag;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.menu.viewmodel.GalmeVexListener;
+import app.menu.viewmodel.ChargedProductListener;
 import app.menu2.BasketPresenter;
 import app.support.CurrencyFormatter;
 import app.viewmodel.BaseViewModel;
@@ -15,12 +15,12 @@ import routing.Navigator;
 import state.ProductsState;
 
 /**
- * View model of the menu of products paid with points (GalmeVexAdapter2): basketPresenter holds
+ * View model of the menu of products paid with points (ChargedProductAdapter2): basketPresenter holds
  * the venue, stop list, products and basket that the list is built from. A tapped product is
  * taken into the points basket when the balance covers it beside what the basket holds (the
  * basket's own check, createResult); else it is refused and message tells why.
  */
-public class PointsMenuViewModel extends BaseViewModel implements GalmeVexListener {
+public class PointsMenuViewModel extends BaseViewModel implements ChargedProductListener {
     /** The property notified when message changes. */
     public static final int MESSAGE = 0;
 
@@ -34,9 +34,9 @@ public class PointsMenuViewModel extends BaseViewModel implements GalmeVexListen
     }
 
     @Override
-    public void addProduct(GalmeVex galmeVex) {
-        GalmeVex product = galmeVex.copy();
-        List<GalmeVex> basket = new ArrayList<>(basketPresenter.getChargedProducts());
+    public void addProduct(ChargedProduct chargedProduct) {
+        ChargedProduct product = chargedProduct.copy();
+        List<ChargedProduct> basket = new ArrayList<>(basketPresenter.getChargedProducts());
         basket.add(product);
         ProductsState check = basketPresenter.createResult(basket);
         if (check.valid) {
@@ -53,30 +53,30 @@ public class PointsMenuViewModel extends BaseViewModel implements GalmeVexListen
 
     /** A points product's price, in points. */
     @Override
-    public String formatPrice(GalmeVex galmeVex) {
-        return String.valueOf((long) galmeVex.getIntermediateProductProperties().getProductWithAddedModifiersPrice());
+    public String formatPrice(ChargedProduct chargedProduct) {
+        return String.valueOf((long) chargedProduct.getIntermediateProductProperties().getProductWithAddedModifiersPrice());
     }
 
     @Override
-    public String formatPriceBeforePromo(GalmeVex galmeVex) {
-        return formatPrice(galmeVex);
+    public String formatPriceBeforePromo(ChargedProduct chargedProduct) {
+        return formatPrice(chargedProduct);
     }
 
     @Override
-    public void trackProductClick(GalmeVex galmeVex, int position) {
+    public void trackProductClick(ChargedProduct chargedProduct, int position) {
     }
 
     @Override
-    public List<ProductTag> getProductTags(GalmeVex galmeVex) {
-        return galmeVex.getInfo().getTags();
+    public List<ProductTag> getProductTags(ChargedProduct chargedProduct) {
+        return chargedProduct.getInfo().getTags();
     }
 
     @Override
-    public void updateProductState(GalmeVex galmeVex, boolean add, int quantity) {
+    public void updateProductState(ChargedProduct chargedProduct, boolean add, int quantity) {
     }
 
     @Override
-    public void changeQuantity(GalmeVex galmeVex, boolean add, int quantity) {
+    public void changeQuantity(ChargedProduct chargedProduct, boolean add, int quantity) {
     }
 
     @Override

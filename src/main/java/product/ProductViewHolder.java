@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.rubeacon.freshcafe.R;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import adapters.ChoiceAdapter;
 import app.additionalfields.ClickDispatcher;
 import app.checkout.ui.BaseViewHolder;
 import app.databinding.ProductDialogBinding;
-import app.menu.viewmodel.GalmeVexListener;
+import app.menu.viewmodel.ChargedProductListener;
 import basket.field.ObservableField;
 import productmodel.ProductPresenter;
 
@@ -22,15 +22,15 @@ import productmodel.ProductPresenter;
  * product_dialog layout) the modifier pager shows the product's pages and the add button adds,
  * edits or removes the basket entry (ClickDispatcher kind 7).
  */
-public class ProductViewHolder extends BaseViewHolder<ViewDataBinding, GalmeVexListener, GalmeVex> {
+public class ProductViewHolder extends BaseViewHolder<ViewDataBinding, ChargedProductListener, ChargedProduct> {
     /** The card's binding; null for a menu row. */
     public final ProductDialogBinding binding;
     /** The view that gives the haptic tap on the card's button. */
     public final View feedbackView;
     public ProductPresenter presenter;
     public Args args;
-    public GalmeVexListener listener;
-    public GalmeVex product;
+    public ChargedProductListener listener;
+    public ChargedProduct product;
     public ObservableField quantityField;
 
     public ProductViewHolder(View itemView) {
@@ -48,7 +48,7 @@ public class ProductViewHolder extends BaseViewHolder<ViewDataBinding, GalmeVexL
     }
 
     /** Shows a product as a menu row (with its title where the row has one): a tap opens its card, unless the product is stopped. */
-    public void bindProduct(final GalmeVexListener listener, final GalmeVex product, ObservableField quantityField) {
+    public void bindProduct(final ChargedProductListener listener, final ChargedProduct product, ObservableField quantityField) {
         this.listener = listener;
         this.product = product;
         this.quantityField = quantityField;
@@ -65,7 +65,7 @@ public class ProductViewHolder extends BaseViewHolder<ViewDataBinding, GalmeVexL
     }
 
     @Override
-    public void bind(GalmeVexListener listener, GalmeVex product) {
+    public void bind(ChargedProductListener listener, ChargedProduct product) {
         bindProduct(listener, product, null);
     }
 
@@ -80,10 +80,10 @@ public class ProductViewHolder extends BaseViewHolder<ViewDataBinding, GalmeVexL
 
     /** What the card opens with: the product. */
     public static final class Args {
-        public final GalmeVex galmeVex;
+        public final ChargedProduct chargedProduct;
 
-        public Args(GalmeVex galmeVex) {
-            this.galmeVex = galmeVex;
+        public Args(ChargedProduct chargedProduct) {
+            this.chargedProduct = chargedProduct;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.basket.IntermediateModifierItemProperties;
 import com.talnedor.auto.model.object.basket.IntermediateModifierSetProperties;
 import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
 import com.talnedor.auto.model.object.menu.charged.ChargedModifierSet;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,8 +41,8 @@ public class ProductViewModel extends ChargedModifiersViewModel {
     /** The property notified when the choices, the price or the weight change. */
     public static final int PRICE = 0;
 
-    public GalmeVex product;
-    public GalmeVex productItem;
+    public ChargedProduct product;
+    public ChargedProduct productItem;
     public IntermediateProductProperties pricing;
     public final ProductAnalytics analytics;
     public final BasketPresenter basketPresenter;
@@ -67,11 +67,11 @@ public class ProductViewModel extends ChargedModifiersViewModel {
      * copy, so the menu's and the basket's products keep theirs; a product from the basket keeps
      * its entry's quantity and modifiers and is edited in place. router closes the card.
      */
-    public final void setProduct(GalmeVex chosen, dm.c_2 router) {
+    public final void setProduct(ChargedProduct chosen, dm.c_2 router) {
         if (this.product != null) {
             return;
         }
-        GalmeVex copy = chosen.copy();
+        ChargedProduct copy = chosen.copy();
         this.product = copy;
         this.productItem = copy;
         this.pricing = copy.getIntermediateProductProperties();

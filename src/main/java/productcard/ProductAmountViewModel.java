@@ -1,7 +1,7 @@
 package productcard;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import app.analytics.basket2.ProductCardListener;
 import app.support.CurrencyFormatter;
@@ -19,7 +19,7 @@ public class ProductAmountViewModel extends BaseViewModel {
 
     public final ProductCardListener analytics;
     public final int maxAmount = MAX_AMOUNT;
-    public GalmeVex product;
+    public ChargedProduct product;
     public boolean inBasket;
 
     public ProductAmountViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter events, ProductCardListener analytics) {
@@ -27,7 +27,7 @@ public class ProductAmountViewModel extends BaseViewModel {
         this.analytics = analytics;
     }
 
-    public final void setProduct(GalmeVex product) {
+    public final void setProduct(ChargedProduct product) {
         this.product = product;
         this.inBasket = product.isProductAddedToBasket();
         notifyChange(0);

@@ -12,7 +12,7 @@ import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.rubeacon.freshcafe.R;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import adapters.ChoiceAdapter;
 import app.databinding.ProductDialogBinding;
@@ -36,7 +36,7 @@ public class ProductCardFragment extends BaseFragment {
     public ProductAmountViewModel viewModel;
     public ProductViewModel productViewModel;
     public Vibrator hapticView;
-    public GalmeVex product;
+    public ChargedProduct product;
     public CartNavigator navigator;
     public ProductDialogBinding binding;
     public ProductViewHolder card;
@@ -45,7 +45,7 @@ public class ProductCardFragment extends BaseFragment {
     private Observable.OnPropertyChangedCallback amountCallback;
     private Observable.OnPropertyChangedCallback productCallback;
 
-    public static ProductCardFragment newInstance(GalmeVex product, CartNavigator navigator) {
+    public static ProductCardFragment newInstance(ChargedProduct product, CartNavigator navigator) {
         ProductCardFragment fragment = new ProductCardFragment();
         fragment.product = product;
         fragment.navigator = navigator;

@@ -1,7 +1,7 @@
 package productmodel;
 
 import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import app.menu2.BasketPresenter;
 import modifiers.ModifierState;
@@ -13,7 +13,7 @@ import producttracking.ProductTracker;
  * already in the basket. Once the basket has the change, the card closes through router.
  */
 public final class ProductPresenter {
-    public final GalmeVex product;
+    public final ChargedProduct product;
     public final IntermediateProductProperties properties;
     public final BasketPresenter basketPresenter;
     public final ProductTracker tracker;
@@ -21,7 +21,7 @@ public final class ProductPresenter {
     public final boolean editing;
     public ModifierState modifierState = new ModifierState(true, null);
 
-    public ProductPresenter(GalmeVex product, boolean editing, BasketPresenter basketPresenter, ProductTracker tracker, dm.c_2 router) {
+    public ProductPresenter(ChargedProduct product, boolean editing, BasketPresenter basketPresenter, ProductTracker tracker, dm.c_2 router) {
         this.product = product;
         this.properties = product.getIntermediateProductProperties();
         this.editing = editing;

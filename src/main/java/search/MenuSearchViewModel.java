@@ -9,7 +9,7 @@ import app.viewmodel.BaseViewModel;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.menu.CategoryInfo;
 import com.talnedor.auto.model.object.menu.charged.ChargedCategory;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.view.menu.MenuScreens;
 
 import menu.MenuRepository;
@@ -50,7 +50,7 @@ public final class MenuSearchViewModel extends BaseViewModel implements SearchRe
     }
 
     @Override
-    public final void onProductClicked(GalmeVex product) {
+    public final void onProductClicked(ChargedProduct product) {
         cartNavigator.openProduct(product);
     }
 

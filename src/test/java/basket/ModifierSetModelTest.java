@@ -12,7 +12,7 @@ import com.talnedor.auto.model.object.modifier.GroupModifier;
 
 import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
 import com.talnedor.auto.model.object.menu.Product;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.wallet.PointsWalletBalance;
 
 import java.util.ArrayList;
@@ -81,9 +81,9 @@ public class ModifierSetModelTest {
 
     @Test
     public void aPointsProductIsTakenOnlyWhileTheBalanceCoversItBesideTheBasket() {
-        List<GalmeVex> products = new ArrayList<>();
+        List<ChargedProduct> products = new ArrayList<>();
         for (String json : new String[]{"{\"id\":\"cake\",\"title\":\"Cake\",\"price\":150}", "{\"id\":\"tea\",\"title\":\"Tea\",\"price\":40}"}) {
-            products.add(GalmeVex.createMenuProduct(new Gson().fromJson(json, Product.class), "points", null));
+            products.add(ChargedProduct.createMenuProduct(new Gson().fromJson(json, Product.class), "points", null));
         }
         PointsBasketModel model = new PointsBasketModel(products);
         List<IntermediateProductProperties> basket = new ArrayList<>();

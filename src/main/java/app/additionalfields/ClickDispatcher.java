@@ -13,7 +13,7 @@ import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
 import com.talnedor.auto.model.object.client.Client;
 import com.talnedor.auto.model.object.menu.charged.ChargedModifierSet;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.module.additionalfields.Field;
 import com.talnedor.auto.view.main.AutoApplication;
 import com.rubeacon.freshcafe.R;
@@ -218,13 +218,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // set instead of adding.
                         if (!state.complete) {
                             String missingSetId = state.missingModifierSetId;
-                            GalmeVex galmeVex = holder.args.galmeVex;
-                            ChargedModifierSet set = (ChargedModifierSet) galmeVex.getModifierSets().stream()
+                            ChargedProduct chargedProduct = holder.args.chargedProduct;
+                            ChargedModifierSet set = (ChargedModifierSet) chargedProduct.getModifierSets().stream()
                                     .filter(new ModifierIdPredicate(missingSetId, 3)).findAny().orElse(null);
                             // Page 0 comes before the sets, so a set's page is its index plus one.
                             // For example, a set at index 2 is on page 3. If no set matches,
                             // indexOf gives -1 and the page is 0.
-                            int page = galmeVex.getModifierSets().indexOf(set) + 1;
+                            int page = chargedProduct.getModifierSets().indexOf(set) + 1;
                             // When the pager already shows that page, the user gets feedback and
                             // the matching row is shaken. Moving the pager alone would show no
                             // change.

@@ -3,7 +3,7 @@ package app.checkout;
 import androidx.databinding.ObservableDouble;
 
 import com.talnedor.auto.model.object.delivery.DeliveryTime;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,12 +29,12 @@ public final class ChargedTotalConsumer implements ThrowingConsumer {
         actionKind = this.kind;
         switch (actionKind) {
             case 0: {
-                List<GalmeVex> val2 = (List<GalmeVex>) val;
+                List<ChargedProduct> val2 = (List<ChargedProduct>) val;
                 // Sum of per-product totals over a copy: 120.0 and 30.5 give 150.5. Listeners fire
                 // only when the sum differs.
                 double v = new ArrayList<>(val2)
                         .stream()
-                        .mapToDouble(GalmeVex::getProductTotalPrice)
+                        .mapToDouble(ChargedProduct::getProductTotalPrice)
                         .sum();
                 ObservableDouble stat = vm.deliveryPrice;
                 if (v != stat.a) {

@@ -1,6 +1,6 @@
 package app.collect;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.Map;
 import java.util.function.Consumer;
@@ -23,7 +23,7 @@ public final class MapEntryCollector implements Consumer {
     public final void accept(Object value) {
         switch (kind) {
             default: {
-                new model.consumers.ModelSetterConsumer(4, target).accept(((GalmeVex) value).getInfo());
+                new model.consumers.ModelSetterConsumer(4, target).accept(((ChargedProduct) value).getInfo());
             }
         }
     }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.CheckoutViewModel;
-import app.galmevex.BaseGalmeVexViewModel;
-import app.galmevex.BasketGalmeVexViewModel;
-import app.galmevex.MenuGalmeVexViewModel;
+import app.chargedproduct.BaseChargedProductViewModel;
+import app.chargedproduct.BasketChargedProductViewModel;
+import app.chargedproduct.MenuChargedProductViewModel;
 import app.wallet.WalletViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rubeacon.freshcafe.R;
@@ -49,9 +49,9 @@ public class BasketFragmentBinding extends ViewDataBinding {
     /** The card shown instead of the basket's products while there are none. */
     public final EmptyItemsCardBinding emptyCard;
     public CheckoutViewModel mViewModel;
-    public BaseGalmeVexViewModel mCashbackViewModel;
-    public BasketGalmeVexViewModel mCouponViewModel;
-    public MenuGalmeVexViewModel mGiftViewModel;
+    public BaseChargedProductViewModel mCashbackViewModel;
+    public BasketChargedProductViewModel mCouponViewModel;
+    public MenuChargedProductViewModel mGiftViewModel;
     public WalletViewModel mWalletViewModel;
 
     public BasketFragmentBinding(View root, DataBindingComponent bindingComponent) {
@@ -91,19 +91,19 @@ public class BasketFragmentBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public void setCashbackViewModel(BaseGalmeVexViewModel cashbackViewModel) {
+    public void setCashbackViewModel(BaseChargedProductViewModel cashbackViewModel) {
         updateRegistration(1, cashbackViewModel);
         this.mCashbackViewModel = cashbackViewModel;
         requestRebind();
     }
 
-    public void setCouponViewModel(BasketGalmeVexViewModel couponViewModel) {
+    public void setCouponViewModel(BasketChargedProductViewModel couponViewModel) {
         updateRegistration(2, couponViewModel);
         this.mCouponViewModel = couponViewModel;
         requestRebind();
     }
 
-    public void setGiftViewModel(MenuGalmeVexViewModel giftViewModel) {
+    public void setGiftViewModel(MenuChargedProductViewModel giftViewModel) {
         updateRegistration(3, giftViewModel);
         this.mGiftViewModel = giftViewModel;
         requestRebind();

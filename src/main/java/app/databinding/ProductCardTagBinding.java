@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.menu.viewmodel.GalmeVexListener;
+import app.menu.viewmodel.ChargedProductListener;
 import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.menu.ProductTag;
 
 public class ProductCardTagBinding extends ViewDataBinding {
     public final TextView tagTitle;
-    public GalmeVexListener mViewModel;
+    public ChargedProductListener mViewModel;
     public ProductTag mProductTag;
 
     public ProductCardTagBinding(View root, DataBindingComponent bindingComponent) {
@@ -19,7 +19,7 @@ public class ProductCardTagBinding extends ViewDataBinding {
         this.tagTitle = (TextView) root.findViewById(R.id.tag_title);
     }
 
-    public void setViewModel(GalmeVexListener viewModel) {
+    public void setViewModel(ChargedProductListener viewModel) {
         this.mViewModel = viewModel;
         requestRebind();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.rubeacon.freshcafe.R;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import search.SearchResultsViewModel;
 
 public class ProductRowSuggestionBinding extends SearchProductBinding {
@@ -21,7 +21,7 @@ public class ProductRowSuggestionBinding extends SearchProductBinding {
     }
 
     @Override
-    public void setProduct(GalmeVex product) {
+    public void setProduct(ChargedProduct product) {
         this.mProduct = product;
         requestRebind();
     }
@@ -30,7 +30,7 @@ public class ProductRowSuggestionBinding extends SearchProductBinding {
     protected void executeBindings() {
         productTitle.setText(mProduct != null ? mProduct.getTitle() : null);
         SearchResultsViewModel viewModel = mViewModel;
-        GalmeVex product = mProduct;
+        ChargedProduct product = mProduct;
         getRoot().setOnClickListener(viewModel == null || product == null ? null : view -> viewModel.onProductClicked(product));
     }
 }

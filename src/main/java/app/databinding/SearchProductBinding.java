@@ -4,13 +4,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import search.SearchResultsViewModel;
 
 public abstract class SearchProductBinding extends ViewDataBinding {
     public final TextView productTitle;
     public SearchResultsViewModel mViewModel;
-    public GalmeVex mProduct;
+    public ChargedProduct mProduct;
 
     public SearchProductBinding(Object bindingComponent, View root, TextView productTitle) {
         super(2, root, bindingComponent);
@@ -19,5 +19,5 @@ public abstract class SearchProductBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SearchResultsViewModel viewModel);
 
-    public abstract void setProduct(GalmeVex product);
+    public abstract void setProduct(ChargedProduct product);
 }

@@ -94,11 +94,11 @@ import vm.BasketErrorViewModel;
 import vm.BasketSuccessViewModel;
 import app.analytics.basket2.BasketProductCardTracker;
 import app.basketselection.BasketSelection;
-import app.chargedselection.GalmeVexSelection;
-import app.galmevex.BaseGalmeVexViewModel;
-import app.galmevex.BasketGalmeVexViewModel;
-import app.galmevex.GalmeVexViewModelFactory;
-import app.galmevex.MenuGalmeVexViewModel;
+import app.chargedselection.ChargedProductSelection;
+import app.chargedproduct.BaseChargedProductViewModel;
+import app.chargedproduct.BasketChargedProductViewModel;
+import app.chargedproduct.ChargedProductViewModelFactory;
+import app.chargedproduct.MenuChargedProductViewModel;
 import app.menu2.MenuBasketRepository;
 import app.menuselection.MenuSelection;
 import app.tracking.basket.BasketTracker;
@@ -579,11 +579,11 @@ public class AppComponent implements app.main.AppComponent {
             viewModelFactory.put(WalletViewModel.class, () -> new WalletViewModel(basketStateProvider.get(), colorModelProvider.get(), currencyFormatterProvider.get(), appComponent.apiService));
             // The basket tab's product blocks: the basket's lines (cashback), the points products (coupons) and the upsale basket's suggestions (gifts).
             eq.a_2<dm.c_2> basketRouter = () -> (dm.c_2) basketStateProvider.get().router;
-            viewModelFactory.put(BaseGalmeVexViewModel.class, new GalmeVexViewModelFactory(() -> new GalmeVexSelection(basketRouter.get(), null), colorModelProvider::get,
+            viewModelFactory.put(BaseChargedProductViewModel.class, new ChargedProductViewModelFactory(() -> new ChargedProductSelection(basketRouter.get(), null), colorModelProvider::get,
                     currencyFormatterProvider::get, appComponent.favoritesRepositoryProvider::get, () -> new BasketProductCardTracker(appComponent.eventLogger), 0));
-            viewModelFactory.put(BasketGalmeVexViewModel.class, () -> new BasketGalmeVexViewModel(new BasketSelection(basketRouter.get(), null), colorModelProvider.get(), currencyFormatterProvider.get(),
+            viewModelFactory.put(BasketChargedProductViewModel.class, () -> new BasketChargedProductViewModel(new BasketSelection(basketRouter.get(), null), colorModelProvider.get(), currencyFormatterProvider.get(),
                     appComponent.pointsRepositoryProvider.get(), new BasketProductCardTracker(appComponent.eventLogger), new BasketTracker(appComponent.eventLogger)));
-            viewModelFactory.put(MenuGalmeVexViewModel.class, () -> withSuggestions(new MenuGalmeVexViewModel(new MenuSelection(basketRouter.get(), null), colorModelProvider.get(), currencyFormatterProvider.get(),
+            viewModelFactory.put(MenuChargedProductViewModel.class, () -> withSuggestions(new MenuChargedProductViewModel(new MenuSelection(basketRouter.get(), null), colorModelProvider.get(), currencyFormatterProvider.get(),
                     menuBasketRepositoryProvider.get(), new BasketProductCardTracker(appComponent.eventLogger)), new app.analytics.basket3.BasketSuggestionAnalytics(appComponent.eventLogger)));
             // The basket tab's checkout (BasketFragment): each step once per namespace, shared by the view model and the order's composite.
             ExceptionLogger exceptionLogger = appComponent.errorReporter;
@@ -611,7 +611,7 @@ public class AppComponent implements app.main.AppComponent {
             viewModelFactory.put(DeliveryTypePresenter.class, () -> new DeliveryTypePresenter(basketRouter.get(), colorModelProvider.get(), currencyFormatterProvider.get(),
                     new DeliveryTypeDialogPresenter(appComponent.eventLogger, appComponent.timerTracker), delivery.get()));
             // The basket's time sheet (ChooseTimeBottomDialog) on the chosen delivery.
-            viewModelFactory.put(ChooseTimeViewModel.class, () -> withDeliveries((TimeSelectionViewModel) new GalmeVexViewModelFactory(() -> new Placeholder(basketRouter.get()),
+            viewModelFactory.put(ChooseTimeViewModel.class, () -> withDeliveries((TimeSelectionViewModel) new ChargedProductViewModelFactory(() -> new Placeholder(basketRouter.get()),
                     colorModelProvider::get, currencyFormatterProvider::get, appComponent.menuRepositoryProvider::get,
                     () -> new TimeSelectionDialogTracker(appComponent.eventLogger, appComponent.timerTracker), 1).get(), delivery.get()));
             // The basket's promo code dialog (PromocodeDialog).
@@ -705,7 +705,7 @@ public class AppComponent implements app.main.AppComponent {
             return presenter;
         }
 
-        private static MenuGalmeVexViewModel withSuggestions(MenuGalmeVexViewModel viewModel, app.analytics.basket3.BasketSuggestionAnalytics analytics) {
+        private static MenuChargedProductViewModel withSuggestions(MenuChargedProductViewModel viewModel, app.analytics.basket3.BasketSuggestionAnalytics analytics) {
             viewModel.suggestionAnalytics = analytics;
             return viewModel;
         }

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.function.Function;
 
@@ -19,7 +19,7 @@ public final class GoodsKeyFunction implements Function<Object, Object> {
     public final Object apply(Object o) {
         switch (kind) {
             default:
-                return ((GalmeVex) o).getProductId();
+                return ((ChargedProduct) o).getProductId();
         }
     }
 }

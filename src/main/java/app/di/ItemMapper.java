@@ -1,6 +1,6 @@
 package app.di;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.order.OrderProduct;
 
 import java.util.function.Function;
@@ -23,7 +23,7 @@ public final class ItemMapper implements Function<Object, Object> {
                 return ((OrderProduct) value).getId();
             case 12:
             default:
-                return ((GalmeVex) value).getId();
+                return ((ChargedProduct) value).getId();
         }
     }
 }

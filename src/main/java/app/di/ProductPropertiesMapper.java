@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.function.Function;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 /** Lambda group of app code: kind picks the body. Kind 10 (the basket products form): a charged product to its product properties. */
 public final class ProductPropertiesMapper implements Function<Object, Object> {
@@ -14,6 +14,6 @@ public final class ProductPropertiesMapper implements Function<Object, Object> {
 
     @Override
     public final Object apply(Object product) {
-        return ((GalmeVex) product).getIntermediateProductProperties();
+        return ((ChargedProduct) product).getIntermediateProductProperties();
     }
 }

@@ -83,7 +83,7 @@ import functions.IndexedFunction;
 
 import app.checkout.ui.ProductTagAdapter;
 import app.checkout.ui.BaseListAdapter;
-import app.checkout.ui.GalmeVexAdapter2;
+import app.checkout.ui.ChargedProductAdapter2;
 
 import zaldetix.ThrowingFunction;
 import zaldetix.ThrowingConsumer;
@@ -94,7 +94,7 @@ import app.result.Status;
 
 import address.viewmodel.AddressViewModel;
 import app.ui.phone.BasePhoneViewModel;
-import app.galmevex.BasketGalmeVexViewModel;
+import app.chargedproduct.BasketChargedProductViewModel;
 import clientui.ClientViewModel;
 import sync.SyncController;
 import deliveryui.DeliveryViewModel;
@@ -537,7 +537,7 @@ public final class ActionHandler
             } break;
 
             case 22: {
-                GalmeVexAdapter2 adapter = (GalmeVexAdapter2) target;
+                ChargedProductAdapter2 adapter = (ChargedProductAdapter2) target;
                 List list = (List) obj;
                 // The live value and the adapter receive the same list instance.
                 adapter.liveItems.setValue(list);
@@ -567,7 +567,7 @@ public final class ActionHandler
                 break;
 
             case 26:
-                ((BasketGalmeVexViewModel) target).refreshProducts((List) obj);
+                ((BasketChargedProductViewModel) target).refreshProducts((List) obj);
                 break;
 
             case 27: {

@@ -16,8 +16,8 @@ import app.lists.FilteredListViewModel;
 import app.mapping.ElementMapper;
 import app.menu.viewmodel.SwitchingAction;
 import app.menu2.BasketPresenter;
-import app.menu2.GalmeVexMapper;
-import app.menu2.GalmeVexMerger;
+import app.menu2.ChargedProductMapper;
+import app.menu2.ChargedProductMerger;
 import app.menu2.CollectionSupplier;
 import app.menu2.CompanyChoicePresenter;
 import app.menu2.CompanySearchHandler;
@@ -255,17 +255,17 @@ public class CallbackDispatcher implements m.a_2, LoginClient.c_2, g9.b_2,
 
         // Streams a copy, so the source collection is read only once, here.
         List snapshot = new ArrayList<>(products);
-        // Products that share an ElementMapper(5) key are merged by GalmeVexMerger(0).
+        // Products that share an ElementMapper(5) key are merged by ChargedProductMerger(0).
         // Without a merge function, toMap would throw on a duplicate key.
         return (Map) snapshot.stream()
                 .filter(new ValidityPredicate(3))
                 .filter(new ProductFilter(venueCode, 0))
-                .map(new GalmeVexMapper(venueCode, stopList))
+                .map(new ChargedProductMapper(venueCode, stopList))
                 .collect(
                         Collectors.toMap(
                                 new ElementMapper(5),
                                 Function.identity(),
-                                new GalmeVexMerger(0)
+                                new ChargedProductMerger(0)
                         )
                 );
     }

@@ -31,7 +31,7 @@ import app.menu2.VenueRepository;
 import app.dispatch2.CallbackDispatcher;
 import app.dispatch2.SubscribeDispatcher;
 
-import app.checkout.ui.GalmeVexListAdapter;
+import app.checkout.ui.ChargedProductListAdapter;
 import address.viewmodel.AddressViewModel;
 import app.ui.phone.BasePhoneViewModel;
 import app.navigation.Placeholder;
@@ -215,11 +215,11 @@ public final class EventStoreTask implements EventStoreDatabase.DatabaseCallback
                 ((ItemListTarget) this.target).setItems((List) obj);
                 return;
             case 19: {
-                GalmeVexListAdapter galmeVexListAdapter = (GalmeVexListAdapter) this.target;
+                ChargedProductListAdapter chargedProductListAdapter = (ChargedProductListAdapter) this.target;
                 List list2 = (List) obj;
                 // productList is updated before the adapter receives the same list.
-                galmeVexListAdapter.productList.update(list2);
-                galmeVexListAdapter.submitList(list2);
+                chargedProductListAdapter.productList.update(list2);
+                chargedProductListAdapter.submitList(list2);
                 return;
             }
             case 23:

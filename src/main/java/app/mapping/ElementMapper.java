@@ -1,6 +1,6 @@
 package app.mapping;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.function.Function;
 
@@ -22,7 +22,7 @@ public final class ElementMapper implements Function {
     public final Object apply(Object obj) {
         switch (kind) {
             case 5:
-                return ((GalmeVex) obj).getId();
+                return ((ChargedProduct) obj).getId();
             case 8:
             default:
                 return (ValidationResult) obj;

@@ -15,7 +15,7 @@ import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
 import com.talnedor.auto.model.object.menu.Product;
 import com.talnedor.auto.model.object.menu.StopListProducts;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.position.Venue;
 import com.talnedor.auto.model.object.validation.Validation;
 import com.rubeacon.freshcafe.R;
@@ -46,7 +46,7 @@ public abstract class BasketPresenter extends SubcomponentZ implements RequestGa
     public boolean active;
     public mp.h_2 basketSubscription;
     public mp.h_2 productsSubscription;
-    public final cq.a_2<List<GalmeVex>> chargedProducts;
+    public final cq.a_2<List<ChargedProduct>> chargedProducts;
     public final cq.a_2<ProductsState> resultSubject;
 
     public BasketPresenter(final KeyedStore<BasketItem, String> basketStore,
@@ -87,9 +87,9 @@ public abstract class BasketPresenter extends SubcomponentZ implements RequestGa
             final JsonArray builder = new JsonArray();
             // The list is copied before streaming. The merge function is required because
             // Collectors.toMap throws IllegalStateException when two charged products share an id.
-            final Map<String, GalmeVex> productMap = new ArrayList<>(getChargedProducts()).stream()
+            final Map<String, ChargedProduct> productMap = new ArrayList<>(getChargedProducts()).stream()
                     .filter(new ModifierSetFilter(1))
-                    .collect(Collectors.toMap(GalmeVex::getId, Function.identity(), new ProductMergeFunction(1)));
+                    .collect(Collectors.toMap(ChargedProduct::getId, Function.identity(), new ProductMergeFunction(1)));
             // Only basket items whose validation id matches a charged product id are serialized.
             // Any other basket item is silently left out of the request.
             new ArrayList<>(basketStore.getAll()).stream()
@@ -124,7 +124,7 @@ public abstract class BasketPresenter extends SubcomponentZ implements RequestGa
                 .mapToInt(new ItemCountMapper()).sum();
     }
 
-    public ep.j_2<Map<String, GalmeVex>> observeChargedProductsMap() {
+    public ep.j_2<Map<String, ChargedProduct>> observeChargedProductsMap() {
         // Combines the venue, stop-list and products streams. The result is keyed by charged
         // product id.
         return ep.j_2.d(venueStore.subject.k(),
@@ -157,7 +157,7 @@ public abstract class BasketPresenter extends SubcomponentZ implements RequestGa
         return np.e.a;
     }
 
-    public abstract ProductsState createResult(final List<GalmeVex> chargedProducts);
+    public abstract ProductsState createResult(final List<ChargedProduct> chargedProducts);
 
     public final mp.d_2 observeBasketChange(final BasketProductsModel basketProductsModel) {
         // Returns null when inactive, so callers must check for null. observeBasketPrice has no
@@ -182,7 +182,7 @@ public abstract class BasketPresenter extends SubcomponentZ implements RequestGa
         return getSyncHandle();
     }
 
-    public final List<GalmeVex> getChargedProducts() {
+    public final List<ChargedProduct> getChargedProducts() {
         return chargedProducts.s();
     }
 
@@ -207,8 +207,8 @@ public abstract class BasketPresenter extends SubcomponentZ implements RequestGa
      * points prices against them.
      */
     public final mp.h_2 subscribePoints(final ip.d_2 consumer) {
-        rp.q_2<List<GalmeVex>, List<IntermediateProductProperties>> properties = new rp.q_2<>(chargedProducts,
-                products -> products.stream().map(GalmeVex::getIntermediateProductProperties).collect(Collectors.toList()));
+        rp.q_2<List<ChargedProduct>, List<IntermediateProductProperties>> properties = new rp.q_2<>(chargedProducts,
+                products -> products.stream().map(ChargedProduct::getIntermediateProductProperties).collect(Collectors.toList()));
         return SubcomponentZ.subscribeOnMainThread(properties, consumer, new ReportingTask(errorReporter, 2));
     }
 

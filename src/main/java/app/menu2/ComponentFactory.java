@@ -2,7 +2,7 @@ package app.menu2;
 
 import analytics2.ErrorReporter;
 import app.analytics.basket2.BasketProductCardTracker;
-import app.galmevex.MenuGalmeVexViewModel;
+import app.chargedproduct.MenuChargedProductViewModel;
 import app.dao.LastUpdatesDaoBase;
 import app.network.ApiService;
 import app.network.NamespaceProvider;
@@ -12,7 +12,7 @@ import app.menuselection.MenuSelection;
 
 /**
  * One provider for two types. Mode 0 builds a PollingScheduler, and any other value builds a
- * MenuGalmeVexViewModel. Each provider is cast to the type its mode expects, so a mismatched
+ * MenuChargedProductViewModel. Each provider is cast to the type its mode expects, so a mismatched
  * provider fails with ClassCastException at get().
  */
 public final class ComponentFactory implements eq.a_2 {
@@ -49,7 +49,7 @@ public final class ComponentFactory implements eq.a_2 {
                         (MenuViewModel) dependencyProvider.get(),
                         (ErrorReporter) schedulerProvider.get());
             default:
-                return new MenuGalmeVexViewModel((MenuSelection) repositoryProvider.get(),
+                return new MenuChargedProductViewModel((MenuSelection) repositoryProvider.get(),
                         (ColorModel) configProvider.get(),
                         (CurrencyFormatter) presenterProvider.get(),
                         (MenuBasketRepository) dependencyProvider.get(),

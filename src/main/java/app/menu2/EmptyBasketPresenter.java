@@ -3,7 +3,7 @@ package app.menu2;
 import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.object.menu.Product;
 import com.talnedor.auto.model.object.menu.StopListProducts;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.position.Venue;
 import com.rubeacon.freshcafe.R;
 
@@ -40,7 +40,7 @@ public final class EmptyBasketPresenter extends BasketPresenter {
 
     @Override
     public final CounterState createResult(
-            List<GalmeVex> basketProducts) {
+            List<ChargedProduct> basketProducts) {
         // Always uses the empty card title, whatever the count from BasketPresenter.totalCount.
         int itemsCount = BasketPresenter.totalCount(basketProducts);
         return new CounterState(itemsCount, R.string.empty_card_title, true);

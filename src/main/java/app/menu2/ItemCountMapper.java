@@ -1,6 +1,6 @@
 package app.menu2;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.function.ToIntFunction;
 
@@ -8,6 +8,6 @@ import java.util.function.ToIntFunction;
 public final class ItemCountMapper implements ToIntFunction {
     @Override
     public final int applyAsInt(Object obj) {
-        return ((GalmeVex) obj).getIntermediateProductProperties().getQuantity();
+        return ((ChargedProduct) obj).getIntermediateProductProperties().getQuantity();
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * The upsale basket (OrderBasketPresenter) under the name the basket screen's suggestion list
- * (MenuGalmeVexViewModel) gives it: its products are the suggestions for the basket.
+ * (MenuChargedProductViewModel) gives it: its products are the suggestions for the basket.
  */
 public class MenuBasketRepository extends OrderBasketPresenter {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talnedor.auto.model.object.MapApplier;
 import com.talnedor.auto.model.object.MapCollector;
 import com.talnedor.auto.model.object.basket.BasketItem;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.menu.Category;
 import com.talnedor.auto.model.object.menu.CategoryInfo;
 import com.talnedor.auto.model.object.menu.Menu;
@@ -199,18 +199,18 @@ public final class MenuViewModel extends MenuRequestBase {
     }
 
     /** Marks each product that the basket holds (an entry with its product id) as added to the basket. */
-    public static void linkCategories(List<GalmeVex> products, List<BasketItem> basket) {
+    public static void linkCategories(List<ChargedProduct> products, List<BasketItem> basket) {
         java.util.Set<String> inBasket = new java.util.HashSet<>();
         for (BasketItem item : basket) {
             inBasket.add(item.getProductId());
         }
-        for (GalmeVex product : products) {
+        for (ChargedProduct product : products) {
             product.setProductAddedToBasket(inBasket.contains(product.getProductId()));
         }
     }
 
     /** buildProductList under the name the menu's product lists use. */
-    public static List<GalmeVex> searchProducts(Optional venue, Optional stopList, List tags, Optional products) {
+    public static List<ChargedProduct> searchProducts(Optional venue, Optional stopList, List tags, Optional products) {
         return buildProductList(venue, stopList, tags, products);
     }
 

@@ -4,7 +4,7 @@ import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.object.menu.Product;
 import com.talnedor.auto.model.object.menu.StopListProducts;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.position.Venue;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class OrderBasketPresenter extends ProductsRequestFactory {
     }
 
     @Override
-    public ProductsState createResult(List<GalmeVex> chargedProducts) {
+    public ProductsState createResult(List<ChargedProduct> chargedProducts) {
         return new ProductsState(BasketPresenter.totalCount(chargedProducts), R.string.success, true);
     }
 }

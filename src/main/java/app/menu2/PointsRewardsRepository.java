@@ -3,7 +3,7 @@ package app.menu2;
 import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.object.menu.Product;
 import com.talnedor.auto.model.object.menu.StopListProducts;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.position.Venue;
 import com.talnedor.auto.model.object.validation.Validation;
 import com.talnedor.auto.model.object.wallet.PointsWalletBalance;
@@ -55,7 +55,7 @@ public final class PointsRewardsRepository extends BasketPresenter {
     public static List buildChargedProducts(Optional menu, Optional stopList, Optional products) {
         String menuName = (String) menu.map(new NameMapper(5)).orElse(null);
         StopListProducts stopListProducts = (StopListProducts) stopList.orElseGet(new CollectionSupplier(0));
-        return (List) new ArrayList<>((Collection) products.orElse(new ArrayList<>())).stream().filter(new ModifierSetFilter(2)).filter(new MenuProductFilter(menuName, 1)).map(new GalmeVexMapper2(menuName, stopListProducts)).collect(Collectors.toList());
+        return (List) new ArrayList<>((Collection) products.orElse(new ArrayList<>())).stream().filter(new ModifierSetFilter(2)).filter(new MenuProductFilter(menuName, 1)).map(new ChargedProductMapper2(menuName, stopListProducts)).collect(Collectors.toList());
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PointsRewardsRepository extends BasketPresenter {
     }
 
     @Override
-    public final BasketCheckResult createResult(List<GalmeVex> list) {
+    public final BasketCheckResult createResult(List<ChargedProduct> list) {
         int totalCount = BasketPresenter.totalCount(list);
         // Only valid items are priced, and a null or empty list sums to 0.0.
         double sum = list != null && !list.isEmpty()

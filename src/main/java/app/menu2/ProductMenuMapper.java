@@ -3,7 +3,7 @@ package app.menu2;
 import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
 import com.talnedor.auto.model.object.menu.Product;
 import com.talnedor.auto.model.object.menu.StopListProducts;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.Optional;
 import java.util.function.Function;
@@ -14,7 +14,7 @@ import app.validation.ValidationResult;
 
 /**
  * Kind 0 maps a DeliveryTypeId to a ValidationResult using two Optionals; any other kind maps a
- * Product to a GalmeVex with a menu name and a stop list.
+ * Product to a ChargedProduct with a menu name and a stop list.
  */
 public final class ProductMenuMapper implements Function {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ProductMenuMapper implements Function {
                             : (ValidationResult) pickupPoint.map(new VenueResultMapper(3)).orElseGet(new EmptyVenueSupplier(0));
                 }
             default:
-                return GalmeVex.createMenuProduct((Product) obj, (String) this.primary, (StopListProducts) this.secondary);
+                return ChargedProduct.createMenuProduct((Product) obj, (String) this.primary, (StopListProducts) this.secondary);
         }
     }
 

@@ -1,11 +1,11 @@
 package app.menu2;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.function.BinaryOperator;
 
 /** Kind 1: of two charged products under one id, the first one found stays. */
-public final class ProductMergeFunction implements BinaryOperator<GalmeVex> {
+public final class ProductMergeFunction implements BinaryOperator<ChargedProduct> {
     public final int kind;
 
     public ProductMergeFunction(int kind) {
@@ -13,7 +13,7 @@ public final class ProductMergeFunction implements BinaryOperator<GalmeVex> {
     }
 
     @Override
-    public final GalmeVex apply(GalmeVex first, GalmeVex second) {
+    public final ChargedProduct apply(ChargedProduct first, ChargedProduct second) {
         switch (kind) {
             default:
                 return first;

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import com.github.terrakok.cicerone.Screen;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import core.StateHolder;
 import productcard.ProductCardFragment;
@@ -13,7 +13,7 @@ import productcard.ProductCardFragment;
  */
 public class CartNavigator extends StateHolder {
     public final Screen productScreen;
-    public GalmeVex product;
+    public ChargedProduct product;
 
     public CartNavigator(dm.c_2 router, Screen productScreen) {
         super(8, router);
@@ -21,8 +21,8 @@ public class CartNavigator extends StateHolder {
                 : new y4.d_2("ProductCardFragment", factory -> ProductCardFragment.newInstance(product, this));
     }
 
-    public final void openProduct(GalmeVex galmeVex) {
-        this.product = galmeVex;
+    public final void openProduct(ChargedProduct chargedProduct) {
+        this.product = chargedProduct;
         ((app.routing.AppRouter) router).forwardTo(productScreen);
     }
 }

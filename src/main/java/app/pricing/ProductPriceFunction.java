@@ -1,13 +1,13 @@
 package app.pricing;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.order.OrderProduct;
 
 import java.util.function.ToDoubleFunction;
 
 /**
  * Picks the price source by kind. 0 reads OrderProduct.getPrice; any other value reads
- * GalmeVex.getProductTotalPrice.
+ * ChargedProduct.getProductTotalPrice.
  */
 public final class ProductPriceFunction implements ToDoubleFunction {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ProductPriceFunction implements ToDoubleFunction {
         if(kind == 0) {
             return ((OrderProduct)object).getPrice();
         } else {
-            return ((GalmeVex)object).getProductTotalPrice();
+            return ((ChargedProduct)object).getProductTotalPrice();
         }
     }
 }

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProviders;
 import app.additionalfields.DateClickListener;
 import app.base.ActionHandler;
 import base.BaseFragment;
-import app.galmevex.BaseGalmeVexViewModel;
-import app.galmevex.BasketGalmeVexViewModel;
-import app.galmevex.MenuGalmeVexViewModel;
+import app.chargedproduct.BaseChargedProductViewModel;
+import app.chargedproduct.BasketChargedProductViewModel;
+import app.chargedproduct.MenuChargedProductViewModel;
 import app.checkout.CheckoutViewModel;
 import app.common.IndexedCallback;
 import app.common.IndexedClickListener;
@@ -73,9 +73,9 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
     public CheckoutViewModel viewModel;
     /** The checkout view model as the toolbar's clear-basket item reads it. */
     public CheckoutViewModel basketViewModel;
-    public MenuGalmeVexViewModel giftViewModel;
-    public BasketGalmeVexViewModel couponViewModel;
-    public BaseGalmeVexViewModel cashbackViewModel;
+    public MenuChargedProductViewModel giftViewModel;
+    public BasketChargedProductViewModel couponViewModel;
+    public BaseChargedProductViewModel cashbackViewModel;
 
     @Override
     public void refresh() {
@@ -96,13 +96,13 @@ public class BasketFragment extends BaseFragment implements Refreshable, ActionH
         viewModel.onResume();
         basketViewModel = viewModel;
 
-        cashbackViewModel = ViewModelProviders.of(this, viewModelFactory).get(BaseGalmeVexViewModel.class);
+        cashbackViewModel = ViewModelProviders.of(this, viewModelFactory).get(BaseChargedProductViewModel.class);
         cashbackViewModel.observeProducts();
 
-        couponViewModel = ViewModelProviders.of(this, viewModelFactory).get(BasketGalmeVexViewModel.class);
+        couponViewModel = ViewModelProviders.of(this, viewModelFactory).get(BasketChargedProductViewModel.class);
         couponViewModel.observeProducts();
 
-        giftViewModel = ViewModelProviders.of(this, viewModelFactory).get(MenuGalmeVexViewModel.class);
+        giftViewModel = ViewModelProviders.of(this, viewModelFactory).get(MenuChargedProductViewModel.class);
         giftViewModel.observeProducts();
 
         walletViewModel = ViewModelProviders.of(this, viewModelFactory).get(WalletViewModel.class);

@@ -6,7 +6,7 @@ import com.talnedor.auto.model.object.basket.IntermediateChoiceModifierItemPrope
 import com.talnedor.auto.model.object.basket.IntermediateModifierSetProperties;
 import com.talnedor.auto.model.object.menu.CategoryInfo;
 import com.talnedor.auto.model.object.menu.Product;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.permission.PermissionManager;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public final class ContextPredicate implements Predicate {
                 return list.isEmpty() || ((Product) obj).getTags().stream().anyMatch(new CategoryTagPredicate(list, 1));
             default:
                 // Drops charged products whose id is already in the set.
-                return !((Set) obj2).contains(((GalmeVex) obj).getProductId());
+                return !((Set) obj2).contains(((ChargedProduct) obj).getProductId());
         }
     }
 }

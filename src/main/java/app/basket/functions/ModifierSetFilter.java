@@ -3,7 +3,7 @@ package app.basket.functions;
 import com.talnedor.auto.model.object.basket.IntermediateModifierItemProperties;
 import com.talnedor.auto.model.object.basket.IntermediateModifierSetProperties;
 import com.talnedor.auto.model.object.menu.Product;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.Objects;
 import java.util.function.Predicate;
@@ -26,7 +26,7 @@ public final class ModifierSetFilter implements Predicate<Object> {
                 return IntermediateModifierSetProperties.filterItem((IntermediateModifierItemProperties) obj);
             case 1:
                 {
-                    GalmeVex product = (GalmeVex) obj;
+                    ChargedProduct product = (ChargedProduct) obj;
                     // Disabled products are still kept while they are in the basket.
                     return product.isEnabled() || product.isProductAddedToBasket();
                 }

@@ -1,7 +1,7 @@
 package app.basket.functions;
 
 import com.talnedor.auto.model.object.basket.IntermediateModifierItemProperties;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.function.ToDoubleFunction;
 
@@ -22,9 +22,9 @@ public final class PriceFunction implements ToDoubleFunction {
 			case 0:
 				return ((IntermediateModifierItemProperties) obj).getFullPrice();
 			default:
-				GalmeVex galmeVex = (GalmeVex) obj;
+				ChargedProduct chargedProduct = (ChargedProduct) obj;
 				// Products without intermediate properties count as 0.0 instead of throwing.
-				totalProductPrice = galmeVex.getIntermediateProductProperties() == null ? 0.0d : galmeVex.getIntermediateProductProperties().getTotalProductPrice();
+				totalProductPrice = chargedProduct.getIntermediateProductProperties() == null ? 0.0d : chargedProduct.getIntermediateProductProperties().getTotalProductPrice();
 				break;
 		}
 		return totalProductPrice;

@@ -2,7 +2,7 @@ package app.basket.functions;
 
 import com.talnedor.auto.model.object.basket.IntermediateModifierSetProperties;
 import com.talnedor.auto.model.object.menu.Product;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.module.additionalfields.FieldData;
 import com.talnedor.auto.model.object.news.News;
 import com.talnedor.auto.model.object.payment.PaymentMethod;
@@ -35,11 +35,11 @@ public final class ValidityPredicate implements Predicate {
 				// Null products fail the test instead of throwing.
 				return Objects.nonNull((Product) item);
 			case 4:
-				return ((GalmeVex) item).isEnabled();
+				return ((ChargedProduct) item).isEnabled();
 			case 5:
 				return ((News) item).isShowingThisSession();
 			case 6:
-				return ((GalmeVex) item).isEnabled();
+				return ((ChargedProduct) item).isEnabled();
 			default:
 				return ((PaymentMethod) item).isCardType();
 		}

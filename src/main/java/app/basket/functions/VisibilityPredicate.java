@@ -4,7 +4,7 @@ import com.talnedor.auto.model.object.PromoBanner;
 import com.talnedor.auto.model.object.basket.IntermediateModifierItemProperties;
 import com.talnedor.auto.model.object.basket.IntermediateModifierSetProperties;
 import com.talnedor.auto.model.object.menu.ProductTag;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.function.Predicate;
 
@@ -27,7 +27,7 @@ public final class VisibilityPredicate implements Predicate<Object> {
 			case 0:
 				return IntermediateModifierSetProperties.checkItem((IntermediateModifierItemProperties) item);
 			case 1:
-				return ((GalmeVex) item).isEnabled();
+				return ((ChargedProduct) item).isEnabled();
 			case 2:
 				return ((ProductTag) item).getVisible();
 			default:

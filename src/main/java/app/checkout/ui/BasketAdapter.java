@@ -4,15 +4,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.databinding.BasketItemBinding;
-import app.galmevex.BaseGalmeVexViewModel;
-import app.galmevex.BasketGalmeVexViewModel;
+import app.chargedproduct.BaseChargedProductViewModel;
+import app.chargedproduct.BasketChargedProductViewModel;
 
 import basket.BasketProductsModel;
 import basket.field.ObservableField;
 
 import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.view.custom.StepperView;
 
 /**
@@ -22,10 +22,10 @@ import com.talnedor.auto.view.custom.StepperView;
  * through the product's field (the basket presenter stores the change, and at 0 drops the entry),
  * delete removes the entry.
  */
-public final class BasketAdapter extends BaseListAdapter<GalmeVex, BaseGalmeVexViewModel> {
+public final class BasketAdapter extends BaseListAdapter<ChargedProduct, BaseChargedProductViewModel> {
     public final BasketProductsModel priceCalculator;
 
-    public BasketAdapter(BaseGalmeVexViewModel viewModel, BasketProductsModel priceCalculator) {
+    public BasketAdapter(BaseChargedProductViewModel viewModel, BasketProductsModel priceCalculator) {
         super(viewModel);
         this.priceCalculator = priceCalculator;
     }
@@ -37,25 +37,25 @@ public final class BasketAdapter extends BaseListAdapter<GalmeVex, BaseGalmeVexV
     }
 
     @Override
-    public BaseListAdapter.DiffCallback<GalmeVex> createDiffCallback() {
+    public BaseListAdapter.DiffCallback<ChargedProduct> createDiffCallback() {
         return new ItemDiffCallback();
     }
 
-    public static final class ItemViewHolder extends BaseViewHolder<BasketItemBinding, BaseGalmeVexViewModel, GalmeVex> {
+    public static final class ItemViewHolder extends BaseViewHolder<BasketItemBinding, BaseChargedProductViewModel, ChargedProduct> {
         public ItemViewHolder(View itemView) {
             super(itemView);
         }
 
         @Override
-        public void bind(BaseGalmeVexViewModel viewModel, GalmeVex product) {
+        public void bind(BaseChargedProductViewModel viewModel, ChargedProduct product) {
             IntermediateProductProperties properties = product.getIntermediateProductProperties();
             BasketProductsModel quantities = ((BasketAdapter) getBindingAdapter()).priceCalculator;
-            GalmeVexStepperListener stepper = new GalmeVexStepperListener(viewModel, product);
+            ChargedProductStepperListener stepper = new ChargedProductStepperListener(viewModel, product);
             parent.title.setText(product.getTitle());
             parent.modifiers.setText(properties.getAddedModifiersText());
             parent.quantity.setText(String.valueOf(properties.getQuantity()));
             // A line of the points basket costs points.
-            parent.price.setText(viewModel instanceof BasketGalmeVexViewModel
+            parent.price.setText(viewModel instanceof BasketChargedProductViewModel
                     ? itemView.getContext().getString(R.string.points_amount, (long) product.getProductTotalPrice())
                     : viewModel.events.formatAmountWithSymbol(product.getProductTotalPrice()));
             // The field is looked up at the tap: the model makes new fields each time the list changes.
@@ -78,15 +78,15 @@ public final class BasketAdapter extends BaseListAdapter<GalmeVex, BaseGalmeVexV
         }
     }
 
-    public static final class ItemDiffCallback extends BaseListAdapter.DiffCallback<GalmeVex> {
+    public static final class ItemDiffCallback extends BaseListAdapter.DiffCallback<ChargedProduct> {
         @Override
-        public boolean areContentsEqual(GalmeVex oldItem, GalmeVex newItem) {
+        public boolean areContentsEqual(ChargedProduct oldItem, ChargedProduct newItem) {
             return oldItem.equals(newItem);
         }
 
         /** One row a basket entry (the product with its modifiers). */
         @Override
-        public boolean areItemsEqual(GalmeVex oldItem, GalmeVex newItem) {
+        public boolean areItemsEqual(ChargedProduct oldItem, ChargedProduct newItem) {
             String id = oldItem.getIntermediateProductProperties().getId();
             return id != null && id.equals(newItem.getIntermediateProductProperties().getId());
         }

@@ -38,7 +38,7 @@ public final class MenuAdapter implements MenuSection {
             new ConcatAdapter(new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build());
     /** The categories shown, one section each, in the order of sections. */
     public List items = new ArrayList<>();
-    public final List<GalmeVexListAdapter> sections = new ArrayList<>();
+    public final List<ChargedProductListAdapter> sections = new ArrayList<>();
     public final UpdateCallback updateCallback = new UpdateCallback(this);
     public final ScrollState stateHolder = new ScrollState();
     public TabSyncController tabSync;
@@ -79,7 +79,7 @@ public final class MenuAdapter implements MenuSection {
             subscription.b();
             subscription = null;
         }
-        for (GalmeVexListAdapter section : sections) {
+        for (ChargedProductListAdapter section : sections) {
             section.release();
         }
     }
@@ -132,8 +132,8 @@ public final class MenuAdapter implements MenuSection {
         }
     }
 
-    public GalmeVexListAdapter createSection(ChargedCategory category) {
-        GalmeVexListAdapter section = new GalmeVexListAdapter(viewModel, category.getID(), productSource);
+    public ChargedProductListAdapter createSection(ChargedCategory category) {
+        ChargedProductListAdapter section = new ChargedProductListAdapter(viewModel, category.getID(), productSource);
         section.load();
         return section;
     }
@@ -184,7 +184,7 @@ public final class MenuAdapter implements MenuSection {
         public void onInserted(int position, int count) {
             for (int i = 0; i < count; i++) {
                 ChargedCategory category = (ChargedCategory) diffCallback.newItems.get(position + i);
-                GalmeVexListAdapter section = owner.createSection(category);
+                ChargedProductListAdapter section = owner.createSection(category);
                 owner.sections.add(position + i, section);
                 owner.adapter.addAdapter(position + i, section);
             }
@@ -194,7 +194,7 @@ public final class MenuAdapter implements MenuSection {
         @Override
         public void onRemoved(int position, int count) {
             for (int i = 0; i < count; i++) {
-                GalmeVexListAdapter section = owner.sections.remove(position);
+                ChargedProductListAdapter section = owner.sections.remove(position);
                 section.release();
                 owner.adapter.removeAdapter(section);
             }
@@ -203,7 +203,7 @@ public final class MenuAdapter implements MenuSection {
 
         @Override
         public void onMoved(int fromPosition, int toPosition) {
-            GalmeVexListAdapter section = owner.sections.remove(fromPosition);
+            ChargedProductListAdapter section = owner.sections.remove(fromPosition);
             owner.adapter.removeAdapter(section);
             owner.sections.add(toPosition, section);
             owner.adapter.addAdapter(toPosition, section);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.talnedor.auto.model.object.menu.charged.ChargedModifierSet;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.rubeacon.freshcafe.R;
 
 import base.BaseAdapter;
@@ -17,9 +17,9 @@ import modifiers.ChargedModifiersViewModel;
  */
 public final class ModifierSetAdapter extends BaseAdapter<ChargedModifierSet, ChargedModifiersViewModel> {
 
-    public ModifierSetAdapter(ChargedModifiersViewModel modifiersViewModel, GalmeVex galmeVex) {
+    public ModifierSetAdapter(ChargedModifiersViewModel modifiersViewModel, ChargedProduct chargedProduct) {
         super(modifiersViewModel);
-        setItems(galmeVex.getModifierSets());
+        setItems(chargedProduct.getModifierSets());
     }
 
     @Override

@@ -12,13 +12,13 @@ import com.rubeacon.freshcafe.R;
 
 import base.BaseRecyclerAdapter;
 import app.databinding.ProductCardTagBinding;
-import app.menu.viewmodel.GalmeVexListener;
+import app.menu.viewmodel.ChargedProductListener;
 
 /**
  * Lists a product's tags. The product listener is passed as the view model of every tag row.
  */
-public final class ProductTagAdapter2 extends BaseRecyclerAdapter<GalmeVexListener, ProductTag> {
-    public ProductTagAdapter2(GalmeVexListener viewModel) {
+public final class ProductTagAdapter2 extends BaseRecyclerAdapter<ChargedProductListener, ProductTag> {
+    public ProductTagAdapter2(ChargedProductListener viewModel) {
         super(viewModel);
     }
 
@@ -29,13 +29,13 @@ public final class ProductTagAdapter2 extends BaseRecyclerAdapter<GalmeVexListen
         return new ProductTagViewHolder(itemView);
     }
 
-    public static final class ProductTagViewHolder extends BaseViewHolder<ProductCardTagBinding, GalmeVexListener, ProductTag> {
+    public static final class ProductTagViewHolder extends BaseViewHolder<ProductCardTagBinding, ChargedProductListener, ProductTag> {
         public ProductTagViewHolder(View rootView) {
             super(rootView);
         }
 
         @Override
-        public void bind(@Nullable GalmeVexListener viewModel, @Nullable ProductTag productTag) {
+        public void bind(@Nullable ChargedProductListener viewModel, @Nullable ProductTag productTag) {
             // The listener and the tag may be null and are handed to the binding unchanged. The
             // layout decides what an empty row shows.
             parent.setViewModel(viewModel);

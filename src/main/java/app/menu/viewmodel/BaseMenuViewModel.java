@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.app_config.MenuConfig;
 import com.talnedor.auto.model.object.menu.MenuMode;
 import com.talnedor.auto.model.object.menu.ProductTag;
 import com.talnedor.auto.model.object.menu.charged.ChargedCategory;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.view.menu.MenuScreens;
 
 import java.util.List;
@@ -31,7 +31,7 @@ import app.basket.functions.VisibilityPredicate;
  * Shared logic for the main and category menus. The current category is the top of the
  * CategoryStack, and product actions are logged through the tracker before any navigation.
  */
-public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVexListener {
+public abstract class BaseMenuViewModel extends BaseViewModel implements ChargedProductListener {
     public final CartNavigator cartNavigator;
     public final MenuCategoryTracker tracker;
     public final CategoryStack navigationState;
@@ -111,39 +111,39 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
     }
 
     @Override
-    public final void addProduct(final GalmeVex galmeVex) {
-        final String productId = galmeVex.getProductId();
-        final String title = galmeVex.getTitle();
+    public final void addProduct(final ChargedProduct chargedProduct) {
+        final String productId = chargedProduct.getProductId();
+        final String title = chargedProduct.getTitle();
         this.tracker.onProductCardClicked(productId, title);
-        this.cartNavigator.openProduct(galmeVex);
+        this.cartNavigator.openProduct(chargedProduct);
     }
 
     @Override
-    public final String formatPrice(final GalmeVex galmeVex) {
+    public final String formatPrice(final ChargedProduct chargedProduct) {
         // Shows the price including added modifiers. formatPriceBeforePromo uses the plain
         // pre-promo price instead.
-        final double price = galmeVex.getIntermediateProductProperties().getProductWithAddedModifiersPrice();
+        final double price = chargedProduct.getIntermediateProductProperties().getProductWithAddedModifiersPrice();
         return this.events.formatAmountWithSymbol(price);
     }
 
     @Override
-    public final String formatPriceBeforePromo(final GalmeVex galmeVex) {
-        final double price = galmeVex.getProductPriceBeforePromo();
+    public final String formatPriceBeforePromo(final ChargedProduct chargedProduct) {
+        final double price = chargedProduct.getProductPriceBeforePromo();
         return this.events.formatAmountWithSymbol(price);
     }
 
     @Override
-    public final void trackProductClick(final GalmeVex galmeVex, final int position) {
-        final String productId = galmeVex.getProductId();
-        final String title = galmeVex.getTitle();
+    public final void trackProductClick(final ChargedProduct chargedProduct, final int position) {
+        final String productId = chargedProduct.getProductId();
+        final String title = chargedProduct.getTitle();
         this.tracker.onProductCardAddClicked(position, productId, title);
     }
 
     @Override
-    public final List<ProductTag> getProductTags(final GalmeVex galmeVex) {
+    public final List<ProductTag> getProductTags(final ChargedProduct chargedProduct) {
         // getInfo and getTags must not return null. The result is a new list of the tags that pass
         // VisibilityPredicate(2).
-        return galmeVex.getInfo().getTags().stream().filter(new VisibilityPredicate(2)).collect(Collectors.toList());
+        return chargedProduct.getInfo().getTags().stream().filter(new VisibilityPredicate(2)).collect(Collectors.toList());
     }
 
     @Override
@@ -156,12 +156,12 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
      * logged.
      */
     @Override
-    public final void changeQuantity(final GalmeVex galmeVex, final boolean add, final int quantity) {
-        final String productId = galmeVex.getProductId();
-        final String title = galmeVex.getTitle();
+    public final void changeQuantity(final ChargedProduct chargedProduct, final boolean add, final int quantity) {
+        final String productId = chargedProduct.getProductId();
+        final String title = chargedProduct.getTitle();
         this.tracker.onProductCardPlusClicked(quantity, productId, title);
         if (add) {
-            this.cartNavigator.openProduct(galmeVex);
+            this.cartNavigator.openProduct(chargedProduct);
         }
     }
 
@@ -169,12 +169,12 @@ public abstract class BaseMenuViewModel extends BaseViewModel implements GalmeVe
      * Same rule as changeQuantity, but logged as a product update.
      */
     @Override
-    public final void updateProductState(final GalmeVex galmeVex, final boolean add, final int quantity) {
-        final String productId = galmeVex.getProductId();
-        final String title = galmeVex.getTitle();
+    public final void updateProductState(final ChargedProduct chargedProduct, final boolean add, final int quantity) {
+        final String productId = chargedProduct.getProductId();
+        final String title = chargedProduct.getTitle();
         this.tracker.onProductCardMinusClicked(quantity, productId, title);
         if (add) {
-            this.cartNavigator.openProduct(galmeVex);
+            this.cartNavigator.openProduct(chargedProduct);
         }
     }
 

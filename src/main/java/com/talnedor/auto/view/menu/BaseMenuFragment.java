@@ -16,7 +16,7 @@ import com.talnedor.auto.view.custom.FadeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.checkout.ui.GalmeVexListAdapter;
+import app.checkout.ui.ChargedProductListAdapter;
 import app.checkout.ui.MenuAdapter;
 import app.checkout.ui.MenuCategoryAdapter;
 import app.checkout.ui.MenuSection;
@@ -102,7 +102,7 @@ public abstract class BaseMenuFragment<B extends ViewDataBinding, VM extends Bas
         // When none of the menu's categories are available for the current store and mode, a flat
         // product list is used instead.
         if (menuData.getChargedCategories(menuData.venueStore.value(), menuData.selectedTags.s(), list).isEmpty()) {
-            return new GalmeVexListAdapter(this.viewModel, this.viewModel.getMenuId(), productSource);
+            return new ChargedProductListAdapter(this.viewModel, this.viewModel.getMenuId(), productSource);
         }
 
         switch (this.viewModel.getMenuType()) {

@@ -163,7 +163,7 @@ public class MainMenuFragment extends BaseMenuFragment implements Refreshable {
     @Override
     public final MenuSection createPageAdapter() {
         MainMenuViewModel mainMenuModel = (MainMenuViewModel) viewModel;
-        // Unlike BaseMenuFragment, this never falls back to GalmeVexListAdapter when no
+        // Unlike BaseMenuFragment, this never falls back to ChargedProductListAdapter when no
         // categories are available.
         switch (mainMenuModel.getMenuType()) {
             case TYPE_MIXED:

@@ -1,19 +1,19 @@
 package com.talnedor.auto.model.object.menu.search;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 /**
  * A product found by the menu search.
  */
 public class SearchProduct extends SearchItem {
 
-    private final GalmeVex product;
+    private final ChargedProduct product;
 
-    public SearchProduct(GalmeVex product) {
+    public SearchProduct(ChargedProduct product) {
         this.product = product;
     }
 
-    public GalmeVex getProduct() {
+    public ChargedProduct getProduct() {
         return product;
     }
 

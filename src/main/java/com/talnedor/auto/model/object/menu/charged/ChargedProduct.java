@@ -14,7 +14,7 @@ import java.util.Objects;
  * A product as the menu or the basket shows it: the product, whether the venue can sell it now,
  * its modifier sets and the properties a basket entry is made from.
  */
-public class GalmeVex {
+public class ChargedProduct {
 
     private final Product info;
 
@@ -28,7 +28,7 @@ public class GalmeVex {
 
     private final IntermediateProductProperties intermediateProductProperties;
 
-    public GalmeVex(Product info, String menuName, StopListProducts stopList) {
+    public ChargedProduct(Product info, String menuName, StopListProducts stopList) {
         this.info = info;
         this.menuName = menuName;
         this.enabled = stopList == null || !stopList.isStopped(info.getId());
@@ -41,7 +41,7 @@ public class GalmeVex {
     }
 
     /** The same product with its own properties (quantity 1, nothing chosen), for a card or a basket line. */
-    private GalmeVex(GalmeVex other) {
+    private ChargedProduct(ChargedProduct other) {
         this.info = other.info;
         this.menuName = other.menuName;
         this.enabled = other.enabled;
@@ -51,26 +51,26 @@ public class GalmeVex {
     }
 
     /** A copy whose choices change apart from this one's; a basket line's copy keeps its entry. */
-    public GalmeVex copy() {
-        return productAddedToBasket ? forBasketItem(intermediateProductProperties.createBasketItem()) : new GalmeVex(this);
+    public ChargedProduct copy() {
+        return productAddedToBasket ? forBasketItem(intermediateProductProperties.createBasketItem()) : new ChargedProduct(this);
     }
 
     /** The basket line of an entry: this product with the entry's id, quantity and modifiers. */
-    public GalmeVex forBasketItem(BasketItem item) {
-        GalmeVex line = new GalmeVex(this);
+    public ChargedProduct forBasketItem(BasketItem item) {
+        ChargedProduct line = new ChargedProduct(this);
         line.productAddedToBasket = true;
         line.intermediateProductProperties.applyBasketItem(item);
         return line;
     }
 
-    public static GalmeVex createMenuProduct(Product product, String menuName, StopListProducts stopList) {
-        return new GalmeVex(product, menuName, stopList);
+    public static ChargedProduct createMenuProduct(Product product, String menuName, StopListProducts stopList) {
+        return new ChargedProduct(product, menuName, stopList);
     }
 
-    public static GalmeVex createBasketProduct(Product product, String priceTag, StopListProducts stopList) {
-        GalmeVex galmeVex = new GalmeVex(product, priceTag, stopList);
-        galmeVex.productAddedToBasket = true;
-        return galmeVex;
+    public static ChargedProduct createBasketProduct(Product product, String priceTag, StopListProducts stopList) {
+        ChargedProduct chargedProduct = new ChargedProduct(product, priceTag, stopList);
+        chargedProduct.productAddedToBasket = true;
+        return chargedProduct;
     }
 
     public Product getInfo() {
@@ -121,7 +121,7 @@ public class GalmeVex {
         return intermediateProductProperties.getTotalProductPrice();
     }
 
-    public boolean equalsID(GalmeVex other) {
+    public boolean equalsID(ChargedProduct other) {
         return other != null && Objects.equals(getId(), other.getId());
     }
 }

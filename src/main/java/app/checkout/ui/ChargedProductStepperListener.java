@@ -1,21 +1,21 @@
 package app.checkout.ui;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.view.custom.StepperView;
 
-import app.galmevex.BaseGalmeVexViewModel;
+import app.chargedproduct.BaseChargedProductViewModel;
 
 /**
  * Forwards the stepper's events for one product to the presenter, passing the stepper's amount
  * along.
  */
-public final class GalmeVexStepperListener implements StepperView.StepperListener {
+public final class ChargedProductStepperListener implements StepperView.StepperListener {
 
-    public final BaseGalmeVexViewModel presenter;
+    public final BaseChargedProductViewModel presenter;
 
-    public final GalmeVex product;
+    public final ChargedProduct product;
 
-    public GalmeVexStepperListener(BaseGalmeVexViewModel presenter, GalmeVex product) {
+    public ChargedProductStepperListener(BaseChargedProductViewModel presenter, ChargedProduct product) {
         this.presenter = presenter;
         this.product = product;
     }

@@ -1,9 +1,9 @@
-package app.galmevex;
+package app.chargedproduct;
 
 import android.util.ArrayMap;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ import basket.PointsBasketModel;
  * null for its selection and repository, so every inherited method that uses them is overridden
  * here.
  */
-public final class BasketGalmeVexViewModel extends BaseGalmeVexViewModel {
+public final class BasketChargedProductViewModel extends BaseChargedProductViewModel {
     public final BasketSelection selection2;
     public final PointsRewardsRepository repository2;
     public final BasketTracker analytics2;
 
-    public BasketGalmeVexViewModel(BasketSelection basketSelection, ColorModel colorModel, CurrencyFormatter currencyFormatter, PointsRewardsRepository pointsRewardsRepository, BasketProductCardTracker basketAnalyticsNew, BasketTracker basketTracker) {
+    public BasketChargedProductViewModel(BasketSelection basketSelection, ColorModel colorModel, CurrencyFormatter currencyFormatter, PointsRewardsRepository pointsRewardsRepository, BasketProductCardTracker basketAnalyticsNew, BasketTracker basketTracker) {
         // The base selection and repository stay null; use selection2 and repository2.
         super(null, colorModel, currencyFormatter, null, basketAnalyticsNew);
         this.selection2 = basketSelection;
@@ -38,10 +38,10 @@ public final class BasketGalmeVexViewModel extends BaseGalmeVexViewModel {
     }
 
     @Override
-    public final void onDeleteClicked(GalmeVex galmeVex, int i) {
+    public final void onDeleteClicked(ChargedProduct chargedProduct, int i) {
         BasketTracker basketTracker = this.analytics2;
-        String productId = galmeVex.getProductId();
-        String title = galmeVex.getTitle();
+        String productId = chargedProduct.getProductId();
+        String title = chargedProduct.getTitle();
         ArrayMap arrayMap = new ArrayMap(4);
         arrayMap.put("meta_tag", "screen_basket_main");
         arrayMap.put("product_id", productId);
@@ -51,21 +51,21 @@ public final class BasketGalmeVexViewModel extends BaseGalmeVexViewModel {
         basketTracker.analytics.logEvent("basket_pointsfood_product_card_delete_clicked", arrayMap);
 
         // Removal goes through the points repository by the intermediate product id.
-        this.repository2.loadProduct(galmeVex.getIntermediateProductProperties().getId(), new TaskSwitch(23));
+        this.repository2.loadProduct(chargedProduct.getIntermediateProductProperties().getId(), new TaskSwitch(23));
     }
 
     @Override
-    public final void selectProduct(GalmeVex galmeVex) {
-        this.analytics2.onProductCardClicked(galmeVex.getProductId(), galmeVex.getTitle());
+    public final void selectProduct(ChargedProduct chargedProduct) {
+        this.analytics2.onProductCardClicked(chargedProduct.getProductId(), chargedProduct.getTitle());
 
         BasketSelection basketSelection = this.selection2;
         basketSelection.active = true;
-        basketSelection.product = galmeVex;
+        basketSelection.product = chargedProduct;
         basketSelection.notifySelection();
     }
 
     @Override
-    public final void setProducts(List<GalmeVex> list) {
+    public final void setProducts(List<ChargedProduct> list) {
         this.empty = list == null || list.isEmpty();
         notifyChange(55);
     }
@@ -73,7 +73,7 @@ public final class BasketGalmeVexViewModel extends BaseGalmeVexViewModel {
     @Override
     public final void observeProducts() {
         PointsRewardsRepository pointsRewardsRepository = this.repository2;
-        List<GalmeVex> chargedProducts = pointsRewardsRepository.getChargedProducts();
+        List<ChargedProduct> chargedProducts = pointsRewardsRepository.getChargedProducts();
         this.products = chargedProducts;
         setProducts(chargedProducts);
 
@@ -99,17 +99,17 @@ public final class BasketGalmeVexViewModel extends BaseGalmeVexViewModel {
     }
 
     @Override
-    public final void onIncrementClicked(GalmeVex galmeVex, int i) {
-        this.analytics2.onProductCardMinusClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    public final void onIncrementClicked(ChargedProduct chargedProduct, int i) {
+        this.analytics2.onProductCardMinusClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 
     @Override
-    public final void onDetailsClicked(GalmeVex galmeVex, int i) {
-        this.analytics2.onProductCardAddClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    public final void onDetailsClicked(ChargedProduct chargedProduct, int i) {
+        this.analytics2.onProductCardAddClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 
     @Override
-    public final void onDecrementClicked(GalmeVex galmeVex, int i) {
-        this.analytics2.onProductCardPlusClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    public final void onDecrementClicked(ChargedProduct chargedProduct, int i) {
+        this.analytics2.onProductCardPlusClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 }

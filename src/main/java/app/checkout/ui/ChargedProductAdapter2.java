@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.List;
 
@@ -32,13 +32,13 @@ import streams.EventStream;
 import app.support.UiUtils;
 import app.ui.GridSpacingDecoration;
 import updates.PointsUpdateCallback;
-import app.menu.viewmodel.GalmeVexListener;
+import app.menu.viewmodel.ChargedProductListener;
 
 /**
  * Adapter class for displaying charged products together with their points data.
  */
 
-public final class GalmeVexAdapter2 extends ModelListAdapter<PointsMenuViewModel, GalmeVex> implements MenuSection {
+public final class ChargedProductAdapter2 extends ModelListAdapter<PointsMenuViewModel, ChargedProduct> implements MenuSection {
 
     /**
      * Layout delegate that supplies the column count, the view type and the view holders.
@@ -63,9 +63,9 @@ public final class GalmeVexAdapter2 extends ModelListAdapter<PointsMenuViewModel
      * @param delegate     the layout.
      */
     /** The adapter's items as a live value (ActionHandler kind 22 sets it with the list it shows). */
-    public final androidx.lifecycle.MutableLiveData<java.util.List<GalmeVex>> liveItems = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<java.util.List<ChargedProduct>> liveItems = new androidx.lifecycle.MutableLiveData<>();
 
-    public GalmeVexAdapter2(PointsMenuViewModel viewModelType, ItemLayout delegate) {
+    public ChargedProductAdapter2(PointsMenuViewModel viewModelType, ItemLayout delegate) {
         super(viewModelType);
         this.delegate = delegate;
     }
@@ -73,7 +73,7 @@ public final class GalmeVexAdapter2 extends ModelListAdapter<PointsMenuViewModel
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int position) {
         // pointsModel is only created in load, so load must run before any row is bound.
-        final GalmeVex product = items.get(position);
+        final ChargedProduct product = items.get(position);
 
         // The points field is looked up by the product's intermediate properties, so each row
         // shows its own product's points state.
@@ -83,7 +83,7 @@ public final class GalmeVexAdapter2 extends ModelListAdapter<PointsMenuViewModel
         // Clears the state left by the recycled holder's previous product before binding the new
         // one.
         holder.reset();
-        holder.bindProduct((GalmeVexListener) viewModel, product, votingField);
+        holder.bindProduct((ChargedProductListener) viewModel, product, votingField);
         holder.parent.m();
     }
 
@@ -143,7 +143,7 @@ public final class GalmeVexAdapter2 extends ModelListAdapter<PointsMenuViewModel
         final PointsMenuViewModel viewModel = (PointsMenuViewModel) this.viewModel;
         final BasketPresenter repository = viewModel.basketPresenter;
 
-        final List<GalmeVex> productList = PointsRewardsRepository.buildChargedProducts(
+        final List<ChargedProduct> productList = PointsRewardsRepository.buildChargedProducts(
                 repository.venueStore.get(),
                 repository.stopListStore.get(),
                 repository.productsStore.get()
@@ -192,10 +192,10 @@ public final class GalmeVexAdapter2 extends ModelListAdapter<PointsMenuViewModel
     }
 
     @Override
-    public DiffCallback<GalmeVex> createDiffCallback() {
-        // Reuses the charged-product comparison from GalmeVexListAdapter, so both lists diff
+    public DiffCallback<ChargedProduct> createDiffCallback() {
+        // Reuses the charged-product comparison from ChargedProductListAdapter, so both lists diff
         // products the same way.
-        return new GalmeVexListAdapter.GalmeVexDiffCallback();
+        return new ChargedProductListAdapter.ChargedProductDiffCallback();
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnedor.auto.model.object.menu.Product;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,13 +30,13 @@ import menu2.StreamSubscriber;
 import app.support.UiUtils;
 import app.ui.GridSpacingDecoration;
 import app.menu.viewmodel.BaseMenuViewModel;
-import app.menu.viewmodel.GalmeVexListener;
+import app.menu.viewmodel.ChargedProductListener;
 
 /**
  * Menu section listing the charged products of one menu. Products are filtered by menu name and
  * sorted before they are shown.
  */
-public final class GalmeVexListAdapter  extends ModelListAdapter<BaseMenuViewModel, GalmeVex> implements MenuSection {
+public final class ChargedProductListAdapter  extends ModelListAdapter<BaseMenuViewModel, ChargedProduct> implements MenuSection {
 
     /**
      * Container for managing subscriptions, disposed in {@link #release()}.
@@ -66,7 +66,7 @@ public final class GalmeVexListAdapter  extends ModelListAdapter<BaseMenuViewMod
      * @param menuName the menu name used to filter charged products.
      * @param delegate the layout.
      */
-    public GalmeVexListAdapter(BaseMenuViewModel viewModel, String menuName, ItemLayout delegate) {
+    public ChargedProductListAdapter(BaseMenuViewModel viewModel, String menuName, ItemLayout delegate) {
         super(viewModel);
         this.delegate = delegate;
         this.menuName = menuName;
@@ -121,7 +121,7 @@ public final class GalmeVexListAdapter  extends ModelListAdapter<BaseMenuViewMod
         String menuNameCopy = menuName == null ? "menu" : menuName;
 
         // Filters a copy of the cached list, so the cache itself is neither iterated nor
-        // reordered. sorted() needs GalmeVex to be Comparable; otherwise it throws
+        // reordered. sorted() needs ChargedProduct to be Comparable; otherwise it throws
         // ClassCastException.
         List<Product> filteredProducts = new ArrayList<>(productsList).stream()
                 .filter(new ProductFilter(menuNameCopy, 0))
@@ -129,7 +129,7 @@ public final class GalmeVexListAdapter  extends ModelListAdapter<BaseMenuViewMod
                 .collect(Collectors.toList());
 
         //first put current data into list
-        List<GalmeVex> result = MenuViewModel.searchProducts(
+        List<ChargedProduct> result = MenuViewModel.searchProducts(
                 menuRepository.venueCache.get(),
                 menuRepository.stopListCache.get(),
                 menuRepository.tagsSubject.getValue(),
@@ -170,14 +170,14 @@ public final class GalmeVexListAdapter  extends ModelListAdapter<BaseMenuViewMod
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int position) {
         // productList must exist, so load has to run before rows are bound.
-        final GalmeVex product = items.get(position);
+        final ChargedProduct product = items.get(position);
 
         final ObservableField quantityField = productList.getField(product.getIntermediateProductProperties());
 
         final ProductViewHolder wrapHolder = (ProductViewHolder) baseViewHolder;
         // Clears the recycled holder's previous product state before binding.
         wrapHolder.reset();
-        wrapHolder.bindProduct((GalmeVexListener) viewModel, product, quantityField);
+        wrapHolder.bindProduct((ChargedProductListener) viewModel, product, quantityField);
         wrapHolder.parent.m();
     }
 
@@ -206,8 +206,8 @@ public final class GalmeVexListAdapter  extends ModelListAdapter<BaseMenuViewMod
     }
 
     @Override
-    public DiffCallback<GalmeVex> createDiffCallback() {
-        return new GalmeVexDiffCallback();
+    public DiffCallback<ChargedProduct> createDiffCallback() {
+        return new ChargedProductDiffCallback();
     }
 
     @NonNull
@@ -217,20 +217,20 @@ public final class GalmeVexListAdapter  extends ModelListAdapter<BaseMenuViewMod
     }
 
     /**
-     * A specialized {@link DiffCallback} for comparing {@link GalmeVex} items.
+     * A specialized {@link DiffCallback} for comparing {@link ChargedProduct} items.
      * <p>
      * This callback is used by the adapter to efficiently update the list
      * by determining whether two items represent the same or different data.
      */
-    public static final class GalmeVexDiffCallback extends DiffCallback<GalmeVex> {
+    public static final class ChargedProductDiffCallback extends DiffCallback<ChargedProduct> {
 
         @Override
-        public boolean areItemsTheSame(@NonNull GalmeVex oldItem, @NonNull GalmeVex newItem) {
+        public boolean areItemsTheSame(@NonNull ChargedProduct oldItem, @NonNull ChargedProduct newItem) {
             return oldItem == null ? false : oldItem.equals(newItem);
         }
 
         @Override
-        public boolean areContentsTheSame(@NonNull GalmeVex oldItem, @NonNull GalmeVex newItem) {
+        public boolean areContentsTheSame(@NonNull ChargedProduct oldItem, @NonNull ChargedProduct newItem) {
             return oldItem == null ? false : oldItem.equalsID(newItem);
         }
     }

@@ -1,12 +1,12 @@
-package app.galmevex;
+package app.chargedproduct;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.List;
 
 import app.analytics.basket2.BasketProductCardTracker;
-import app.chargedselection.GalmeVexSelection;
+import app.chargedselection.ChargedProductSelection;
 import app.checkout.ui.BasketAdapter;
 import app.dispatch2.TaskDispatcher5;
 import app.dispatch2.TaskDispatcher6;
@@ -21,19 +21,19 @@ import basket.BasketProductsModel;
  * List of charged products kept in sync with the basket. Every card action is reported to the
  * tracker before anything else happens.
  */
-public class BaseGalmeVexViewModel extends BaseViewModel {
-    public final GalmeVexSelection selection;
+public class BaseChargedProductViewModel extends BaseViewModel {
+    public final ChargedProductSelection selection;
     public final EmptyBasketPresenter repository;
     public BasketAdapter listController;
     public final BasketProductCardTracker tracker;
     public gp.a_2 disposables;
-    public List<GalmeVex> products;
+    public List<ChargedProduct> products;
     public boolean empty;
 
-    public BaseGalmeVexViewModel(GalmeVexSelection galmeVexSelection, ColorModel colorModel, CurrencyFormatter currencyFormatter, EmptyBasketPresenter emptyBasketPresenter, BasketProductCardTracker basketProductCardTracker) {
-        super(galmeVexSelection, colorModel, currencyFormatter);
+    public BaseChargedProductViewModel(ChargedProductSelection chargedProductSelection, ColorModel colorModel, CurrencyFormatter currencyFormatter, EmptyBasketPresenter emptyBasketPresenter, BasketProductCardTracker basketProductCardTracker) {
+        super(chargedProductSelection, colorModel, currencyFormatter);
         this.repository = emptyBasketPresenter;
-        this.selection = galmeVexSelection;
+        this.selection = chargedProductSelection;
         this.tracker = basketProductCardTracker;
     }
 
@@ -44,23 +44,23 @@ public class BaseGalmeVexViewModel extends BaseViewModel {
         super.onCleared();
     }
 
-    public void onDeleteClicked(GalmeVex product, int i) {
+    public void onDeleteClicked(ChargedProduct product, int i) {
         this.tracker.onProductCardDeleteClicked(i, product.getProductId(), product.getTitle());
         // Removal is requested by the intermediate product id, not by the product id that is
         // logged.
         this.repository.loadProduct(product.getIntermediateProductProperties().getId(), new TaskDispatcher5(21));
     }
 
-    public void selectProduct(GalmeVex galmeVex) {
-        this.tracker.onProductCardClicked(galmeVex.getProductId(), galmeVex.getTitle());
-        GalmeVexSelection selection = this.selection;
+    public void selectProduct(ChargedProduct chargedProduct) {
+        this.tracker.onProductCardClicked(chargedProduct.getProductId(), chargedProduct.getTitle());
+        ChargedProductSelection selection = this.selection;
         // active and product are set before notifySelection so listeners read the new selection.
         selection.active = true;
-        selection.product = galmeVex;
+        selection.product = chargedProduct;
         selection.notifySelection();
     }
 
-    public void setProducts(List<GalmeVex> list) {
+    public void setProducts(List<ChargedProduct> list) {
         // A null list and an empty list are both treated as empty.
         this.empty = list == null || list.isEmpty();
         notifyChange(55);
@@ -69,7 +69,7 @@ public class BaseGalmeVexViewModel extends BaseViewModel {
     public void observeProducts() {
         // Each call builds a new adapter and a new subscription group. The adapter is filled with
         // the current products before any subscription is added.
-        List<GalmeVex> chargedProducts = this.repository.getChargedProducts();
+        List<ChargedProduct> chargedProducts = this.repository.getChargedProducts();
         this.products = chargedProducts;
         setProducts(chargedProducts);
         // The same model instance goes to the adapter and to observeBasketChange, so basket
@@ -86,7 +86,7 @@ public class BaseGalmeVexViewModel extends BaseViewModel {
     /**
      * Requires observeProducts to have run first; listController is null until then.
      */
-    public final void refreshProducts(List<GalmeVex> list) {
+    public final void refreshProducts(List<ChargedProduct> list) {
         this.products = list;
         BasketAdapter listController = this.listController;
         listController.priceCalculator.setProducts(list);
@@ -94,8 +94,8 @@ public class BaseGalmeVexViewModel extends BaseViewModel {
         setProducts(this.products);
     }
 
-    public void onIncrementClicked(GalmeVex galmeVex, int i) {
-        this.tracker.onProductCardMinusClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    public void onIncrementClicked(ChargedProduct chargedProduct, int i) {
+        this.tracker.onProductCardMinusClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 
     @Override
@@ -103,11 +103,11 @@ public class BaseGalmeVexViewModel extends BaseViewModel {
         throw null;
     }
 
-    public void onDetailsClicked(GalmeVex galmeVex, int i) {
-        this.tracker.onProductCardAddClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    public void onDetailsClicked(ChargedProduct chargedProduct, int i) {
+        this.tracker.onProductCardAddClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 
-    public void onDecrementClicked(GalmeVex galmeVex, int i) {
-        this.tracker.onProductCardPlusClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    public void onDecrementClicked(ChargedProduct chargedProduct, int i) {
+        this.tracker.onProductCardPlusClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 }

@@ -1,10 +1,10 @@
 package app.menu2;
 
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.function.BinaryOperator;
 
-public final class GalmeVexMerger implements BinaryOperator {
+public final class ChargedProductMerger implements BinaryOperator {
    public final int kind;
 
    /**
@@ -15,12 +15,12 @@ public final class GalmeVexMerger implements BinaryOperator {
       switch(this.kind) {
       default:
          // On a key collision the first product is kept.
-         GalmeVex kept = (GalmeVex)first;
+         ChargedProduct kept = (ChargedProduct)first;
          return kept;
       }
    }
 
-   public GalmeVexMerger(int kind) {
+   public ChargedProductMerger(int kind) {
       this.kind = kind;
    }
 }

@@ -1,9 +1,9 @@
-package app.galmevex;
+package app.chargedproduct;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import app.analytics.basket2.BasketProductCardTracker;
-import app.chargedselection.GalmeVexSelection;
+import app.chargedselection.ChargedProductSelection;
 import eq.Provider;
 import app.menu2.EmptyBasketPresenter;
 import app.menu2.MenuViewModel;
@@ -14,10 +14,10 @@ import ui.timeselection.TimeSelectionDialogListener;
 
 /**
  * One provider class for two view models, chosen by factoryId. 0 builds
- * BaseGalmeVexViewModel; any other value builds TimeSelectionViewModel from the same five
+ * BaseChargedProductViewModel; any other value builds TimeSelectionViewModel from the same five
  * providers.
  */
-public final class GalmeVexViewModelFactory implements Provider {
+public final class ChargedProductViewModelFactory implements Provider {
     public final Provider analyticsProvider;
     public final Provider modelProvider;
     public final Provider repositoryProvider;
@@ -29,7 +29,7 @@ public final class GalmeVexViewModelFactory implements Provider {
      * Parameter order is selection, model, tracker, repository, analytics. Each slot must yield
      * the type that get() casts to for the chosen id, or get() fails with ClassCastException.
      */
-    public GalmeVexViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int factoryId) {
+    public ChargedProductViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int factoryId) {
         this.factoryId = factoryId;
         this.selectionProvider = provider;
         this.modelProvider = provider2;
@@ -50,7 +50,7 @@ public final class GalmeVexViewModelFactory implements Provider {
 
         switch (id) {
             case 0:
-                return new BaseGalmeVexViewModel((GalmeVexSelection) provider5.get(), (ColorModel) provider4.get(), (CurrencyFormatter) provider3.get(), (EmptyBasketPresenter) provider2.get(), (BasketProductCardTracker) provider.get());
+                return new BaseChargedProductViewModel((ChargedProductSelection) provider5.get(), (ColorModel) provider4.get(), (CurrencyFormatter) provider3.get(), (EmptyBasketPresenter) provider2.get(), (BasketProductCardTracker) provider.get());
             default:
                 return new TimeSelectionViewModel((Placeholder) provider5.get(), (ColorModel) provider4.get(), (CurrencyFormatter) provider3.get(), (MenuViewModel) provider2.get(), (TimeSelectionDialogListener) provider.get());
         }

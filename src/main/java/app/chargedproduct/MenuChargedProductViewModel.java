@@ -1,7 +1,7 @@
-package app.galmevex;
+package app.chargedproduct;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
-import com.talnedor.auto.model.object.menu.charged.GalmeVex;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ import basket.BasketProductsModel;
  * Menu-screen variant backed by MenuBasketRepository and MenuSelection. Card actions are logged
  * through the inherited tracker, taps and adds as the basket's suggestions' (suggestionAnalytics).
  */
-public final class MenuGalmeVexViewModel extends BaseGalmeVexViewModel {
+public final class MenuChargedProductViewModel extends BaseChargedProductViewModel {
     public final MenuSelection selection3;
     public final MenuBasketRepository repository3;
     /** The basket's suggestions' analytics (the upsale basket's products this list shows); the graph sets it. */
     public ProductCardListener suggestionAnalytics;
 
-    public MenuGalmeVexViewModel(MenuSelection menuSelection, ColorModel colorModel, CurrencyFormatter currencyFormatter, MenuBasketRepository menuBasketRepository, BasketProductCardTracker basketAnalyticsNew) {
+    public MenuChargedProductViewModel(MenuSelection menuSelection, ColorModel colorModel, CurrencyFormatter currencyFormatter, MenuBasketRepository menuBasketRepository, BasketProductCardTracker basketAnalyticsNew) {
         // The base selection and repository are null here. Every inherited method that uses them
         // is overridden to use selection3 and repository3.
         super(null, colorModel, currencyFormatter, null, basketAnalyticsNew);
@@ -35,25 +35,25 @@ public final class MenuGalmeVexViewModel extends BaseGalmeVexViewModel {
     }
 
     @Override
-    public final void onDeleteClicked(GalmeVex galmeVex, int i) {
-        this.tracker.onProductCardDeleteClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    public final void onDeleteClicked(ChargedProduct chargedProduct, int i) {
+        this.tracker.onProductCardDeleteClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
         // Removal is requested by the intermediate product id, not the logged product id.
-        this.repository3.loadProduct(galmeVex.getIntermediateProductProperties().getId(), new TaskDispatcher4(20));
+        this.repository3.loadProduct(chargedProduct.getIntermediateProductProperties().getId(), new TaskDispatcher4(20));
     }
 
     @Override
-    public final void selectProduct(GalmeVex galmeVex) {
-        this.suggestionAnalytics.onProductCardClicked(galmeVex.getProductId(), galmeVex.getTitle());
+    public final void selectProduct(ChargedProduct chargedProduct) {
+        this.suggestionAnalytics.onProductCardClicked(chargedProduct.getProductId(), chargedProduct.getTitle());
 
         MenuSelection menuSelection = this.selection3;
         // Set active and product before notifySelection so listeners see the new product.
         menuSelection.active = true;
-        menuSelection.product = galmeVex;
+        menuSelection.product = chargedProduct;
         menuSelection.notifySelection();
     }
 
     @Override
-    public final void setProducts(List<GalmeVex> list) {
+    public final void setProducts(List<ChargedProduct> list) {
         this.empty = list == null || list.isEmpty();
         notifyChange(55);
     }
@@ -61,7 +61,7 @@ public final class MenuGalmeVexViewModel extends BaseGalmeVexViewModel {
     @Override
     public final void observeProducts() {
         MenuBasketRepository menuBasketRepository = this.repository3;
-        List<GalmeVex> chargedProducts = menuBasketRepository.getChargedProducts();
+        List<ChargedProduct> chargedProducts = menuBasketRepository.getChargedProducts();
         this.products = chargedProducts;
         setProducts(chargedProducts);
 
@@ -79,17 +79,17 @@ public final class MenuGalmeVexViewModel extends BaseGalmeVexViewModel {
     }
 
     @Override
-    public final void onIncrementClicked(GalmeVex galmeVex, int i) {
-        this.tracker.onProductCardMinusClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    public final void onIncrementClicked(ChargedProduct chargedProduct, int i) {
+        this.tracker.onProductCardMinusClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 
     @Override
-    public final void onDetailsClicked(GalmeVex galmeVex, int i) {
-        this.suggestionAnalytics.onProductCardAddClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    public final void onDetailsClicked(ChargedProduct chargedProduct, int i) {
+        this.suggestionAnalytics.onProductCardAddClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 
     @Override
-    public final void onDecrementClicked(GalmeVex galmeVex, int i) {
-        this.tracker.onProductCardPlusClicked(i, galmeVex.getProductId(), galmeVex.getTitle());
+    public final void onDecrementClicked(ChargedProduct chargedProduct, int i) {
+        this.tracker.onProductCardPlusClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 }
