@@ -94,7 +94,7 @@ public class BaseChargedProductViewModel extends BaseViewModel {
         setProducts(this.products);
     }
 
-    public void onIncrementClicked(ChargedProduct chargedProduct, int i) {
+    public void onMinusClicked(ChargedProduct chargedProduct, int i) {
         this.tracker.onProductCardMinusClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 
@@ -103,11 +103,11 @@ public class BaseChargedProductViewModel extends BaseViewModel {
         throw null;
     }
 
-    public void onDetailsClicked(ChargedProduct chargedProduct, int i) {
+    public void onAddClicked(ChargedProduct chargedProduct, int i) {
         this.tracker.onProductCardAddClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 
-    public void onDecrementClicked(ChargedProduct chargedProduct, int i) {
+    public void onPlusClicked(ChargedProduct chargedProduct, int i) {
         this.tracker.onProductCardPlusClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 }

@@ -99,17 +99,17 @@ public final class BasketChargedProductViewModel extends BaseChargedProductViewM
     }
 
     @Override
-    public final void onIncrementClicked(ChargedProduct chargedProduct, int i) {
+    public final void onMinusClicked(ChargedProduct chargedProduct, int i) {
         this.analytics2.onProductCardMinusClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 
     @Override
-    public final void onDetailsClicked(ChargedProduct chargedProduct, int i) {
+    public final void onAddClicked(ChargedProduct chargedProduct, int i) {
         this.analytics2.onProductCardAddClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 
     @Override
-    public final void onDecrementClicked(ChargedProduct chargedProduct, int i) {
+    public final void onPlusClicked(ChargedProduct chargedProduct, int i) {
         this.analytics2.onProductCardPlusClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 }

@@ -79,17 +79,17 @@ public final class MenuChargedProductViewModel extends BaseChargedProductViewMod
     }
 
     @Override
-    public final void onIncrementClicked(ChargedProduct chargedProduct, int i) {
+    public final void onMinusClicked(ChargedProduct chargedProduct, int i) {
         this.tracker.onProductCardMinusClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 
     @Override
-    public final void onDetailsClicked(ChargedProduct chargedProduct, int i) {
+    public final void onAddClicked(ChargedProduct chargedProduct, int i) {
         this.suggestionAnalytics.onProductCardAddClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 
     @Override
-    public final void onDecrementClicked(ChargedProduct chargedProduct, int i) {
+    public final void onPlusClicked(ChargedProduct chargedProduct, int i) {
         this.tracker.onProductCardPlusClicked(i, chargedProduct.getProductId(), chargedProduct.getTitle());
     }
 }

@@ -22,16 +22,16 @@ public final class ChargedProductStepperListener implements StepperView.StepperL
 
     @Override
     public void increase(int amount) {
-        presenter.onDecrementClicked(product, amount);
+        presenter.onPlusClicked(product, amount);
     }
 
     @Override
     public void decrease(int amount) {
-        presenter.onIncrementClicked(product, amount);
+        presenter.onMinusClicked(product, amount);
     }
 
     @Override
     public void setAmount(int amount) {
-        presenter.onDetailsClicked(product, amount);
+        presenter.onAddClicked(product, amount);
     }
 }
