@@ -58,6 +58,6 @@ public abstract class CheckinCodeViewModel extends BaseViewModel {
     public void applyCheckIn(IikoCardCheckIn checkIn) {
         checkInState.card = checkIn;
         navigator.back();
-        navigator.navigate(app.aldavo.CheckinBillFragment.SCREEN);
+        navigator.navigate(app.checkinbill.CheckinBillFragment.SCREEN);
     }
 }

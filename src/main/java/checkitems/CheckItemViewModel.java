@@ -8,7 +8,7 @@ import routing.Navigator;
 
 /**
  * The type the check-in bill's position rows bind (CheckItemAdapter and its row bindings); the
- * bill screen's view model (app.aldavo.AldaVoViewModel) is one.
+ * bill screen's view model (app.checkinbill.CheckinBillViewModel) is one.
  */
 public abstract class CheckItemViewModel extends BaseViewModel {
     public CheckItemViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter) {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-import app.aldavo.CheckinBillFragment;
+import app.checkinbill.CheckinBillFragment;
 
 /** The check-in at a table of a company in table mode (the stand-in's Sample Bar), from the order tab. */
 @RunWith(RobolectricTestRunner.class)

@@ -5,19 +5,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.aldavo.AldaVoViewModel;
+import app.checkinbill.CheckinBillViewModel;
 import com.talnedor.auto.model.object.promo.FutureRefill;
 
 /** The variables of a future-refill row of the check-in bill. */
 public abstract class CheckinBillAccrualItemBinding extends ViewDataBinding {
-    public AldaVoViewModel mViewModel;
+    public CheckinBillViewModel mViewModel;
     public FutureRefill mRefill;
 
     public CheckinBillAccrualItemBinding(Object bindingComponent, View root) {
         super(2, root, bindingComponent);
     }
 
-    public abstract void setViewModel(AldaVoViewModel viewModel);
+    public abstract void setViewModel(CheckinBillViewModel viewModel);
 
     public abstract void setRefill(FutureRefill refill);
 }

@@ -5,19 +5,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.aldavo.AldaVoViewModel;
+import app.checkinbill.CheckinBillViewModel;
 import com.talnedor.auto.model.object.promo.ProgramResult;
 
 /** The variables of a discount row of the check-in bill. */
 public abstract class CheckinBillDiscountItemBinding extends ViewDataBinding {
-    public AldaVoViewModel mViewModel;
+    public CheckinBillViewModel mViewModel;
     public ProgramResult mResult;
 
     public CheckinBillDiscountItemBinding(Object bindingComponent, View root) {
         super(2, root, bindingComponent);
     }
 
-    public abstract void setViewModel(AldaVoViewModel viewModel);
+    public abstract void setViewModel(CheckinBillViewModel viewModel);
 
     public abstract void setResult(ProgramResult result);
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import analytics.ScreenAnalytics;
-import app.aldavo.AldaVoPaymentViewModel;
+import app.checkinbill.CheckinBillPaymentViewModel;
 import app.navigation.CheckInState;
 import checkinanalytics.CheckinAnalyticsImpl;
 import checkinmodel.CheckinCodeViewModelImpl;
@@ -38,7 +38,7 @@ public final class PaymentGraph {
         checkInState = new DoubleCheck<>(() -> new CheckInState(orderTab.get()));
         factory.put(CheckinCodeViewModelImpl.class, () -> new CheckinCodeViewModelImpl(orderTab.get(), graph.colorModelProvider.get(), graph.currencyFormatterProvider.get(),
                 checkInState.get(), new ScreenAnalytics(app.eventLogger, app.timerTracker), new CheckinInteractor(app.apiService, app.clientStore)));
-        factory.put(AldaVoPaymentViewModel.class, () -> new AldaVoPaymentViewModel(checkInState.get(), graph.colorModelProvider.get(), graph.currencyFormatterProvider.get(),
+        factory.put(CheckinBillPaymentViewModel.class, () -> new CheckinBillPaymentViewModel(checkInState.get(), graph.colorModelProvider.get(), graph.currencyFormatterProvider.get(),
                 new CheckinBillSource(app.apiService, app.clientStore), new CheckinAnalyticsImpl(app.eventLogger, app.timerTracker)));
     }
 }

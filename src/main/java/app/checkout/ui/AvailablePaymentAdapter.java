@@ -11,15 +11,15 @@ import com.talnedor.auto.model.object.promo.AvailablePayment;
 import com.rubeacon.freshcafe.R;
 
 import base.BaseRecyclerAdapter;
-import app.aldavo.AldaVoViewModel;
+import app.checkinbill.CheckinBillViewModel;
 import app.databinding.CheckinBillBonusAccountItemBinding;
 
 /**
  * Lists the bonus-account payments available on the check-in bill. Each row binds the bill view
  * model and one payment.
  */
-public final class AvailablePaymentAdapter extends BaseRecyclerAdapter<AldaVoViewModel, AvailablePayment> {
-    public AvailablePaymentAdapter(AldaVoViewModel viewModel) {
+public final class AvailablePaymentAdapter extends BaseRecyclerAdapter<CheckinBillViewModel, AvailablePayment> {
+    public AvailablePaymentAdapter(CheckinBillViewModel viewModel) {
         super(viewModel);
     }
 
@@ -30,13 +30,13 @@ public final class AvailablePaymentAdapter extends BaseRecyclerAdapter<AldaVoVie
         return new AvailablePaymentViewHolder(view);
     }
 
-    public static final class AvailablePaymentViewHolder extends BaseViewHolder<CheckinBillBonusAccountItemBinding, AldaVoViewModel, AvailablePayment> {
+    public static final class AvailablePaymentViewHolder extends BaseViewHolder<CheckinBillBonusAccountItemBinding, CheckinBillViewModel, AvailablePayment> {
         public AvailablePaymentViewHolder(View rootView) {
             super(rootView);
         }
 
         @Override
-        public void bind(@Nullable AldaVoViewModel viewModel, @Nullable AvailablePayment availablePayment) {
+        public void bind(@Nullable CheckinBillViewModel viewModel, @Nullable AvailablePayment availablePayment) {
             // Both values may be null and are passed on unchanged, so the layout must handle an
             // empty payment.
             parent.setViewModel(viewModel);

@@ -11,14 +11,14 @@ import com.talnedor.auto.model.object.promo.FutureRefill;
 import com.rubeacon.freshcafe.R;
 
 import base.BaseRecyclerAdapter;
-import app.aldavo.AldaVoViewModel;
+import app.checkinbill.CheckinBillViewModel;
 import app.databinding.CheckinBillAccrualItemBinding;
 
 /**
  * Lists future refills on the check-in bill. Each row binds the bill view model and one refill.
  */
-public final class FutureRefillAdapter extends BaseRecyclerAdapter<AldaVoViewModel, FutureRefill> {
-    public FutureRefillAdapter(AldaVoViewModel viewModel) {
+public final class FutureRefillAdapter extends BaseRecyclerAdapter<CheckinBillViewModel, FutureRefill> {
+    public FutureRefillAdapter(CheckinBillViewModel viewModel) {
         super(viewModel);
     }
 
@@ -29,13 +29,13 @@ public final class FutureRefillAdapter extends BaseRecyclerAdapter<AldaVoViewMod
         return new FutureRefillViewHolder(view);
     }
 
-    public static final class FutureRefillViewHolder extends BaseViewHolder<CheckinBillAccrualItemBinding, AldaVoViewModel, FutureRefill> {
+    public static final class FutureRefillViewHolder extends BaseViewHolder<CheckinBillAccrualItemBinding, CheckinBillViewModel, FutureRefill> {
         public FutureRefillViewHolder(View rootView) {
             super(rootView);
         }
 
         @Override
-        public void bind(@Nullable AldaVoViewModel viewModel, @Nullable FutureRefill futureRefill) {
+        public void bind(@Nullable CheckinBillViewModel viewModel, @Nullable FutureRefill futureRefill) {
             // Both values may be null and are handed to the binding unchanged. The layout decides
             // what an empty row shows.
             parent.setViewModel(viewModel);

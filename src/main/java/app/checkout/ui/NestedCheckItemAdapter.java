@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rubeacon.freshcafe.R;
 
-import app.databinding.AldaVoPositionModifierItemBinding;
+import app.databinding.CheckinBillPositionModifierItemBinding;
 import base.BaseRecyclerAdapter;
 import checkitems.CheckItemViewModel;
 
@@ -28,7 +28,7 @@ public final class NestedCheckItemAdapter extends BaseRecyclerAdapter<CheckItemV
         return new ModifierViewHolder(view);
     }
 
-    public static final class ModifierViewHolder extends BaseViewHolder<AldaVoPositionModifierItemBinding, CheckItemViewModel, Object> {
+    public static final class ModifierViewHolder extends BaseViewHolder<CheckinBillPositionModifierItemBinding, CheckItemViewModel, Object> {
         public ModifierViewHolder(View rootView) {
             super(rootView);
         }

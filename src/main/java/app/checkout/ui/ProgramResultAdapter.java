@@ -11,15 +11,15 @@ import com.talnedor.auto.model.object.promo.ProgramResult;
 import com.rubeacon.freshcafe.R;
 
 import base.BaseRecyclerAdapter;
-import app.aldavo.AldaVoViewModel;
+import app.checkinbill.CheckinBillViewModel;
 import app.databinding.CheckinBillDiscountItemBinding;
 
 /**
  * Lists discount program results on the check-in bill. Each row binds the bill view model and one
  * result.
  */
-public final class ProgramResultAdapter extends BaseRecyclerAdapter<AldaVoViewModel, ProgramResult> {
-    public ProgramResultAdapter(AldaVoViewModel viewModel) {
+public final class ProgramResultAdapter extends BaseRecyclerAdapter<CheckinBillViewModel, ProgramResult> {
+    public ProgramResultAdapter(CheckinBillViewModel viewModel) {
         super(viewModel);
     }
 
@@ -30,13 +30,13 @@ public final class ProgramResultAdapter extends BaseRecyclerAdapter<AldaVoViewMo
         return new ProgramResultViewHolder(view);
     }
 
-    public static final class ProgramResultViewHolder extends BaseViewHolder<CheckinBillDiscountItemBinding, AldaVoViewModel, ProgramResult> {
+    public static final class ProgramResultViewHolder extends BaseViewHolder<CheckinBillDiscountItemBinding, CheckinBillViewModel, ProgramResult> {
         public ProgramResultViewHolder(View rootView) {
             super(rootView);
         }
 
         @Override
-        public void bind(@Nullable AldaVoViewModel viewModel, @Nullable ProgramResult arg) {
+        public void bind(@Nullable CheckinBillViewModel viewModel, @Nullable ProgramResult arg) {
             // Both values may be null and are passed on unchanged, so the layout must handle an
             // empty result.
             parent.setViewModel(viewModel);

@@ -57,16 +57,16 @@ import app.databinding.CategoryListItemBinding;
 import app.databinding.CategoryListItemBoxcardBinding;
 import app.databinding.CategoryListItemSmallBinding;
 import app.databinding.CategorySuggestionBinding;
-import app.databinding.AldaVoAccrualItemBinding;
-import app.databinding.AldaVoAccrualsLayoutBinding;
-import app.databinding.AldaVoBonusAccountItemBinding;
-import app.databinding.AldaVoBonusAccountsLayoutBinding;
-import app.databinding.AldaVoDiscountItemBinding;
-import app.databinding.AldaVoDiscountsLayoutBinding;
-import app.databinding.AldaVoFragmentBinding;
-import app.databinding.AldaVoPaymentFragmentBinding;
-import app.databinding.AldaVoPositionItemBinding;
-import app.databinding.AldaVoPositionModifierItemBinding;
+import app.databinding.CheckinBillAccrualItemBindingImpl;
+import app.databinding.CheckinBillAccrualsLayoutBinding;
+import app.databinding.CheckinBillBonusAccountItemBindingImpl;
+import app.databinding.CheckinBillBonusAccountsLayoutBinding;
+import app.databinding.CheckinBillDiscountItemBindingImpl;
+import app.databinding.CheckinBillDiscountsLayoutBinding;
+import app.databinding.CheckinBillFragmentBinding;
+import app.databinding.CheckinBillPaymentFragmentBinding;
+import app.databinding.CheckinBillPositionItemBindingImpl;
+import app.databinding.CheckinBillPositionModifierItemBinding;
 import app.databinding.CheckinCodeDialogBinding;
 import app.databinding.CheckinFragmentBinding;
 import app.databinding.ChooseTimeBottomSheetBinding;
@@ -780,61 +780,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 52 -> {
                     if ("layout/checkin_bill_accrual_item_0".equals(tag)) {
-                        yield new AldaVoAccrualItemBinding(child, bindingComponent);
+                        yield new CheckinBillAccrualItemBindingImpl(child, bindingComponent);
                     }
                     throw new IllegalArgumentException(new StringBuilder(53).append("The tag for checkin_bill_accrual_item is invalid. Received: ").append(tag).toString());
                 }
                 case 53 -> {
                     if ("layout/checkin_bill_accruals_layout_0".equals(tag)) {
-                        yield new AldaVoAccrualsLayoutBinding(child, bindingComponent);
+                        yield new CheckinBillAccrualsLayoutBinding(child, bindingComponent);
                     }
                     throw new IllegalArgumentException(new StringBuilder(55).append("The tag for checkin_bill_accruals_layout is invalid. Received: ").append(tag).toString());
                 }
                 case 54 -> {
                     if ("layout/checkin_bill_bonus_account_item_0".equals(tag)) {
-                        yield new AldaVoBonusAccountItemBinding(child, bindingComponent);
+                        yield new CheckinBillBonusAccountItemBindingImpl(child, bindingComponent);
                     }
                     throw new IllegalArgumentException(new StringBuilder(59).append("The tag for checkin_bill_bonus_account_item is invalid. Received: ").append(tag).toString());
                 }
                 case 55 -> {
                     if ("layout/checkin_bill_bonus_accounts_layout_0".equals(tag)) {
-                        yield new AldaVoBonusAccountsLayoutBinding(child, bindingComponent);
+                        yield new CheckinBillBonusAccountsLayoutBinding(child, bindingComponent);
                     }
                     throw new IllegalArgumentException(new StringBuilder(61).append("The tag for checkin_bill_bonus_accounts_layout is invalid. Received: ").append(tag).toString());
                 }
                 case 56 -> {
                     if ("layout/checkin_bill_discount_item_0".equals(tag)) {
-                        yield new AldaVoDiscountItemBinding(child, bindingComponent);
+                        yield new CheckinBillDiscountItemBindingImpl(child, bindingComponent);
                     }
                     throw new IllegalArgumentException(new StringBuilder(54).append("The tag for checkin_bill_discount_item is invalid. Received: ").append(tag).toString());
                 }
                 case 57 -> {
                     if ("layout/checkin_bill_discounts_layout_0".equals(tag)) {
-                        yield new AldaVoDiscountsLayoutBinding(child, bindingComponent);
+                        yield new CheckinBillDiscountsLayoutBinding(child, bindingComponent);
                     }
                     throw new IllegalArgumentException(new StringBuilder(56).append("The tag for checkin_bill_discounts_layout is invalid. Received: ").append(tag).toString());
                 }
                 case 58 -> {
                     if ("layout/checkin_bill_fragment_0".equals(tag)) {
-                        yield new AldaVoFragmentBinding(child, bindingComponent);
+                        yield new CheckinBillFragmentBinding(child, bindingComponent);
                     }
                     throw new IllegalArgumentException(new StringBuilder(47).append("The tag for checkin_bill_fragment is invalid. Received: ").append(tag).toString());
                 }
                 case 59 -> {
                     if ("layout/checkin_bill_payment_fragment_0".equals(tag)) {
-                        yield new AldaVoPaymentFragmentBinding(child, bindingComponent);
+                        yield new CheckinBillPaymentFragmentBinding(child, bindingComponent);
                     }
                     throw new IllegalArgumentException(new StringBuilder(55).append("The tag for checkin_bill_payment_fragment is invalid. Received: ").append(tag).toString());
                 }
                 case 60 -> {
                     if ("layout/checkin_bill_position_item_0".equals(tag)) {
-                        yield new AldaVoPositionItemBinding(child, bindingComponent);
+                        yield new CheckinBillPositionItemBindingImpl(child, bindingComponent);
                     }
                     throw new IllegalArgumentException(new StringBuilder(53).append("The tag for checkin_bill_position_item is invalid. Received: ").append(tag).toString());
                 }
                 case 61 -> {
                     if ("layout/checkin_bill_position_modifier_item_0".equals(tag)) {
-                        yield new AldaVoPositionModifierItemBinding(child, bindingComponent);
+                        yield new CheckinBillPositionModifierItemBinding(child, bindingComponent);
                     }
                     throw new IllegalArgumentException(new StringBuilder(62).append("The tag for checkin_bill_position_modifier_item is invalid. Received: ").append(tag).toString());
                 }

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of checkin_bill_fragment; the app binds none of its views. */
-public class AldaVoFragmentBinding extends ViewDataBinding {
-    public AldaVoFragmentBinding(View root, DataBindingComponent bindingComponent) {
+public class CheckinBillFragmentBinding extends ViewDataBinding {
+    public CheckinBillFragmentBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
     }
 }

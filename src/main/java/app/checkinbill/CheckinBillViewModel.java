@@ -1,4 +1,4 @@
-package app.aldavo;
+package app.checkinbill;
 
 import android.util.ArrayMap;
 
@@ -26,7 +26,7 @@ import app.viewmodel.BaseViewModel;
  * Base for check-in bill screens. Fields are reloaded from the current card check-in on every
  * onResume, and subclasses define processPayment.
  */
-public abstract class AldaVoViewModel extends checkitems.CheckItemViewModel {
+public abstract class CheckinBillViewModel extends checkitems.CheckItemViewModel {
     public final StateHolder stateHolder = new StateHolder();
     public final CheckInState checkinSource;
     public final CheckinAnalytics analytics;
@@ -40,7 +40,7 @@ public abstract class AldaVoViewModel extends checkitems.CheckItemViewModel {
     /** Why the bill was not paid (null while no payment failed). */
     public final androidx.databinding.ObservableField<String> error = new androidx.databinding.ObservableField<>();
 
-    public AldaVoViewModel(CheckInState _checkinSource, ColorModel textColor, CurrencyFormatter _currencyFormatter, CheckinBillSource _billSource, CheckinAnalytics _analytics) {
+    public CheckinBillViewModel(CheckInState _checkinSource, ColorModel textColor, CurrencyFormatter _currencyFormatter, CheckinBillSource _billSource, CheckinAnalytics _analytics) {
         super(_checkinSource, textColor, _currencyFormatter);
         checkinSource = _checkinSource;
         billSource = _billSource;

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of checkin_bill_position_modifier_item; the app binds none of its views. */
-public class AldaVoPositionModifierItemBinding extends ViewDataBinding {
-    public AldaVoPositionModifierItemBinding(View root, DataBindingComponent bindingComponent) {
+public class CheckinBillPositionModifierItemBinding extends ViewDataBinding {
+    public CheckinBillPositionModifierItemBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
     }
 }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rubeacon.freshcafe.R;
 
-import app.aldavo.AldaVoViewModel;
+import app.checkinbill.CheckinBillViewModel;
 import app.checkout.ui.CheckItemAdapter;
 import app.checkout.ui.FutureRefillAdapter;
 import app.checkout.ui.ProgramResultAdapter;
 
 /** The check-in bill: its positions, its discounts and accruals, the sum, the sum to pay, why a payment failed, and the pay button. */
-public class AldaVoPaymentFragmentBinding extends ViewDataBinding {
+public class CheckinBillPaymentFragmentBinding extends ViewDataBinding {
     public final RecyclerView positions;
     public final RecyclerView discounts;
     public final RecyclerView accruals;
@@ -28,9 +28,9 @@ public class AldaVoPaymentFragmentBinding extends ViewDataBinding {
     public final TextView toPay;
     public final TextView error;
     public final Button payButton;
-    public AldaVoViewModel mViewModel;
+    public CheckinBillViewModel mViewModel;
 
-    public AldaVoPaymentFragmentBinding(View root, DataBindingComponent bindingComponent) {
+    public CheckinBillPaymentFragmentBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         positions = root.findViewById(R.id.positions);
         discounts = root.findViewById(R.id.discounts);
@@ -42,11 +42,11 @@ public class AldaVoPaymentFragmentBinding extends ViewDataBinding {
         payButton.setOnClickListener(view -> mViewModel.pay());
     }
 
-    public static AldaVoPaymentFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CheckinBillPaymentFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.checkin_bill_payment_fragment, parent, attachToParent);
     }
 
-    public void setViewModel(AldaVoViewModel viewModel) {
+    public void setViewModel(CheckinBillViewModel viewModel) {
         updateRegistration(0, viewModel != null ? viewModel.error : null);
         this.mViewModel = viewModel;
         CheckItemAdapter adapter = new CheckItemAdapter(viewModel);

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of checkin_bill_bonus_accounts_layout; the app binds none of its views. */
-public class AldaVoBonusAccountsLayoutBinding extends ViewDataBinding {
-    public AldaVoBonusAccountsLayoutBinding(View root, DataBindingComponent bindingComponent) {
+public class CheckinBillBonusAccountsLayoutBinding extends ViewDataBinding {
+    public CheckinBillBonusAccountsLayoutBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
     }
 }

@@ -6,25 +6,25 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.aldavo.AldaVoViewModel;
+import app.checkinbill.CheckinBillViewModel;
 import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.promo.ProgramResult;
 
 import java.text.DecimalFormat;
 
 /** A discount row of the check-in bill: the program's title and discount. */
-public class AldaVoDiscountItemBinding extends CheckinBillDiscountItemBinding {
+public class CheckinBillDiscountItemBindingImpl extends CheckinBillDiscountItemBinding {
     public final TextView titleView;
     public final TextView discountView;
 
-    public AldaVoDiscountItemBinding(View root, DataBindingComponent bindingComponent) {
+    public CheckinBillDiscountItemBindingImpl(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         titleView = root.findViewById(R.id.titleView);
         discountView = root.findViewById(R.id.discountView);
     }
 
     @Override
-    public void setViewModel(AldaVoViewModel viewModel) {
+    public void setViewModel(CheckinBillViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();

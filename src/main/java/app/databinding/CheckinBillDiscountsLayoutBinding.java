@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of checkin_bill_discounts_layout; the app binds none of its views. */
-public class AldaVoDiscountsLayoutBinding extends ViewDataBinding {
-    public AldaVoDiscountsLayoutBinding(View root, DataBindingComponent bindingComponent) {
+public class CheckinBillDiscountsLayoutBinding extends ViewDataBinding {
+    public CheckinBillDiscountsLayoutBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
     }
 }

@@ -7,25 +7,25 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.aldavo.AldaVoViewModel;
+import app.checkinbill.CheckinBillViewModel;
 import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.promo.AvailablePayment;
 
 import java.text.DecimalFormat;
 
 /** A bonus-account payment row of the check-in bill: its title and limit, checked when selected. */
-public class AldaVoBonusAccountItemBinding extends CheckinBillBonusAccountItemBinding {
+public class CheckinBillBonusAccountItemBindingImpl extends CheckinBillBonusAccountItemBinding {
     public final CheckBox titleView;
     public final TextView limitView;
 
-    public AldaVoBonusAccountItemBinding(View root, DataBindingComponent bindingComponent) {
+    public CheckinBillBonusAccountItemBindingImpl(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         titleView = root.findViewById(R.id.titleView);
         limitView = root.findViewById(R.id.limitView);
     }
 
     @Override
-    public void setViewModel(AldaVoViewModel viewModel) {
+    public void setViewModel(CheckinBillViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();

@@ -13,12 +13,12 @@ import com.talnedor.auto.model.object.iiko.CheckItem;
 import java.text.DecimalFormat;
 
 /** A position row of the check-in bill: title, quantity, sum and the nested list. */
-public class AldaVoPositionItemBinding extends CheckinBillPositionItemBinding {
+public class CheckinBillPositionItemBindingImpl extends CheckinBillPositionItemBinding {
     public final TextView titleView;
     public final TextView quantityView;
     public final TextView sumView;
 
-    public AldaVoPositionItemBinding(View root, DataBindingComponent bindingComponent) {
+    public CheckinBillPositionItemBindingImpl(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root, root.findViewById(R.id.itemsList));
         titleView = root.findViewById(R.id.titleView);
         quantityView = root.findViewById(R.id.quantityView);

@@ -1,4 +1,4 @@
-package app.aldavo;
+package app.checkinbill;
 
 import checkinanalytics.CheckinAnalyticsImpl;
 
@@ -16,8 +16,8 @@ import app.navigation.CheckInState;
 
 import app.support.CurrencyFormatter;
 
-public final class AldaVoPaymentViewModel extends AldaVoViewModel {
-    public AldaVoPaymentViewModel(CheckInState _checkinSource, ColorModel textColor, CurrencyFormatter _currencyFormatter, CheckinBillSource _billSource, CheckinAnalyticsImpl _analytics) {
+public final class CheckinBillPaymentViewModel extends CheckinBillViewModel {
+    public CheckinBillPaymentViewModel(CheckInState _checkinSource, ColorModel textColor, CurrencyFormatter _currencyFormatter, CheckinBillSource _billSource, CheckinAnalyticsImpl _analytics) {
         super(_checkinSource, textColor, _currencyFormatter, _billSource, _analytics);
     }
 

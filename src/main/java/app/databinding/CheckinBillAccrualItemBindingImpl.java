@@ -6,25 +6,25 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.aldavo.AldaVoViewModel;
+import app.checkinbill.CheckinBillViewModel;
 import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.model.object.promo.FutureRefill;
 
 import java.text.DecimalFormat;
 
 /** A future-refill row of the check-in bill: its title and sum. */
-public class AldaVoAccrualItemBinding extends CheckinBillAccrualItemBinding {
+public class CheckinBillAccrualItemBindingImpl extends CheckinBillAccrualItemBinding {
     public final TextView titleView;
     public final TextView sumView;
 
-    public AldaVoAccrualItemBinding(View root, DataBindingComponent bindingComponent) {
+    public CheckinBillAccrualItemBindingImpl(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         titleView = root.findViewById(R.id.titleView);
         sumView = root.findViewById(R.id.sumView);
     }
 
     @Override
-    public void setViewModel(AldaVoViewModel viewModel) {
+    public void setViewModel(CheckinBillViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         requestRebind();

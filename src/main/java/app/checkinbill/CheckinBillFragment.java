@@ -1,4 +1,4 @@
-package app.aldavo;
+package app.checkinbill;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,29 +7,29 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import app.databinding.AldaVoPaymentFragmentBinding;
+import app.databinding.CheckinBillPaymentFragmentBinding;
 import base.BaseFragment;
 
 /**
  * The check-in bill on the order tab (layout checkin_bill_payment_fragment): the positions of the
- * bill a check-in code opened, its sums and the button that pays it (AldaVoPaymentViewModel).
+ * bill a check-in code opened, its sums and the button that pays it (CheckinBillPaymentViewModel).
  */
 public class CheckinBillFragment extends BaseFragment {
     public static final y4.d_2 SCREEN = new y4.d_2("CheckinBillPaymentFragment", factory -> new CheckinBillFragment());
 
-    public AldaVoViewModel viewModel;
-    public AldaVoPaymentFragmentBinding binding;
+    public CheckinBillViewModel viewModel;
+    public CheckinBillPaymentFragmentBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(AldaVoPaymentViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(CheckinBillPaymentViewModel.class);
         viewModel.onResume();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = AldaVoPaymentFragmentBinding.inflate(inflater, container, false);
+        binding = CheckinBillPaymentFragmentBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

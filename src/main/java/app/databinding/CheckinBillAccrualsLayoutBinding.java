@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of checkin_bill_accruals_layout; the app binds none of its views. */
-public class AldaVoAccrualsLayoutBinding extends ViewDataBinding {
-    public AldaVoAccrualsLayoutBinding(View root, DataBindingComponent bindingComponent) {
+public class CheckinBillAccrualsLayoutBinding extends ViewDataBinding {
+    public CheckinBillAccrualsLayoutBinding(View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
     }
 }
