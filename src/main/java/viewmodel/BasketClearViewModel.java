@@ -1,4 +1,4 @@
-// Stands in for the missing view model of the dialog that confirms emptying the basket (ralvolor.BasketClearConfirmationDialogFragment).
+// Stands in for the missing view model of the dialog that confirms emptying the basket (basket.ui.BasketClearConfirmationDialogFragment).
 package viewmodel;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;

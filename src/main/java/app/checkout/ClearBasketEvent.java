@@ -1,6 +1,6 @@
 package app.checkout;
 
-import ralvolor.BasketClearConfirmationDialogFragment;
+import basket.ui.BasketClearConfirmationDialogFragment;
 
 /**
  * The basket screen's clear-basket request (the toolbar's "empty the basket" item): call() asks

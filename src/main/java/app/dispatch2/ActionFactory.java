@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import androidx.fragment.app.r_2;
 
-import ralvolor.BasketClearConfirmationDialogFragment;
+import basket.ui.BasketClearConfirmationDialogFragment;
 
 /**
  * Creates the fragment of BasketClearConfirmationDialogFragment.logger (kind 11).

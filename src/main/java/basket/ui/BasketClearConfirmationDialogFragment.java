@@ -1,4 +1,4 @@
-package ralvolor;
+package basket.ui;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
