@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.menu2.AdditionalFieldsPresenter;
 import basket.MultiSourceModel;
-import beltetix.BasketFieldEvents;
+import app.tracking.fields.BasketFieldEvents;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;

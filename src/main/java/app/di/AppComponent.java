@@ -650,7 +650,7 @@ public class AppComponent implements app.main.AppComponent {
                     new PromoCodeRepository(appComponent.apiService, promoCodeStore, appComponent.errorReporter), new RatingDependencies(appComponent.eventLogger, appComponent.timerTracker)));
             // The profile's data form (ProfileFormFragment; nothing reads its user tracker), its city choice (CityPresenter, ModuleFactory kind 1), bug report and account deletion.
             viewModelFactory.put(profile.form.ProfileFormQuaternaryViewModel.class, new profile.form.ProfileFormViewModelFactory(() -> (app.navigation.Navigator) profileStateProvider.get().router,
-                    colorModelProvider::get, currencyFormatterProvider::get, profileModule::get, () -> new beltetix.ProfileFieldEvents(appComponent.eventLogger),
+                    colorModelProvider::get, currencyFormatterProvider::get, profileModule::get, () -> new app.tracking.fields.ProfileFieldEvents(appComponent.eventLogger),
                     () -> new app.analytics.screens.ProfileClientDataTracker(appComponent.eventLogger, appComponent.timerTracker), () -> null));
             viewModelFactory.put(app.presenter.city.CityPresenter.class, () -> withMenu((app.presenter.city.CityPresenter) new app.menu2.ModuleFactory(
                     () -> new app.navigation.Placeholder((dm.c_2) profileStateProvider.get().router), colorModelProvider, currencyFormatterProvider, appComponent.venueRepositoryProvider,

@@ -7,7 +7,7 @@ import analytics2.UserTracker;
 import app.analytics.screens.BasketClientDataTracker;
 import app.menu2.ProfileModule;
 import app.support.CurrencyFormatter;
-import beltetix.BasketFieldEvents;
+import app.tracking.fields.BasketFieldEvents;
 import profile.form.ProfileFormSecondaryViewModel;
 
 /**

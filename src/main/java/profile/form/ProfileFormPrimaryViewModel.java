@@ -7,7 +7,7 @@ import app.menu2.ProfileModule;
 import app.navigation.Navigator;
 import app.support.CurrencyFormatter;
 import analytics2.UserTracker;
-import beltetix.AuthFieldEvents;
+import app.tracking.fields.AuthFieldEvents;
 
 /**
  * Profile form for the auth flow, wired to its field events and client-data tracker. All behaviour

@@ -7,7 +7,7 @@ import app.menu2.ProfileModule;
 import app.navigation.Navigator;
 import app.support.CurrencyFormatter;
 import analytics2.UserTracker;
-import beltetix.BasketFieldEvents;
+import app.tracking.fields.BasketFieldEvents;
 
 /**
  * Profile form for the basket flow, wired to its field events and client-data tracker. All

@@ -7,7 +7,7 @@ import app.menu2.ProfileModule;
 import app.navigation.Navigator;
 import app.support.CurrencyFormatter;
 import analytics2.UserTracker;
-import beltetix.CheckinFieldEvents;
+import app.tracking.fields.CheckinFieldEvents;
 
 /**
  * Profile form for the check-in flow, wired to its field events and client-data tracker. All

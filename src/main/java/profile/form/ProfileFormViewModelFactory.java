@@ -7,7 +7,7 @@ import app.menu2.ProfileModule;
 import app.navigation.Navigator;
 import app.support.CurrencyFormatter;
 import analytics2.UserTracker;
-import beltetix.ProfileFieldEvents;
+import app.tracking.fields.ProfileFieldEvents;
 
 import eq.Provider;
 

@@ -1,4 +1,4 @@
-package beltetix;
+package app.tracking.fields;
 
 import android.util.ArrayMap;
 
@@ -11,14 +11,14 @@ import profile.address.tracking.FieldEventListener;
 import analytics2.EventLogger;
 
 /**
- * Turns each additional-field interaction on the profile screen into an analytics event named
- * "profile_client_data_additional_field_" plus an action suffix. The auth, basket and checkin
+ * Turns each additional-field interaction on the basket screen into an analytics event named
+ * "basket_client_data_additional_field_" plus an action suffix. The auth, checkin and profile
  * listeners use the same suffixes and keys, each with its own prefix.
  */
-public final class ProfileFieldEvents implements FieldEventListener {
+public final class BasketFieldEvents implements FieldEventListener {
     public final EventLogger logger;
 
-    public ProfileFieldEvents(EventLogger eventLogger) {
+    public BasketFieldEvents(EventLogger eventLogger) {
         this.logger = eventLogger;
     }
 
@@ -34,7 +34,7 @@ public final class ProfileFieldEvents implements FieldEventListener {
         create.put("user_data_field_value", str3);
         // Only the event name tells a choice-dialog selection apart from a dialog submit, because
         // both send the same parameters.
-        this.logger.reportEventWithParams("profile_client_data_additional_field_choice_dialog_item_selected", create);
+        this.logger.reportEventWithParams("basket_client_data_additional_field_choice_dialog_item_selected", create);
     }
 
     @Override // profile.address.tracking.FieldEventListener
@@ -43,7 +43,7 @@ public final class ProfileFieldEvents implements FieldEventListener {
         o0_2.f(i, create, "field_id_number", "field_id_string", str);
         create.put("field_title", str2);
         create.put("user_data_field_value", str3);
-        this.logger.reportEventWithParams("profile_client_data_additional_field_choice_dialog_submit_clicked", create);
+        this.logger.reportEventWithParams("basket_client_data_additional_field_choice_dialog_submit_clicked", create);
     }
 
     @Override // profile.address.tracking.FieldEventListener
@@ -52,7 +52,7 @@ public final class ProfileFieldEvents implements FieldEventListener {
         o0_2.f(i, create, "field_id_number", "field_id_string", str);
         create.put("field_title", str2);
         create.put("user_data_field_value", str3);
-        this.logger.reportEventWithParams("profile_client_data_additional_field_choice_option_clicked", create);
+        this.logger.reportEventWithParams("basket_client_data_additional_field_choice_option_clicked", create);
     }
 
     @Override // profile.address.tracking.FieldEventListener
@@ -63,7 +63,7 @@ public final class ProfileFieldEvents implements FieldEventListener {
         // The checkbox state goes in as a Boolean. Every other handler here sends its value as a
         // String or an int.
         create.put("user_data_field_value", Boolean.valueOf(z));
-        this.logger.reportEventWithParams("profile_client_data_additional_field_checkbox_option_clicked", create);
+        this.logger.reportEventWithParams("basket_client_data_additional_field_checkbox_option_clicked", create);
     }
 
     @Override // profile.address.tracking.FieldEventListener
@@ -72,7 +72,7 @@ public final class ProfileFieldEvents implements FieldEventListener {
         o0_2.f(i, create, "field_id_number", "field_id_string", str);
         create.put("field_title", str2);
         create.put("user_data_field_value", str3);
-        this.logger.reportEventWithParams("profile_client_data_additional_field_date_dialog_submit_clicked", create);
+        this.logger.reportEventWithParams("basket_client_data_additional_field_date_dialog_submit_clicked", create);
     }
 
     @Override // profile.address.tracking.FieldEventListener
@@ -81,7 +81,7 @@ public final class ProfileFieldEvents implements FieldEventListener {
         o0_2.f(i, create, "field_id_number", "field_id_string", str);
         create.put("field_title", str2);
         create.put("user_data_field_value", str3);
-        this.logger.reportEventWithParams("profile_client_data_additional_field_date_option_clicked", create);
+        this.logger.reportEventWithParams("basket_client_data_additional_field_date_option_clicked", create);
     }
 
     @Override // profile.address.tracking.FieldEventListener
@@ -91,7 +91,7 @@ public final class ProfileFieldEvents implements FieldEventListener {
         // The title and the numeric value are handed to u2_2.c with their keys, in place of two
         // put calls.
         u2_2.c(create, "field_title", str2, i2, "user_data_field_value");
-        this.logger.reportEventWithParams("profile_client_data_additional_field_number_option_add_clicked", create);
+        this.logger.reportEventWithParams("basket_client_data_additional_field_number_option_add_clicked", create);
     }
 
     @Override // profile.address.tracking.FieldEventListener
@@ -101,7 +101,7 @@ public final class ProfileFieldEvents implements FieldEventListener {
         ArrayMap create = n0_2.b(5, "meta_tag", "screen_client_data");
         o0_2.f(i, create, "field_id_number", "field_id_string", str);
         u2_2.c(create, "field_title", str2, i2, "user_data_field_value");
-        this.logger.reportEventWithParams("profile_client_data_additional_field_number_option_edit_focused", create);
+        this.logger.reportEventWithParams("basket_client_data_additional_field_number_option_edit_focused", create);
     }
 
     @Override // profile.address.tracking.FieldEventListener
@@ -109,7 +109,7 @@ public final class ProfileFieldEvents implements FieldEventListener {
         ArrayMap create = n0_2.b(5, "meta_tag", "screen_client_data");
         o0_2.f(i, create, "field_id_number", "field_id_string", str);
         u2_2.c(create, "field_title", str2, i2, "user_data_field_value");
-        this.logger.reportEventWithParams("profile_client_data_additional_field_number_option_edit_unfocused", create);
+        this.logger.reportEventWithParams("basket_client_data_additional_field_number_option_edit_unfocused", create);
     }
 
     @Override // profile.address.tracking.FieldEventListener
@@ -117,7 +117,7 @@ public final class ProfileFieldEvents implements FieldEventListener {
         ArrayMap create = n0_2.b(5, "meta_tag", "screen_client_data");
         o0_2.f(i, create, "field_id_number", "field_id_string", str);
         u2_2.c(create, "field_title", str2, i2, "user_data_field_value");
-        this.logger.reportEventWithParams("profile_client_data_additional_field_number_option_minus_clicked", create);
+        this.logger.reportEventWithParams("basket_client_data_additional_field_number_option_minus_clicked", create);
     }
 
     @Override // profile.address.tracking.FieldEventListener
@@ -125,7 +125,7 @@ public final class ProfileFieldEvents implements FieldEventListener {
         ArrayMap create = n0_2.b(5, "meta_tag", "screen_client_data");
         o0_2.f(i, create, "field_id_number", "field_id_string", str);
         u2_2.c(create, "field_title", str2, i2, "user_data_field_value");
-        this.logger.reportEventWithParams("profile_client_data_additional_field_number_option_plus_clicked", create);
+        this.logger.reportEventWithParams("basket_client_data_additional_field_number_option_plus_clicked", create);
     }
 
     @Override // profile.address.tracking.FieldEventListener
@@ -135,7 +135,7 @@ public final class ProfileFieldEvents implements FieldEventListener {
         o0_2.f(i, create, "field_id_number", "field_id_string", str);
         create.put("field_title", str2);
         create.put("user_data_field_value", str3);
-        this.logger.reportEventWithParams("profile_client_data_additional_field_text_option_focused", create);
+        this.logger.reportEventWithParams("basket_client_data_additional_field_text_option_focused", create);
     }
 
     @Override // profile.address.tracking.FieldEventListener
@@ -144,6 +144,6 @@ public final class ProfileFieldEvents implements FieldEventListener {
         o0_2.f(i, create, "field_id_number", "field_id_string", str);
         create.put("field_title", str2);
         create.put("user_data_field_value", str3);
-        this.logger.reportEventWithParams("profile_client_data_additional_field_text_option_unfocused", create);
+        this.logger.reportEventWithParams("basket_client_data_additional_field_text_option_unfocused", create);
     }
 }
