@@ -64,7 +64,7 @@ import app.navigation.CommentRouter;
 import payment.PaymentViewModel;
 import paymentcard.PaymentCardAddBaseFragment;
 import authviewmodel.AuthCodeViewModel;
-import garvirel.BaseGarviRelFragment;
+import promocodes.BasePromocodeListFragment;
 import app.menu2.BasketPresenter;
 import repository.ConfigLoadListener;
 import repository.ConfigRepository;
@@ -346,7 +346,7 @@ public final class k0_2 implements Continuation, ip.d_2, ip.f_2, Toolbar.OnMenuI
                     return;
                 }
             default:
-                ((BaseGarviRelFragment) target).viewModel.refresh();
+                ((BasePromocodeListFragment) target).viewModel.refresh();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package promocodecreators;
 
 import androidx.fragment.app.r_2;
 
-import garvirel.GarviRelFragment;
+import promocodes.PromocodeListFragment;
 
 /** R8 lambda group: the screen creator of the profile's promo code list (kind 21), as the Cicerone Creator its screen key takes. */
 public final class PromocodeScreenCreator implements y4.c_2 {
@@ -17,7 +17,7 @@ public final class PromocodeScreenCreator implements y4.c_2 {
         switch (kind) {
             case 21:
             default:
-                return new GarviRelFragment();
+                return new PromocodeListFragment();
         }
     }
 }

@@ -12,7 +12,7 @@ import com.rubeacon.freshcafe.R;
 import com.talnedor.auto.view.main.AutoApplication;
 
 import app.databinding.PromocodeDialogBinding;
-import garvirel.BaseGarviRelFragment;
+import promocodes.BasePromocodeListFragment;
 import promocode.analytics.ProfilePromocodeDialogTracker;
 import promocode.analytics.PromocodeDialogListener;
 
@@ -42,7 +42,7 @@ public class PromocodeDialog extends DialogFragment {
     public final void submit() {
         String code = binding.codeInput.getText().toString().trim();
         tracker.onSubmitClicked(code);
-        BasePromocodeListViewModel viewModel = ((BaseGarviRelFragment) getParentFragment()).viewModel;
+        BasePromocodeListViewModel viewModel = ((BasePromocodeListFragment) getParentFragment()).viewModel;
         viewModel.enterCode(code, answer -> {
             tracker.onResponseReceived(answer.getDescription(), answer.isSuccess());
             if (answer.isSuccess()) {

@@ -7,7 +7,7 @@ import app.ratingdialog.di.RatingDependencies;
 import app.support.CurrencyFormatter;
 import routing.Navigator;
 
-/** The profile's promo code list (ProfileGarviRelFragment). */
+/** The profile's promo code list (ProfilePromocodeListFragment). */
 public class PromocodeListViewModel extends BasePromocodeListViewModel {
 
     public PromocodeListViewModel(Navigator navigator, ColorModel colorModel, CurrencyFormatter formatter,

@@ -1,13 +1,13 @@
 package screens;
 
-import garvirel.GarviRelFragment;
+import promocodes.PromocodeListFragment;
 
 /**
  * The promo code list that the profile's promo code form opens (TransferPaymentViewModel): the
- * profile list, garvirel.GarviRelFragment, whose screen key this holds.
+ * profile list, promocodes.PromocodeListFragment, whose screen key this holds.
  */
 public final class TransferPaymentFragment {
-    public static final ScreenDescriptor SCREEN = GarviRelFragment.TAG;
+    public static final ScreenDescriptor SCREEN = PromocodeListFragment.TAG;
 
     private TransferPaymentFragment() {
     }

@@ -24,7 +24,7 @@ import observers.ResultObserver;
 import productcard.ProductAmountViewModel;
 import productcard.ProductCardFragment;
 import features.DefaultFeatureFlags;
-import garvirel.GarviRelFragment;
+import promocodes.PromocodeListFragment;
 import ratesuccess.OrderRateSuccessDialog;
 import subscriptions.SubscriptionHandle;
 import section.BaseSectionViewModel;
@@ -50,7 +50,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 bundle.put("meta_tag", "screen_profile_main");
                 // The click is reported before navigating to the promo code list.
                 metricsTracker.analytics.reportEventWithParams("profile_my_promocodes_clicked", bundle);
-                ((AppRouter) sectionViewModel.sectionStore.promocodesNavigation.router).navigateTo(GarviRelFragment.TAG);
+                ((AppRouter) sectionViewModel.sectionStore.promocodesNavigation.router).navigateTo(PromocodeListFragment.TAG);
                 break;
             case 6:
                 final OrderRateSuccessDialog fragment = (OrderRateSuccessDialog) target;

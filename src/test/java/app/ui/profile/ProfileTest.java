@@ -190,7 +190,7 @@ public class ProfileTest {
     public void thePromoCodeListShowsTheClientsCodesAndAGoodCodeIsAdded() throws Exception {
         Fragment tab = profileTab();
         waitForText(tab, "Promo codes").performClick();
-        garvirel.GarviRelFragment list = waitForScreen(tab, garvirel.GarviRelFragment.class);
+        promocodes.PromocodeListFragment list = waitForScreen(tab, promocodes.PromocodeListFragment.class);
         waitForText(list, "Add a promo code").performClick();
         settle(200);
         promocodes.PromocodeDialog dialog = (promocodes.PromocodeDialog) list.getChildFragmentManager().findFragmentByTag("PromocodeDialog");

@@ -1,4 +1,4 @@
-package garvirel;
+package promocodes;
 
 import android.os.Bundle;
 import android.util.ArrayMap;
@@ -32,7 +32,7 @@ import analytics2.TimerTracker;
  * Shared lifecycle for promocode list screens. Subclasses choose the view model through
  * createViewModel.
  */
-public abstract class BaseGarviRelFragment extends BaseFragment implements BackPressHandler, Injectable {
+public abstract class BasePromocodeListFragment extends BaseFragment implements BackPressHandler, Injectable {
 
     public BasePromocodeListViewModel viewModel;
     public PromocodesListFragmentBinding binding;

@@ -1,4 +1,4 @@
-package garvirel;
+package promocodes;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -13,9 +13,9 @@ import screens.ScreenDescriptor;
  * Profile promocode list. It supplies only the view model, and the base class does everything
  * else.
  */
-public class GarviRelFragment extends BaseGarviRelFragment {
+public class PromocodeListFragment extends BasePromocodeListFragment {
 
-    public static final ScreenDescriptor TAG = new ScreenDescriptor("ProfileGarviRelFragment", new PromocodeScreenCreator(21));
+    public static final ScreenDescriptor TAG = new ScreenDescriptor("ProfilePromocodeListFragment", new PromocodeScreenCreator(21));
 
     @Override
     public final BasePromocodeListViewModel createViewModel() {
