@@ -49,7 +49,6 @@ public final class PromoBannerAdapter extends BaseListAdapter<PromoBanner, Promo
     }
 
     public static final class PromoBannerViewHolder extends BindingHolder.Base<PromoBannerBinding, PromoBannerViewModel, PromoBanner> {
-        private LiveData<VideoState> observedVideoState;
         private VideoStateObserver videoStateObserver;
 
         public PromoBannerViewHolder(View view) {
@@ -67,8 +66,7 @@ public final class PromoBannerAdapter extends BaseListAdapter<PromoBanner, Promo
             viewBinding.setBanner(banner);
 
             if(videoStateObserver != null) {
-                observedVideoState.removeObserver(videoStateObserver);
-                observedVideoState = null;
+                videoStateObserver.liveData.removeObserver(videoStateObserver);
                 videoStateObserver = null;
             }
 
@@ -85,7 +83,6 @@ public final class PromoBannerAdapter extends BaseListAdapter<PromoBanner, Promo
                 videoStateObserver = new VideoStateObserver(
                         liveData, viewBinding.webView
                 );
-                observedVideoState = liveData;
                 liveData.observeForever(videoStateObserver);
             }
 
