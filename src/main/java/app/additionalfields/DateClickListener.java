@@ -81,10 +81,9 @@ public final class DateClickListener implements View.OnClickListener {
                 EntryCodePresenter entryCodePresenter = entryCodeDialog.presenter;
                 String code = entryCodeDialog.binding.codeInput.getText().toString();
                 EntryCodeAnalytics entryCodeAnalytics = entryCodePresenter.analytics;
-                ArrayMap entryParams = new ArrayMap(2);
-                entryParams.put("entry_code", code);
+                ArrayMap entryParams = new ArrayMap(1);
                 entryParams.put("meta_tag", "dialog_entry_code");
-                // The typed code itself is sent as an analytics parameter.
+                // The typed code is a secret and goes only to the check, not to the analytics.
                 entryCodeAnalytics.logger.reportEventWithParams("start_entry_code_dialog_enter_clicked", entryParams);
                 // The dialog is closed before the check starts, so only the presenter handles the
                 // result.
