@@ -12,6 +12,12 @@ public final class DocumentFragment extends WebPageFragment {
     public final String path;
     public final boolean standalone;
 
+    /** The system's, when it recreates the page: the page comes back from the arguments. */
+    public DocumentFragment() {
+        this.path = null;
+        this.standalone = false;
+    }
+
     public DocumentFragment(String path, int titleRes, boolean standalone) {
         // The document lies on the backend the app uses (the gateway's answer).
         super(AutoApplication.getResourceString(titleRes), AutoApplication.instance.componentHolder.a.baseUrlInterceptor.getBaseUrl().replaceAll("/+$", "") + path);

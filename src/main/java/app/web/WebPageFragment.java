@@ -20,15 +20,26 @@ public class WebPageFragment extends Fragment {
     public final String title;
     public final String url;
 
+    /** The system's, when it recreates the page: the title and url come back in the arguments. */
+    public WebPageFragment() {
+        this.title = null;
+        this.url = null;
+    }
+
     public WebPageFragment(String title, String url) {
         this.title = title;
         this.url = url;
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         WebSectionFragmentBinding binding = (WebSectionFragmentBinding) ViewDataBinding.p(inflater, R.layout.web_section_fragment, container, false, null);
-        binding.title.setText(title);
+        binding.title.setText(requireArguments().getString("title"));
+        String url = requireArguments().getString("url");
         if (url != null) {
             binding.webView.loadUrl(url);
         }

@@ -165,6 +165,11 @@ public class ProfileTest {
         waitForText(document, "User agreement");
         assertTrue(com.talnedor.auto.view.main.WebPage.text(document.requireView().findViewById(R.id.webView)).contains("By logging in"));
         assertTrue(com.yandex.metrica.YandexMetrica.events.stream().anyMatch(event -> event.startsWith("profile_agreements_user_agreement_clicked ")));
+        // Turned, the activity is made again, and the page with it.
+        driver.activity = driver.controller.recreate().get();
+        document = waitForScreen(AppDriver.shownTab(driver.waitFor(MainFragment.class, 5000)), app.web.DocumentFragment.class);
+        waitForText(document, "User agreement");
+        assertTrue(com.talnedor.auto.view.main.WebPage.text(document.requireView().findViewById(R.id.webView)).contains("By logging in"));
     }
 
     @Test

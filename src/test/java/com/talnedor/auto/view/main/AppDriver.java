@@ -30,6 +30,9 @@ public final class AppDriver {
 
     public MainActivity activity;
 
+    /** What makes the activity, as the system does (it makes it again when the screen turns). */
+    public org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
     /**
      * As on a device: the system has an ANDROID_ID (the app registers by it), and location was allowed before.
      * Its clock is in a zone where it is now early afternoon, so the stand-in's venues are open whenever the tests run.
@@ -49,7 +52,8 @@ public final class AppDriver {
     public static AppDriver start() throws Exception {
         device();
         AppDriver driver = new AppDriver(LocalBackend.start());
-        driver.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        driver.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        driver.activity = driver.controller.get();
         return driver;
     }
 
