@@ -81,6 +81,10 @@ public abstract class ModifierItemViewHolder<B extends ViewDataBinding> extends 
 
     @Override
     public void bind(ChargedModifiersViewModel viewModel, ChargedModifierItem item) {
-        bindItem(viewModel, item, amount, required);
+        // The row's field is heard once: what it was bound to is dropped before it is bound again.
+        ObservableField field = amount;
+        boolean isRequired = required;
+        reset();
+        bindItem(viewModel, item, field, isRequired);
     }
 }
