@@ -17,18 +17,11 @@ import app.databinding.WebSectionFragmentBinding;
  * above the page that the url loads.
  */
 public class WebPageFragment extends Fragment {
-    public final String title;
-    public final String url;
-
     /** The system's, when it recreates the page: the title and url come back in the arguments. */
     public WebPageFragment() {
-        this.title = null;
-        this.url = null;
     }
 
     public WebPageFragment(String title, String url) {
-        this.title = title;
-        this.url = url;
         Bundle arguments = new Bundle();
         arguments.putString("title", title);
         arguments.putString("url", url);
